@@ -1,0 +1,26 @@
+package app.cart2;
+
+import ui.runtime.a0_2;
+import ui.runtime.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Callback that shows the savings amount. The first argument must be the composer; the second is
+ * ignored.
+ */
+public final class PriceLabelFunction implements Function2 {
+    public final double amount;
+
+    public PriceLabelFunction(double amount, int i) {
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = a0_2.C(1);
+        CartComposables.showSavings(this.amount, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.checkout.web;
+
+import ai.quavotec.app.checkout.PyaterochkaCheckoutActivity;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.d0_2;
+
+import ra.Intrinsics;
+
+import text.NumberParser;
+
+/**
+ * Waits for the first finished page on the site, then schedules one delayed action on the view.
+ */
+public final class HomePageClient extends WebViewClient {
+    public final PyaterochkaCheckoutActivity activity;
+    public boolean homeReached;
+
+    public HomePageClient(PyaterochkaCheckoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
+        // homeReached makes this fire only once; later loads, including redirects within the site,
+        // are ignored.
+        if (!this.homeReached && NumberParser.startsWith(url, "https://5ka.ru", false)) {
+            this.homeReached = true;
+            // Runs 1200 ms after that first load finishes.
+            view.postDelayed(new d0_2(1, activity), 1200L);
+        }
+
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout2;
+
+/**
+ * Listening state carrying the latest partial text. The no-argument form uses an empty string, and
+ * equality compares only partial.
+ */
+public final class ListeningState implements VoiceState {
+    public final String partial;
+
+    public ListeningState() {
+        this("");
+    }
+
+    public ListeningState(String partial) {
+        this.partial = partial;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListeningState)) {
+            return false;
+        }
+        ListeningState listeningState = (ListeningState) other;
+        if (!ra.p_2.a(partial, listeningState.partial)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return partial.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Listening(partial=" + partial + ")";
+    }
+}

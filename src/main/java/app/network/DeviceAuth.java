@@ -1,0 +1,109 @@
+package app.network;
+
+import android.util.Log;
+import app.session.EncryptedPrefs;
+import app.shop.ui.ShopScreens;
+import app.ui.CommonUtilsKt;
+import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import pb.c_2;
+import tb.b_2;
+
+public abstract class DeviceAuth  {
+    public static volatile String deviceToken;
+
+    public static volatile EncryptedPrefs analyticsClient;
+    public static volatile String cachedAccessToken;
+    public static final Object tokenLock;
+    public static final OkHttpClient httpClient;
+
+    /**
+     * Exchanges the cached access token for a device token. Returns null if no access token is
+     * cached, on a non-2xx status, on a missing body, or when any Exception is thrown, including a
+     * parse failure.
+     */
+    public static final String requestDeviceToken() {
+        String str = cachedAccessToken;
+        if (str == null) {
+            return null;
+        }
+        c_2 jsonEncoder = ProductCardActions.jsonEncoder;
+        DeviceTokenRequest request = new DeviceTokenRequest(str);
+        String encodedJson = jsonEncoder.b(DeviceTokenRequest.Companion.serializer(), request);
+        Request.Builder builder = new Request.Builder();
+        String base = ApiClient.baseHost;
+        builder.url("https://api.example/api/v1/devices/token");
+        builder.method("POST", CommonUtilsKt.toRequestBody(encodedJson, ShopScreens.parseMediaType("application/json; charset=utf-8")));
+        Request request1 = builder.build();
+        try {
+            Response response = httpClient.newCall(request1).execute();
+            String tokenString = null;
+            try {
+                if (!response.isSuccessful()) {
+                    Log.w("DeviceAuth", "выдача токена устройства: HTTP " + response.code());
+                } else {
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        String bodyString = body.string();
+                        DeviceTokenDto deserializedResponse = (DeviceTokenDto) jsonEncoder.a(bodyString, DeviceTokenDto.Companion.serializer());
+                        tokenString = deserializedResponse.token;
+                    }
+                }
+            } catch (Throwable t) {
+                // close the response, keeping the original failure
+                CloseableKt.closeFinally(response, t);
+                throw t;
+            }
+            CloseableKt.closeFinally(response, null);
+            return tokenString;
+        } catch (Exception e) {
+            Log.w("DeviceAuth", "выдача токена устройства не удалась: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    /**
+     * Double-checked lookup. The volatile read skips the lock once a token is set. The second read
+     * under tokenLock stops two threads from both requesting a token.
+     */
+    public static final String getOrFetchDeviceToken() {
+        String str = deviceToken;
+        if (str != null) {
+            return str;
+        }
+        synchronized (tokenLock) {
+            String str2 = deviceToken;
+            if (str2 != null) {
+                return str2;
+            }
+
+            // The request runs while the lock is held, so other callers wait for it. A null result
+            // is not stored, and the next call retries.
+            String str3 = requestDeviceToken();
+            if (str3 == null) {
+                return null;
+            }
+            deviceToken = str3;
+            // The token is persisted only if analyticsClient has been set. It stays in memory
+            // either way.
+            EncryptedPrefs encryptedPrefs = analyticsClient;
+            if (encryptedPrefs != null) {
+                encryptedPrefs.putString("device_token", str3);
+            }
+            return str3;
+        }
+    }
+
+    static {
+        Object obj = new Object();
+        tokenLock = obj;
+        OkHttpClient.Builder ownerSession = new OkHttpClient.Builder();
+        // two timeouts of 10 seconds each
+        ownerSession.r = b_2.b(10L);
+        ownerSession.s = b_2.b(10L);
+        httpClient = new OkHttpClient(ownerSession);
+    }
+}

@@ -1,0 +1,80 @@
+package app.network;
+
+import ra.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import serialdescriptors.SerialDescriptor;
+import serialencoding.CompositeDecoder;
+import serial.decoding.Decoder;
+import app.serial.EmptyTypeArgs;
+import app.serial.GeneratedSerializer;
+import app.serial.PluginGeneratedSerialDescriptor;
+import app.serial.StringSerializer;
+
+/** Generated serializer for {@link DeviceTokenRequest}. */
+public final class DeviceTokenRequestSerializer implements GeneratedSerializer {
+
+    public static final DeviceTokenRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        DeviceTokenRequestSerializer deviceTokenRequestSerializer = new DeviceTokenRequestSerializer();
+        INSTANCE = deviceTokenRequestSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.quavotec.app.network.DeviceTokenRequest", deviceTokenRequestSerializer, 1);
+        // The serialized key is "device_id" while the field is deviceId; false makes it required.
+        pluginGeneratedSerialDescriptor.addElement("device_id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DeviceTokenRequestSerializer.descriptor;
+        CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor);
+        boolean z = true;
+        int i = 0;
+        String str2 = null;
+        while (z) {
+            // -1 means no elements remain; any index other than 0 is rejected instead of skipped.
+            int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                if (iDecodeElementIndex != 0) {
+                    throw new UnknownFieldException(iDecodeElementIndex);
+                }
+                str2 = decoderBeginStructure.decodeStringElement(descriptor, 0);
+                // Bit 1 records that "device_id" was read; a mask of 0 makes the constructor
+                // throw.
+                i |= 1;
+            }
+        }
+        decoderBeginStructure.endStructure(descriptor);
+        return new DeviceTokenRequest(str2, i);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptyTypeArgs.INSTANCE;
+    }
+
+    @Override
+    public final void serialize(qb.o_2 encoder, Object value) {
+        DeviceTokenRequest deviceTokenRequest = (DeviceTokenRequest) value;
+        Intrinsics.checkNotNullParameter(deviceTokenRequest, "value");
+        SerialDescriptor descriptor = DeviceTokenRequestSerializer.descriptor;
+        qb.o_2 encoderBeginStructure = encoder.a(descriptor);
+        encoderBeginStructure.u(descriptor, 0, deviceTokenRequest.deviceId);
+        encoderBeginStructure.v(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Array order follows element indices: index 0 is the string "device_id".
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import android.webkit.JavascriptInterface;
+
+import kotlinx.coroutines.CancellableContinuation;
+import org.jetbrains.annotations.NotNull;
+
+/** Receives responses posted from JavaScript and resumes the request waiting for them. */
+public final class JsResponseBridge {
+   @NotNull
+   public final HttpClient session;
+
+   public JsResponseBridge(@NotNull HttpClient session) {
+      super();
+      this.session = session;
+   }
+
+   /**
+    * JavaScript calls this off the main thread. Removing the entry first means a second response
+    * with the same id, or an unknown id, is dropped, so each waiting continuation resumes at most
+    * once.
+    */
+   @JavascriptInterface
+   public final void onResponse(int id, int status, @NotNull String body) {
+      CancellableContinuation continuation = (CancellableContinuation)this.session.pending.remove(Integer.valueOf(id));
+      if(continuation != null) {
+         ApiResponse response = new ApiResponse(body, status);
+         continuation.resumeWith(response);
+      }
+
+   }
+}

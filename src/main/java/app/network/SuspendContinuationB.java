@@ -1,0 +1,27 @@
+package app.network;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
+    public final PollScheduler owner2;
+    public int label;
+    public Object result;
+    public int state;
+    public PollScheduler owner;
+
+    public SuspendContinuationB(PollScheduler pollScheduler, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner2 = pollScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The return value of runRefreshLoop is discarded. This method always reports
+        // COROUTINE_SUSPENDED to its caller.
+        this.owner2.runRefreshLoop(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

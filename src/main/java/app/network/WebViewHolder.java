@@ -1,0 +1,57 @@
+package app.network;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import app.ui.CommonUtilsKt;
+import async.DeferredResult;
+import async.ResultSink;
+import functions.Transform;
+import kotlin.jvm.internal.Intrinsics;
+import app.session.AuthWebViewClient;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Wraps one WebView and hands its first result to resultSink.
+ */
+public final class WebViewHolder {
+    public final String logTag;
+    public final DeferredResult resultSink;
+    public final AtomicBoolean loaded;
+    public final WebView webView;
+    public Transform timeoutJob;
+    public LoadState loadState;
+    public WebViewAction resultListener;
+
+    public WebViewHolder(AppEnvironment context, String logTag, DeferredResult resultSink) {
+        Intrinsics.checkNotNullParameter(logTag, "logTag");
+        this.logTag = logTag;
+        this.resultSink = resultSink;
+        this.loaded = new AtomicBoolean(false);
+        WebView view = new WebView(context.context);
+        CommonUtilsKt.configureWebView(view);
+        // Cookies, including third-party ones for this view, are accepted so a logged-in session
+        // on the page carries over.
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
+        view.setWebViewClient(new AuthWebViewClient(3, this));
+        this.webView = view;
+    }
+
+    public final void addBridge(Object obj, String name) {
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        // name is the global object through which page JavaScript calls obj.
+        this.webView.addJavascriptInterface(obj, name);
+    }
+
+    /**
+     * Only the first result reaches the sink. Later calls are ignored once it is completed.
+     */
+    public final void deliver(Object result) {
+        ResultSink sink = this.resultSink;
+        if (!sink.isCompleted()) {
+            sink.complete(result);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.recent;
+
+import app.functions.n_2;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+import ra.p_2;
+
+public abstract class RecentPrices {
+    /**
+     * Short Russian month names. Index 0 is January, so lookups use getMonthValue() - 1.
+     */
+    public static final List monthNames = n_2.I(new String[]{"янв", "фев", "мар", "апр", "мая", "июн", "июл", "авг", "сен", "окт", "ноя", "дек"});
+
+    public static final RecentPriceResult checkRecentPrice(RecentProduct recentProduct, String location, long now) {
+        PriceCheck priceCheck = recentProduct.check;
+        // A saved check counts only for the same non-null location and for at most 12 hours: 12 ×
+        // 3,600,000 = 43,200,000 ms.
+        if (priceCheck != null && location != null && p_2.a(priceCheck.location, location) && now - priceCheck.checkedAt <= 43200000) {
+            // A check that found nothing reports out of stock, even without a price.
+            if (!priceCheck.found) {
+                return OutOfStockState.INSTANCE;
+            }
+            Double change = priceCheck.price;
+            // A found check with a null price falls through to asking for a new check.
+            if (change != null) {
+                double doubleValue = change.doubleValue();
+                return new KnownPrice(doubleValue, computeDelta(recentProduct, doubleValue, location));
+            }
+        }
+        return CheckPriceState.INSTANCE;
+    }
+
+    public static final String formatDateLabelInZone(long nowMs, long epochMs, ZoneId zone) {
+        p_2.f(zone, "zone");
+        LocalDate localDate = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
+        LocalDate localDate2 = Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate();
+        // Counts calendar days in the given zone, not 24-hour spans, so a gap of a few minutes
+        // across midnight counts as one day.
+        long days = ChronoUnit.DAYS.between(localDate, localDate2);
+        if (days == 0) {
+            return "сегодня";
+        }
+        if (days == 1) {
+            return "вчера";
+        }
+        String str = localDate.getDayOfMonth() + " " + monthNames.get(localDate.getMonthValue() - 1);
+        if (localDate.getYear() == localDate2.getYear()) {
+            return str;
+        }
+        return str + " " + localDate.getYear();
+    }
+
+    public static String formatDateLabel(long nowMs, long epochMs) {
+        return formatDateLabelInZone(nowMs, epochMs, ZoneId.systemDefault());
+    }
+
+    public static final Double computeDelta(RecentProduct recentProduct, double currentPrice, String location) {
+        p_2.f(recentProduct, "<this>");
+        Double price = recentProduct.price;
+        if (price != null) {
+            double doubleValue = price.doubleValue();
+            String savedLocation = recentProduct.location;
+            // A delta exists only when the saved price came from the same location. Otherwise the
+            // result is null.
+            if (savedLocation != null && p_2.a(savedLocation, location)) {
+                double delta = currentPrice - doubleValue;
+                // Gaps under half a cent become exactly 0.0. For example, 99.999 against 100.0
+                // gives 0.0, not -0.001.
+                if (Math.abs(delta) < 0.005d) {
+                    return Double.valueOf(0.0d);
+                }
+                return Double.valueOf(delta);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.search;
+
+import java.util.List;
+import java.util.Set;
+import ra.p_2;
+
+public final class MergedResults {
+   public final List results;
+   public final Set answered;
+
+   public MergedResults(List results, Set answered) {
+      // answered must be non-null; results is not checked, but hashCode calls results.hashCode(),
+      // so it needs a non-null results.
+      p_2.f(answered, "answered");
+      this.results = results;
+      this.answered = answered;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof MergedResults)) {
+            return false;
+         }
+
+         MergedResults otherResults = (MergedResults)other;
+         if (!p_2.a(this.results, otherResults.results)) {
+            return false;
+         }
+
+         if (!p_2.a(this.answered, otherResults.answered)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      int resultsHash = this.results.hashCode();
+      int answeredHash = this.answered.hashCode();
+      // A results hash of 2 and an answered hash of 5 give 2 * 31 + 5 = 67.
+      return resultsHash * 31 + answeredHash;
+   }
+
+   public String toString() {
+      return "Merged(results=" + this.results + ", answered=" + this.answered + ")";
+   }
+}

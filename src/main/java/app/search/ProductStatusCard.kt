@@ -1,0 +1,108 @@
+package app.search
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.format.formatPrice
+import app.recent.RecentPrices
+import app.ui.QuavoTecUtils
+
+/** Row describing the result of the price check for a saved product. */
+@Composable
+fun ProductStatusCard(
+    uiState: ProductUiState,
+    tint: Color,
+    shopId: Long,
+    onOpenStore: () -> Unit,
+    onRetry: () -> Unit,
+    onBack: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.padding(start = 12.dp, top = 4.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val status = uiState.status
+        // The spinner appears only while the price is loading, so the other states start with the
+        // text.
+        if (status == PriceLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(16.dp),
+                color = tint,
+                strokeWidth = 2.dp,
+            )
+            Spacer(Modifier.width(8.dp))
+        }
+        val product = uiState.product
+        val brand = QuavoTecUtils.getStoreBrand(product.store)
+        val inStore = brand.inStore
+        // Only the price line starts a sentence with the store phrase, so only it needs the
+        // capital first letter.
+        val capitalized = inStore.replaceFirstChar { it.uppercase() }
+        val dateLabel = RecentPrices.formatDateLabel(product.addedAt, shopId)
+        val sincePurchase = "при покупке $dateLabel"
+        val text = when (status) {
+            PriceLoading -> "Проверяем цену $inStore…"
+            is PriceStatus -> {
+                val priceNow = status.priceNow
+                if (priceNow != null) {
+                    val nowText = "$capitalized сейчас ${formatPrice(priceNow)}"
+                    val paid = product.price
+                    val delta = status.delta
+                    // The order matters: without a purchase price nothing is compared, and with no
+                    // delta both prices are shown without saying which way the price moved.
+                    when {
+                        paid == null -> "$nowText."
+                        delta == null -> "$nowText. Покупали за ${formatPrice(paid)} $dateLabel."
+                        delta > 0.0 -> "$nowText — на ${formatPrice(delta)} дороже, чем $sincePurchase (${formatPrice(paid)})."
+                        // The delta is negated so the amount is always shown as positive and the
+                        // word carries the direction, e.g. a delta of -50 is shown as 50 cheaper.
+                        delta < 0.0 -> "$nowText — на ${formatPrice(-delta)} дешевле, чем $sincePurchase (${formatPrice(paid)})."
+                        else -> "Цена $inStore не изменилась: ${formatPrice(priceNow)}, как $sincePurchase."
+                    }
+                } else {
+                    "Товар есть $inStore, но магазин не показал цену. Сравните с другими магазинами ниже."
+                }
+            }
+            PriceOutOfStock -> "Этого товара сейчас нет $inStore. Ниже — что нашлось по названию."
+            PriceNoAccess -> "Нет входа или адреса доставки $inStore — цену этого товара не проверить."
+            PriceNoResponse -> "Нет ответа от ${brand.genitive} — цену проверить не удалось."
+        }
+        // The weight makes the text take the remaining width, so the button and close icon stay at
+        // the end of the row.
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f).padding(vertical = 4.dp),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurface,
+        )
+        // Only these two states offer an action: opening the store to sign in, or retrying when it
+        // didn't answer.
+        if (status == PriceNoAccess) {
+            FilledTonalButton(onClick = onOpenStore) {
+                ButtonLabelContent(0, tint)
+            }
+        } else if (status == PriceNoResponse) {
+            FilledTonalButton(onClick = onRetry) {
+                ButtonLabelContent(1, tint)
+            }
+        }
+        IconButton(onClick = onBack) {
+            Icon(Icons.Default.Close, contentDescription = null)
+        }
+    }
+}

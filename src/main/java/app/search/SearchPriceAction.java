@@ -1,0 +1,47 @@
+package app.search;
+
+import app.stores.ui.AbstractStreamDecoder;
+
+import unsigned.e0_2;
+
+import ui.runtime.a0_2;
+import ui.runtime.s_2;
+
+import qa.e_2;
+
+/**
+ * Holds the arguments of AbstractStreamDecoder.priceBadge in call order so the badge can be
+ * replayed with whatever composer c receives.
+ */
+public final class SearchPriceAction implements e_2 {
+    public final String price;
+    public final long unit;
+    public final Double price2;
+    public final boolean onSale;
+    public final boolean regularPrice;
+    public final Double pricePer100;
+    public final Double title;
+    public final boolean priceUnit;
+
+    public SearchPriceAction(String price, long unit, Double price2, boolean onSale, boolean regularPrice, Double pricePer100, Double title, boolean priceUnit, int changed) {
+    	super();
+        this.price = price;
+        this.unit = unit;
+        this.price2 = price2;
+        this.onSale = onSale;
+        this.regularPrice = regularPrice;
+        this.pricePer100 = pricePer100;
+        this.title = title;
+        this.priceUnit = priceUnit;
+    }
+
+    @Override
+    public final Object c(Object object0, Object object1) {
+        // The first argument must be an s_2 and the second a Number, else the casts throw.
+        s_2 composer = (s_2) object0;
+        ((Number)object1).intValue();
+        int changed = a0_2.C(1);
+        AbstractStreamDecoder.priceBadge(this.price, this.unit, this.price2, this.onSale, this.regularPrice, this.pricePer100, this.title, this.priceUnit, composer, changed);
+        return e0_2.a;
+    }
+}

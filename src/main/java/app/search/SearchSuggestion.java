@@ -1,0 +1,42 @@
+package app.search;
+
+public final class SearchSuggestion {
+    public final String text;
+    public final ShopTab source;
+
+    public SearchSuggestion(String text, ShopTab shopTab) {
+        ra.p_2.f(text, "text");
+        this.text = text;
+        this.source = shopTab;
+    }
+
+    /**
+     * Source is compared by reference, which suits an enum.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchSuggestion)) {
+            return false;
+        }
+        SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
+        if (!ra.p_2.a(this.text, searchSuggestion.text)) {
+            return false;
+        }
+        return this.source == searchSuggestion.source;
+    }
+
+    /**
+     * This calls hashCode on source, so a suggestion needs a non-null source to be hashed, even
+     * though the constructor only checks text.
+     */
+    public int hashCode() {
+        int textHash = this.text.hashCode() * 31;
+        return this.source.hashCode() + textHash;
+    }
+
+    public String toString() {
+        return "SearchSuggestion(text=" + this.text + ", source=" + this.source + ")";
+    }
+}

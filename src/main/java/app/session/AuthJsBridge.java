@@ -1,0 +1,59 @@
+package app.session;
+
+import ai.quavotec.app.auth.PyaterochkaAuthActivity;
+
+import android.util.Log;
+import android.webkit.CookieManager;
+import android.webkit.JavascriptInterface;
+
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringUtils;
+
+public final class AuthJsBridge {
+
+    public final PyaterochkaAuthActivity activity;
+
+    public AuthJsBridge(PyaterochkaAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called from page JavaScript. Every argument is checked as non-null, so a null from the page
+     * throws here. saveAuthData ignores blank values individually.
+     */
+    @JavascriptInterface
+    public final void onAuth(String authorization, String deviceId, String sessionId) {
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+
+        boolean hasValidToken = !StringUtils.isBlank(authorization) &&
+                JwtExpiry.isJwtValid(
+                        authorization,
+                        60L
+                );
+        if (hasValidToken) {
+            return;
+        }
+
+        int initialState = PyaterochkaAuthActivity.INITIAL_STATE;
+        this.activity.getAuthState().saveAuthData(authorization, deviceId, sessionId);
+    }
+
+    @JavascriptInterface
+    public final void onToken(String token, String deviceId, String sessionId) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+
+        if (StringUtils.isBlank(token) || JwtExpiry.isJwtValid(token, 60L)) {
+            return;
+        }
+
+        int initialState = PyaterochkaAuthActivity.INITIAL_STATE;
+        this.activity.getAuthState().saveAuthData(token, deviceId, sessionId);
+        CookieManager.getInstance().flush();
+
+        Log.d("5kaAuth", "Свежий server_token из localStorage");
+    }
+}

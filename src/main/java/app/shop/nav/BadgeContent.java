@@ -1,0 +1,73 @@
+package app.shop.nav;
+
+import unsigned.e0_2;
+
+import h1.i6_2;
+
+import ui.runtime.x2_2;
+
+import r0.h1_2;
+
+/**
+ * id 0 draws the badge text. Any other id draws the badge box, which nests an id 0 instance over
+ * the same state.
+ */
+public final class BadgeContent implements qa.f_2 {
+
+  public BadgeContent(x2_2 state, int id) {
+    this.id = id;
+    this.state = state;
+  }
+
+  public final int id;
+  public final x2_2 state;
+
+  @Override
+  public final Object b(Object object, Object obj2, Object obj3) {
+    switch (this.id) {
+      case 0: {
+        h1_2 countText = (h1_2) object;
+        k1.s_2 composer = (k1.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        ra.p_2.f(countText, "$this$Badge");
+        // Skips when (changed & 0x11) == 0x10 and composer.C() is true. This mask differs from the
+        // 3/2 check used by the two-argument content classes.
+        if ((changed & 0x11) == 0x10 && composer.C()) {
+          composer.T();
+        } else {
+          // state must hold a Number; the count is shown as its plain decimal int, e.g. 12 becomes
+          // "12".
+          String value = String.valueOf(((Number) this.state.getValue()).intValue());
+          i6_2.b(
+                  value, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                  false, 0, 0, null,
+                  composer, 0, 0, 0x01FFFE
+          );
+        }
+        return e0_2.a;
+      }
+      default: {
+        r0.q_2 count = (r0.q_2) object;
+        k1.s_2 composer = (k1.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        ra.p_2.f(count, "$this$BadgedBox");
+        if ((changed & 0x11) == 0x10 && composer.C()) {
+          composer.T();
+        } else {
+          x2_2 state = this.state;
+          // The badge is drawn only for a count above zero; zero or a negative count leaves the
+          // box empty.
+          if (((Number) state.getValue()).intValue() > 0) {
+            h1.b0_2.a(
+                    null, 0L, 0L,
+                    s1.i_2.d(
+                            1430934698, new BadgeContent(state, 0), composer
+                    ),
+                    composer, 3072);
+          }
+        }
+        return e0_2.a;
+      }
+    }
+  }
+}

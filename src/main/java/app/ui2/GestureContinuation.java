@@ -1,0 +1,26 @@
+package app.ui2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GestureContinuation extends ContinuationImpl {
+
+   public y0.o0_2 gesture;
+   public o2.t_2 event;
+   public int label;
+   public Object result;
+   public o2.g0_2 owner;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Stores the resumed value and sets the sign bit of label, keeping its low bits, before
+      // calling back in.
+      this.label |= Integer.MIN_VALUE;
+      return a.a_2.q(null, null, null, this);
+   }
+
+   public GestureContinuation(Continuation cont) {
+      super(cont);
+   }
+}

@@ -1,0 +1,35 @@
+package app.update
+
+import app.http.executeRequest
+import app.http.valueOrNull
+import app.mapper.MappingFunction
+import app.sysavik.mapper.RequestBuilder
+import app.network.AppVersionResponse
+
+object UpdateChecker {
+
+    /**
+     * CheckFailed when the request yields no mapped value. A server code equal to this build's
+     * counts as not available.
+     */
+    suspend fun fetchLatestVersion(): UpdateCheckResult {
+        val builder = RequestBuilder()
+        builder.url("https://updates.example/api/v1/android/version")
+        builder.method("GET", null)
+        val versionInfo = executeRequest(builder.build(), MappingFunction(10))
+            .valueOrNull<AppVersionResponse>()
+            ?: return UpdateCheckStatus.CheckFailed
+        // 58 is the version code of this build
+        return if (versionInfo.versionCode <= 58) {
+            UpdateCheckStatus.NotAvailable
+        } else {
+            // Mandatory only when required is set and this build is below the minimum, e.g.
+            // minimum 58 gives optional, 59 gives mandatory.
+            UpdateAvailable(
+                info = versionInfo,
+                mandatory = versionInfo.required &&
+                    58 < versionInfo.minSupportedVersionCode
+            )
+        }
+    }
+}

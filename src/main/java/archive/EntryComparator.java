@@ -1,0 +1,47 @@
+package archive;
+
+import app.ui.CommonUtilsKt;
+
+import app.recent.RecentProduct;
+
+import shopping.CartItems;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Each sortMode casts its arguments to a different type, so the elements must match the mode or
+ * compare throws ClassCastException.
+ */
+public final class EntryComparator implements Comparator {
+    public final int sortMode;
+
+    public EntryComparator(int sortMode) {
+        this.sortMode = sortMode;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        switch (this.sortMode) {
+            case 0:
+                return CommonUtilsKt.compareValues(((ArchiveEntry) first).canonicalFile, ((ArchiveEntry) second).canonicalFile);
+            case 1:
+                // Orders keys by their position in CartItems.order; unknown keys go last.
+                String key = (String) first;
+                List items = CartItems.order;
+                List items2 = CartItems.order;
+                int index = items.indexOf(key);
+                Integer firstIndex = index < 0 ? Integer.MAX_VALUE : index;
+                int index2 = items2.indexOf((String) second);
+                return CommonUtilsKt.compareValues(firstIndex, index2 < 0 ? Integer.MAX_VALUE : index2);
+            case 2:
+                // Arguments are swapped, so later addedAt values sort first.
+                return CommonUtilsKt.compareValues(((RecentProduct) second).addedAt, ((RecentProduct) first).addedAt);
+            default:
+                // Any other mode compares Longs; a null element throws NullPointerException on
+                // unboxing.
+                Long value = (Long) first;
+                return Long.compare(value, (Long) second);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package connect;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.JoinUtil;
+
+/**
+ * All four fields take part in equals and hashCode. A step that differs only in its done flag is a
+ * different value.
+ */
+public final class ConnectStep {
+    public final boolean done;
+    public final String hint;
+    public final ConnectStepId id;
+    public final String title;
+
+    public ConnectStep(ConnectStepId id, String str, String str2, boolean z) {
+        this.id = id;
+        this.title = str;
+        this.hint = str2;
+        this.done = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectStep)) {
+            return false;
+        }
+        ConnectStep connectStep = (ConnectStep) obj;
+        return this.id == connectStep.id && Intrinsics.areEqual(this.title, connectStep.title) && Intrinsics.areEqual(this.hint, connectStep.hint) && this.done == connectStep.done;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id must be non-null, since its hashCode is called directly.
+        return Boolean.hashCode(this.done) + JoinUtil.mixHash(JoinUtil.mixHash(this.id.hashCode() * 31, 31, this.title), 31, this.hint);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectStep(id=" + this.id + ", title=" + this.title + ", hint=" + this.hint + ", done=" + this.done + ")";
+    }
+}

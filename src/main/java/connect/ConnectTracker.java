@@ -1,0 +1,47 @@
+package connect;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import app.functions.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConnectTracker {
+    public final LinkedHashSet seenSteps;
+
+    /**
+     * Both kinds create the same empty set, so kind has no effect.
+     */
+    public ConnectTracker(int kind) {
+        switch (kind) {
+            case 1:
+                this.seenSteps = new LinkedHashSet();
+                return;
+            default:
+                this.seenSteps = new LinkedHashSet();
+                return;
+        }
+    }
+
+    // Name of the last step in the leading run of done steps, or "none"
+    public static String currentStepName(ConnectProgress progress) {
+        Intrinsics.f(progress, "progress");
+        // Collection stops at the first step that is not done. Example: LOGIN done, DELIVERY not,
+        // ADDRESS done gives "login".
+        ArrayList doneSteps = new ArrayList();
+        for (Object step : progress.steps) {
+            if (!((ConnectStep) step).done) {
+                break;
+            }
+            doneSteps.add(step);
+        }
+        ConnectStep connectStep = (ConnectStep) m_2.l0(doneSteps);
+        if (connectStep != null) {
+            String lowerCase = connectStep.id.name().toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            return lowerCase;
+        }
+        return "none";
+    }
+}

@@ -1,0 +1,42 @@
+package connect;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import pb.i_2;
+import za.j_2;
+
+public abstract class SapCodeExtractor {
+    /**
+     * Accepts 2 to 15 ASCII letters or digits.
+     */
+    public static final za.i_2 sapCodePattern = new za.i_2("^[A-Za-z0-9]{2,15}$");
+
+    /**
+     * obj must be non-null. Unlike JsonFields, the text "null" is returned as is. Only a missing
+     * key, JSON null or an empty result gives null.
+     */
+    public static final String extractSapCode(JsonObject obj, String key) {
+        JsonElement element = (JsonElement) obj.get(key);
+        if (element == null) {
+            return null;
+        }
+        JsonPrimitive primitive = i_2.d(element);
+        String strB;
+        if (primitive instanceof JsonNull) {
+            strB = null;
+        } else {
+            strB = primitive.b();
+        }
+        if (strB == null) {
+            return null;
+        }
+        String strX = j_2.X(strB).toString();
+        if (strX.length() > 0) {
+            return strX;
+        }
+        return null;
+    }
+}

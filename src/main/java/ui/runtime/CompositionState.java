@@ -1,0 +1,14 @@
+package ui.runtime;
+
+/**
+ * Composition states in ordinal order, from Invalid through Applied.
+ */
+public enum CompositionState {
+   Invalid,
+   Cancelled,
+   InitialPending,
+   RecomposePending,
+   Recomposing,
+   ApplyPending,
+   Applied;
+}
