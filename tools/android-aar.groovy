@@ -368,4 +368,8 @@ if (Files.exists(keptDir)) Files.walk(keptDir).withCloseable { s -> s.filter { F
         .each { if (!(keptDir.relativize(it).toString() in wanted)) Files.delete(it) }
 project.compileSourceRoots.remove(srcDir.toString())
 project.addCompileSourceRoot(keptDir.toString())
+// stand-in adapters compiled with the app (stubs/android); stand-ins that only the tests and the start
+// command install or start (stubs/device: the AndroidKeyStore provider; stubs/backend: the backend server)
+if (Files.isDirectory(base.resolve('stubs/android'))) project.addCompileSourceRoot(base.resolve('stubs/android').toString())
+['stubs/device', 'stubs/backend'].each { if (Files.isDirectory(base.resolve(it))) project.addTestCompileSourceRoot(base.resolve(it).toString()) }
 log.info("android-aar: compiling ${wanted.size()} source files; ${globs.size()} exclude globs")

@@ -2,26 +2,20 @@ package analytics;
 
 import android.os.Bundle;
 
-import app.functions.EmptyMap;
-import app.functions.Maps;
+import kotlin.collections.MapsKt;
 import app.network.AppEventDto;
-import app.serial.LiteralDescriptor;
-
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.p1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import jsonimpl.JsonLiteral;
-import jsonimpl.JsonPrimitives;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Intrinsics;
-
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -37,30 +31,27 @@ public final class EventLogger {
     public static void logEvent(String name, String store, Map props) {
         Intrinsics.checkNotNullParameter(props, "props");
         EventQueue q = EventQueue.INSTANCE;
-        LinkedHashMap jsonProps = new LinkedHashMap(Maps.mapCapacity(props.size()));
+        LinkedHashMap jsonProps = new LinkedHashMap(MapsKt.mapCapacity(props.size()));
         // Booleans and numbers become unquoted JSON literals. Any other value is stored as quoted
         // toString() text, and a null value throws here.
         for (Map.Entry entry : (Set<Map.Entry>) props.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            kotlinx.serialization.json.d_2 element;
+            JsonElement element;
             if (value instanceof Boolean) {
-                LiteralDescriptor descriptor = JsonPrimitives.literalDescriptor;
-                element = new JsonLiteral((Boolean) value, false);
+                element = JsonElementKt.JsonPrimitive((Boolean) value);
             } else if (value instanceof Number) {
-                LiteralDescriptor descriptor = JsonPrimitives.literalDescriptor;
-                element = new JsonLiteral((Number) value, false);
+                element = JsonElementKt.JsonPrimitive((Number) value);
             } else {
                 String text = value.toString();
-                LiteralDescriptor descriptor = JsonPrimitives.literalDescriptor;
-                element = text == null ? JsonNull.INSTANCE : new JsonLiteral(text, true);
+                element = text == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(text);
             }
             jsonProps.put(key, element);
         }
         AppEventDto event = new AppEventDto(name, store, jsonProps, System.currentTimeMillis());
         // The DTO is handed to a coroutine on EventQueue.scope, so this method does not wait for
         // it to be queued or sent.
-        CoroutineBuilders.launch$default(EventQueue.scope, null, null, new CoroutineTask(event, null, 0), 3);
+        BuildersKt.launch$default(EventQueue.INSTANCE.getScope(), null, null, new CoroutineTask(event, null, 0), 3, null);
         Bundle b = new Bundle();
         if (store != null) b.putString("store", store);
         // Keys are cast to String here, so a non-String key throws. Integers, longs and booleans
@@ -78,13 +69,12 @@ public final class EventLogger {
         if (firebaseAnalytics != null) {
             // The Firebase event name gets an "sc_" prefix: "purchase" is sent as "sc_purchase".
             String eventName = "sc_".concat(name);
-            i1_2 client = firebaseAnalytics.a;
-            client.e(new p1_2(client, null, eventName, b, false));
+            firebaseAnalytics.logEvent(eventName, b);
         }
     }
 
     // Bit 2 of the mask drops the store, bit 4 the properties.
     public static void logEvent$default(String name, String store, Map props, int mask) {
-        logEvent(name, (mask & 2) != 0 ? null : store, (mask & 4) != 0 ? EmptyMap.INSTANCE : props);
+        logEvent(name, (mask & 2) != 0 ? null : store, (mask & 4) != 0 ? MapsKt.emptyMap() : props);
     }
 }

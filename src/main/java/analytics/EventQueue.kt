@@ -2,14 +2,15 @@ package analytics
 
 import android.util.Log
 import app.network.ApiClient
+import app.network.ApiConfig
 import app.network.AppEventDto
 import app.network.AppEventsRequest
 import app.network.HttpError
 import app.network.SysavikTokenClient
-import app.network.NetworkError
 import app.network.SearchUtils
-import app.network.Success
-import cb.p1_2
+import backend.ApiSuccess
+import okhttp3.Response
+import kotlinx.coroutines.Job
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ object EventQueue {
     val flushMutex = Mutex()
     val queue = ArrayList<AppEventDto>()
     var queueFile: File? = null
-    var job: p1_2? = null
+    var job: Job? = null
     val queueSerializer = ListSerializer(AppEventDto.serializer())
 
     suspend fun tryFlush() {
@@ -43,9 +44,9 @@ object EventQueue {
         return runCatching {
             // A missing or unreadable file gives an empty queue instead of an error.
             if (!file.exists()) return@runCatching emptyList<AppEventDto>()
-            SearchUtils.jsonFormat.a(
-                file.readText(),
-                queueSerializer
+            SearchUtils.jsonFormat.decodeFromString(
+                queueSerializer,
+                file.readText()
             )
         }.onFailure { failure ->
             Log.w("EventQueue", "очередь не прочиталась, начинаем с пустой: ${failure.javaClass.simpleName}")
@@ -56,7 +57,7 @@ object EventQueue {
         queueFile?.let { file ->
             runCatching {
                 file.writeText(
-                    text = SearchUtils.jsonFormat.b(queueSerializer, queue),
+                    text = SearchUtils.jsonFormat.encodeToString(queueSerializer, queue),
                     charset = Charsets.UTF_8
                 )
             }.onFailure { failure ->
@@ -75,27 +76,27 @@ object EventQueue {
             }
             if (batch.isEmpty()) return
 
-            val body = SearchUtils.jsonFormat.b(
+            val body = SearchUtils.jsonFormat.encodeToString(
                 AppEventsRequest.serializer(),
-                AppEventsRequest(events = batch)
+                AppEventsRequest(batch)
             )
             val request = Request.Builder()
-                .url("https://api.example/api/v1/events")
+                .url("${ApiConfig.BASE_URL}/api/v1/events")
                 .post(body.toRequestBody(SysavikTokenClient.jsonMediaType))
                 .build()
 
             val response = ApiClient.send(request) { response ->
-                response.use {
-                    val responseBody = it.body?.string()
-                    if (it.isSuccessful) Success
-                    else HttpError(it.code, it.message, responseBody)
+                (response as Response).use {
+                    it.body?.string()
+                    if (it.isSuccessful) ApiSuccess(Unit)
+                    else HttpError(it.code)
                 }
             }
 
             val success = when (response) {
-                is Success -> true
+                is ApiSuccess<*> -> true
                 is HttpError -> response.code in 400..499 && response.code !in listOf(401, 429)
-                is NetworkError -> false
+                else -> false
             }
 
             mutex.withLock {

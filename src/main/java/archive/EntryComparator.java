@@ -1,10 +1,12 @@
 package archive;
 
-import app.ui.CommonUtilsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.recent.RecentProduct;
 
-import shopping.CartItems;
+import app.stores.StoreOrder;
+
+import okio.internal.ZipEntry;
 
 import java.util.Comparator;
 import java.util.List;
@@ -24,19 +26,19 @@ public final class EntryComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.sortMode) {
             case 0:
-                return CommonUtilsKt.compareValues(((ArchiveEntry) first).canonicalFile, ((ArchiveEntry) second).canonicalFile);
+                return ComparisonsKt.compareValues(((ZipEntry) first).getCanonicalPath(), ((ZipEntry) second).getCanonicalPath());
             case 1:
-                // Orders keys by their position in CartItems.order; unknown keys go last.
+                // Orders keys by their position in StoreOrder.codes; unknown keys go last.
                 String key = (String) first;
-                List items = CartItems.order;
-                List items2 = CartItems.order;
+                List items = StoreOrder.codes;
+                List items2 = StoreOrder.codes;
                 int index = items.indexOf(key);
                 Integer firstIndex = index < 0 ? Integer.MAX_VALUE : index;
                 int index2 = items2.indexOf((String) second);
-                return CommonUtilsKt.compareValues(firstIndex, index2 < 0 ? Integer.MAX_VALUE : index2);
+                return ComparisonsKt.compareValues(firstIndex, index2 < 0 ? Integer.MAX_VALUE : index2);
             case 2:
                 // Arguments are swapped, so later addedAt values sort first.
-                return CommonUtilsKt.compareValues(((RecentProduct) second).addedAt, ((RecentProduct) first).addedAt);
+                return ComparisonsKt.compareValues(((RecentProduct) second).addedAt, ((RecentProduct) first).addedAt);
             default:
                 // Any other mode compares Longs; a null element throws NullPointerException on
                 // unboxing.

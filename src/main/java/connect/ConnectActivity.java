@@ -3,34 +3,36 @@ package connect;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.lifecycle.p0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.flow.f_2;
 import analytics.EventLogger;
+import app.ui.CommonUtilsKt;
 import back.BackPressCallback;
-import cb.b0_2;
-import app.functions.d0_2;
-import app.functions.v_2;
-import ui.runtime.a0_2;
-import ui.runtime.n1_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import s1.d_2;
-import unsigned.Pair;
-import web.WebViewSetup;
-import z.j_2;
-import z.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base screen that hosts a WebView for the connect steps. Subclasses supply the URL, flow, screen
  * name and completion handling.
  */
-public abstract class ConnectActivity extends j_2 {
+public abstract class ConnectActivity extends ComponentActivity {
     public WebView webView;
     // Set once a skip was tracked, so closing is not tracked again
     public boolean skipTracking;
-    public final n1_2 progress = a0_2.u(new ConnectProgress(v_2.l, null));
-    public final n1_2 completed = a0_2.u(Boolean.FALSE);
-    public final n1_2 loading = a0_2.u(Boolean.TRUE);
+    public final MutableState progress = SnapshotStateKt.mutableStateOf(new ConnectProgress(CollectionsKt.emptyList(), null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState completed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final ConnectTracker tracker = new ConnectTracker(0);
 
     public final boolean isCompleted() {
@@ -47,6 +49,10 @@ public abstract class ConnectActivity extends j_2 {
 
     public abstract String getScreenName();
 
+    public final void setProgress(ConnectProgress progress) {
+        this.progress.setValue(progress);
+    }
+
     public String getTitleOverride() {
         return null;
     }
@@ -59,7 +65,7 @@ public abstract class ConnectActivity extends j_2 {
     public final WebView getWebView() {
         WebView view = this.webView;
         if (view == null) {
-            Intrinsics.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         return view;
@@ -74,25 +80,25 @@ public abstract class ConnectActivity extends j_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        n_2.b(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         WebView view = new WebView(this);
-        WebViewSetup.configure(view);
+        CommonUtilsKt.configureWebView(view);
         view.setWebChromeClient(new ProgressWebChromeClient(this));
         // The field must be set before bindWebView and before the content is set up, since both
         // read it through getWebView.
         this.webView = view;
         bindWebView(getWebView());
         ConnectContent content = new ConnectContent(this, 1);
-        f_2.a(this, new d_2(-750136388, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-750136388, true, content));
         getWebView().loadUrl(getUrl());
         // Only a fresh start logs the open event, not a recreation with saved state.
         if (bundle == null) {
             EventLogger.logEvent$default("store_connect_open", getScreenName(), null, 4);
         }
-        b0_2.r(p0.g(this), null, null, new ConnectCoroutine(this, null, 0), 3);
-        a().a(this, new BackPressCallback(2, this, false));
-        b0_2.r(p0.g(this), null, null, new ConnectCoroutine(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this, false));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(this, 2));
     }
 
     @Override
@@ -113,6 +119,6 @@ public abstract class ConnectActivity extends j_2 {
     public abstract void onReady();
 
     public final void trackEvent(String event, String step) {
-        EventLogger.logEvent(event, getScreenName(), d0_2.q0(new Pair("step", step)));
+        EventLogger.logEvent(event, getScreenName(), MapsKt.mapOf(new Pair("step", step)));
     }
 }

@@ -1,7 +1,7 @@
 package connect;
 
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class ConnectCallback implements Function0 {
     // 0 closes the screen, 1 finishes when all steps are done, 2 skips, any other returns the progress
@@ -18,14 +18,14 @@ public final class ConnectCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ConnectActivity connectActivity = this.activity;
                 // Does nothing unless every step is done and the flow is not yet completed.
                 if (connectActivity.getProgress().allStepsDone() && !connectActivity.isCompleted()) {
                     connectActivity.onAllStepsDone();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ConnectActivity connectActivity2 = this.activity;
                 // Ignored once completed. The skip event is logged at most once. skipTracking is
@@ -38,7 +38,7 @@ public final class ConnectCallback implements Function0 {
                     connectActivity2.skipTracking = true;
                     connectActivity2.onSkip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the progress instead of Unit.
                 return this.activity.getProgress();

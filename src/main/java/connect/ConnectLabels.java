@@ -5,17 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.functions.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.text.StringsKt;
 
 public abstract class ConnectLabels {
-    public static final List keywords = n_2.I(new String[]{"укажите", "выберите", "введите", "добавьте"});
+    public static final List keywords = CollectionsKt.listOf(new String[]{"укажите", "выберите", "введите", "добавьте"});
 
     // True when the trimmed text has at least 5 chars and holds none of the prompt words
     public static final boolean containsKeyword(String str) {
         // Null text is treated as empty, so it always returns false.
-        String strX = str != null ? j_2.X(str).toString() : null;
+        String strX = str != null ? StringsKt.trim(str).toString() : null;
         if (strX == null) {
             strX = "";
         }
@@ -25,7 +25,7 @@ public abstract class ConnectLabels {
         // Locale.ROOT keeps lower-casing independent of the device locale. The keywords are
         // already lower case.
         String lowerCase = strX.toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Iterable iterable = keywords;
         // With no keywords, any text of 5 or more chars passes.
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -33,7 +33,7 @@ public abstract class ConnectLabels {
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            if (j_2.t(lowerCase, (String) it.next(), false)) {
+            if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                 return false;
             }
         }

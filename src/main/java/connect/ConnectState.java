@@ -1,7 +1,6 @@
 package connect;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.JoinUtil;
 
 public final class ConnectState {
     public final String address;
@@ -42,7 +41,7 @@ public final class ConnectState {
 
     @Override
     public final String toString() {
-        return JoinUtil.appendAndClose(new StringBuilder("State(loggedIn=").append(this.loggedIn).append(", sapCode=").append(this.sapCode)
-                .append(", address="), this.address, ")");
+        return new StringBuilder("State(loggedIn=").append(this.loggedIn).append(", sapCode=").append(this.sapCode)
+                .append(", address=").append(this.address).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package connect;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.JoinUtil;
 
 /**
  * All four fields take part in equals and hashCode. A step that differs only in its done flag is a
@@ -35,7 +34,7 @@ public final class ConnectStep {
     @Override
     public final int hashCode() {
         // id must be non-null, since its hashCode is called directly.
-        return Boolean.hashCode(this.done) + JoinUtil.mixHash(JoinUtil.mixHash(this.id.hashCode() * 31, 31, this.title), 31, this.hint);
+        return Boolean.hashCode(this.done) + (((this.id.hashCode() * 31) + this.title.hashCode()) * 31 + this.hint.hashCode()) * 31;
     }
 
     @Override

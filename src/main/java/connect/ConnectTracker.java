@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import app.functions.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectTracker {
@@ -26,7 +26,7 @@ public final class ConnectTracker {
 
     // Name of the last step in the leading run of done steps, or "none"
     public static String currentStepName(ConnectProgress progress) {
-        Intrinsics.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         // Collection stops at the first step that is not done. Example: LOGIN done, DELIVERY not,
         // ADDRESS done gives "login".
         ArrayList doneSteps = new ArrayList();
@@ -36,10 +36,10 @@ public final class ConnectTracker {
             }
             doneSteps.add(step);
         }
-        ConnectStep connectStep = (ConnectStep) m_2.l0(doneSteps);
+        ConnectStep connectStep = (ConnectStep) CollectionsKt.lastOrNull(doneSteps);
         if (connectStep != null) {
             String lowerCase = connectStep.id.name().toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         return "none";

@@ -1,20 +1,18 @@
 package connect;
 
-import app.shop.ui.a_2;
-import cb.s_2;
+import lambdas.Section;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.serial.i0_2;
-import pb.i_2;
-import pb.l_2;
-import za.j_2;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonFields {
-    public static final l_2 jsonSerializer = a_2.h(new s_2(2));
+    public static final Json jsonSerializer = JsonKt.Json(Json.Default, new Section(4));
 
     /**
      * Returns null for a null object, a missing key, a non-primitive value or JSON null.
@@ -30,17 +28,16 @@ public abstract class JsonFields {
         if (primitive == null) {
             return null;
         }
-        i0_2 serializerConfig = i_2.a;
         String strB;
         if (primitive instanceof JsonNull) {
             strB = null;
         } else {
-            strB = primitive.b();
+            strB = primitive.getContent();
         }
         if (strB == null) {
             return null;
         }
-        String strX = j_2.X(strB).toString();
+        String strX = StringsKt.trim(strB).toString();
         // An empty result or the literal text "null" also gives null, so a quoted "null" string
         // reads as absent.
         if (strX.length() > 0 && !strX.equals("null")) {

@@ -14,7 +14,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView view, int progress) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Loading stays true below 100 and turns false only once progress reaches 100.
         this.activity.loading.setValue(Boolean.valueOf(progress < 100));
     }

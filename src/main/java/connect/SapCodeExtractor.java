@@ -5,14 +5,15 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import pb.i_2;
-import za.j_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class SapCodeExtractor {
     /**
      * Accepts 2 to 15 ASCII letters or digits.
      */
-    public static final za.i_2 sapCodePattern = new za.i_2("^[A-Za-z0-9]{2,15}$");
+    public static final Regex sapCodePattern = new Regex("^[A-Za-z0-9]{2,15}$");
 
     /**
      * obj must be non-null. Unlike JsonFields, the text "null" is returned as is. Only a missing
@@ -23,17 +24,17 @@ public abstract class SapCodeExtractor {
         if (element == null) {
             return null;
         }
-        JsonPrimitive primitive = i_2.d(element);
+        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
         String strB;
         if (primitive instanceof JsonNull) {
             strB = null;
         } else {
-            strB = primitive.b();
+            strB = primitive.getContent();
         }
         if (strB == null) {
             return null;
         }
-        String strX = j_2.X(strB).toString();
+        String strX = StringsKt.trim(strB).toString();
         if (strX.length() > 0) {
             return strX;
         }

@@ -2,10 +2,6 @@ package theme;
 
 import d2.r_2;
 
-import h5.a_2;
-
-import k3.n_2;
-
 /**
  * Immutable set of nine colours, with one instance per theme in AppTheme.
  */
@@ -55,16 +51,16 @@ public final class SemanticColors {
     @Override
     public final int hashCode() {
         // Every field equals compares also feeds the hash, so equal instances hash alike.
-        // onMissingContainer is added outside the n_2.c chain as the final term.
-        return Long.hashCode(this.onMissingContainer) + n_2.c(n_2.c(n_2.c(n_2.c(n_2.c(n_2.c(n_2.c(Long.hashCode(this.priceBest) * 31, 31, this.priceBestContainer), 31, this.onPriceBestContainer), 31, this.analog), 31, this.analogContainer), 31, this.onAnalogContainer), 31, this.missing), 31, this.missingContainer);
+        // onMissingContainer is added outside the (h + hash) * 31 chain as the final term.
+        return Long.hashCode(this.onMissingContainer) + (((((((Long.hashCode(this.priceBest) * 31 + Long.hashCode(this.priceBestContainer)) * 31 + Long.hashCode(this.onPriceBestContainer)) * 31 + Long.hashCode(this.analog)) * 31 + Long.hashCode(this.analogContainer)) * 31 + Long.hashCode(this.onAnalogContainer)) * 31 + Long.hashCode(this.missing)) * 31 + Long.hashCode(this.missingContainer)) * 31;
     }
 
     @Override
     public final String toString() {
         // Lists every field through r_2.i, in constructor order.
-        return a_2.p(a_2.r("SemanticColors(priceBest=", r_2.i(this.priceBest), ", priceBestContainer=", r_2.i(this.priceBestContainer), ", onPriceBestContainer=")
+        return new StringBuilder("SemanticColors(priceBest=").append(r_2.i(this.priceBest)).append(", priceBestContainer=").append(r_2.i(this.priceBestContainer)).append(", onPriceBestContainer=")
                 .append(r_2.i(this.onPriceBestContainer)).append(", analog=").append(r_2.i(this.analog)).append(", analogContainer=").append(r_2.i(this.analogContainer))
                 .append(", onAnalogContainer=").append(r_2.i(this.onAnalogContainer)).append(", missing=").append(r_2.i(this.missing)).append(", missingContainer=")
-                .append(r_2.i(this.missingContainer)).append(", onMissingContainer="), r_2.i(this.onMissingContainer), ")");
+                .append(r_2.i(this.missingContainer)).append(", onMissingContainer=").append(r_2.i(this.onMissingContainer)).append(")").toString();
     }
 }

@@ -1,26 +1,27 @@
 package theme;
 
-import app.ui.d_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.sysavik.mapper.p0;
 
-import j3.k_2;
-import j3.q_2;
 
 /**
- * Holds three shared p0 styles, built once when the class loads, so every reader gets the same
+ * Holds three shared text styles, built once when the class loads, so every reader gets the same
  * instances.
  */
 public abstract class Typography {
-    public static final p0 displayStyle;
-    public static final p0 titleStyle;
-    public static final p0 labelStyle;
+    public static final TextStyle displayStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle labelStyle;
 
     static {
         // Built but never stored.
-        new p0(0L, d_2.u(28), k_2.q, q_2.c, d_2.t(-0.5), 0, d_2.u(32), 16645977);
-        displayStyle = new p0(0L, d_2.u(18), k_2.q, q_2.c, 0L, 0, d_2.u(22), 16646105);
-        titleStyle = new p0(0L, d_2.u(14), k_2.o, q_2.c, 0L, 0, d_2.u(18), 16646105);
-        labelStyle = new p0(0L, d_2.u(11), k_2.p, q_2.a, d_2.t(0.5), 0, d_2.u(14), 16645977);
+        p0.a(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), FontFamily.Companion.getSansSerif(), TextUnitKt.getSp(-0.5), 0, TextUnitKt.getSp(32), 16645977);
+        displayStyle = p0.a(0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), FontFamily.Companion.getSansSerif(), 0L, 0, TextUnitKt.getSp(22), 16646105);
+        titleStyle = p0.a(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), FontFamily.Companion.getSansSerif(), 0L, 0, TextUnitKt.getSp(18), 16646105);
+        labelStyle = p0.a(0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), FontFamily.Companion.getDefault(), TextUnitKt.getSp(0.5), 0, TextUnitKt.getSp(14), 16645977);
     }
 }

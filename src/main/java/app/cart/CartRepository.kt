@@ -28,7 +28,7 @@ internal class CartRepository(context: Context, variant: Int) {
         // Without a session cookie or with a logged-out session, nothing is sent to the cart.
         val session = CheckoutParser.parseSession(CookieManager.getInstance().getCookie("https://lenta.com"))
         if (session == null || !session.loggedIn) {
-            return CartResult(false, "Лента не узнала ваш вход. Переподключите Ленту в настройках.")
+            return CartResult(false, "Лента не узнала ваш вход. Переподключите Ленту в настройках.", 0, null, 12)
         }
 
         val deliveryResp =
@@ -42,13 +42,10 @@ internal class CartRepository(context: Context, variant: Int) {
         // the same "no answer" result.
         val delivery =
             deliveryResp?.takeIf { it.isSuccessful }?.let { CheckoutParser.parseDelivery(it.body) }
-                ?: return CartResult(false, "Лента не ответила. Проверьте интернет и попробуйте ещё раз.")
+                ?: return CartResult(false, "Лента не ответила. Проверьте интернет и попробуйте ещё раз.", 0, null, 12)
         // This returns before any cart call, so the Lenta cart stays unchanged.
         if (!delivery.isComplete) {
-            return CartResult(
-                false,
-                "В Ленте не выбрана доставка на адрес. Переподключите Ленту и выберите «Доставка».",
-            )
+            return CartResult(false, "В Ленте не выбрана доставка на адрес. Переподключите Ленту и выберите «Доставка».", 0, null, 12)
         }
 
         val headers =
@@ -83,7 +80,7 @@ internal class CartRepository(context: Context, variant: Int) {
 
         // Goods already in the cart but not in items are counted as foreign. For example, a cart
         // of {a, b, c} and items a and d gives 2. If the lookup fails, the count is 0.
-        val cart = api("cartLookup", CheckoutParser.cartLookupBody)
+        val cart = api("cartLookup", CheckoutParser.defaultJson)
         val expectedIds = items.map { it.goodId }
         val foreignCount = if (cart.ok) (cart.goodsIds - expectedIds.toSet()).size else 0
 
@@ -101,14 +98,11 @@ internal class CartRepository(context: Context, variant: Int) {
         }
         Log.d("LentaCart", "sendCart: store=${delivery.storeAlias} items=${items.size} failed=${failed.size} foreign=$foreignCount")
         return when {
-            failed.isEmpty() -> CartResult(true, foreignCount = foreignCount)
+            failed.isEmpty() -> CartResult(true, null, foreignCount, null, 10)
             // If every item failed, the result is a failure. If only some failed, the result is
             // still a success and lists the failed ids.
-            failed.size == items.size -> CartResult(
-                false,
-                "Лента не приняла товары — возможно, их нет в магазине вашего адреса.",
-            )
-            else -> CartResult(true, foreignCount = foreignCount, failedGoodsIds = failed.map { it.goodId }.toSet())
+            failed.size == items.size -> CartResult(false, "Лента не приняла товары — возможно, их нет в магазине вашего адреса.", 0, null, 12)
+            else -> CartResult(true, null, foreignCount, failed.map { it.goodId }.toSet(), 2)
         }
     }
 
@@ -125,7 +119,7 @@ internal class CartRepository(context: Context, variant: Int) {
             put(
                 "Head",
                 buildJsonObject {
-                    session.marketingPartnerKey?.let { put("MarketingPartnerKey", JsonPrimitive(it)) }
+                    session.mpk?.let { put("MarketingPartnerKey", JsonPrimitive(it)) }
                     put("Version", JsonPrimitive("web-12.0.826"))
                     put("Client", JsonPrimitive("angular_web_0.0.2"))
                     put("Method", JsonPrimitive(method))
@@ -143,9 +137,9 @@ internal class CartRepository(context: Context, variant: Int) {
         // Content-Type.
         val encoded = URLEncoder.encode(request.toString(), "UTF-8")
         val response = request("POST", "https://lenta.com/api/rest/$method", headers, "request=$encoded")
-            ?: return CartState(ok = false, goodsIds = emptySet(), error = "Лента вернула непонятный ответ")
+            ?: return CartState(false, emptySet<String>(), "Лента вернула непонятный ответ")
         val root = runCatching { CheckoutParser.json.parseToJsonElement(response.body).jsonObject }.getOrNull()
-            ?: return CartState(ok = false, goodsIds = emptySet(), error = "Лента вернула непонятный ответ")
+            ?: return CartState(false, emptySet<String>(), "Лента вернула непонятный ответ")
         // ok is true only when Head.Status is exactly "success". The error is kept even then.
         val status = (root["Head"] as? JsonObject)?.string("Status")
         val error = (root["Error"] as? JsonObject)?.let { it.string("Message") ?: it.string("Code") }
@@ -164,10 +158,10 @@ internal class CartRepository(context: Context, variant: Int) {
             coordinator.check(dom)
         } ?: CheckoutStatus.ERROR
 
-    internal suspend fun searchGoods(query: String, coordinator: LentaConnectionStore): DiscoveredSection =
+    internal suspend fun searchGoods(query: String, coordinator: LentaConnectionStore): ItemsResult =
         pageLoader.loadLentaPage("LentaSearch", LoadMode.LIGHT, 30000L) { dom ->
             coordinator.discoverSection(dom, query)
-        } ?: DiscoveredSection.Failure
+        } ?: ItemsResult.Failure
 
     /**
      * Загружает Ленту и отправляет в её корзину [items].
@@ -175,13 +169,10 @@ internal class CartRepository(context: Context, variant: Int) {
     internal suspend fun sendCart(items: List<CartItem>): CartResult {
         // An empty list is rejected before any page is loaded.
         if (items.isEmpty()) {
-            return CartResult(false, "Корзина пуста")
+            return CartResult(false, "Корзина пуста", 0, null, 12)
         }
         return pageLoader.loadLentaPage("LentaCart", LoadMode.FULL, 45000L) { api ->
             api.sendCart(items)
-        } ?: CartResult(
-            false,
-            "Лента не ответила. Проверьте интернет и попробуйте ещё раз.",
-        )
+        } ?: CartResult(false, "Лента не ответила. Проверьте интернет и попробуйте ещё раз.", 0, null, 12)
     }
 }

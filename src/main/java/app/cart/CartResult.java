@@ -5,7 +5,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JoinUtil;
 
 /**
  * Outcome of a cart update. rejectedIds is never null after construction when the mask supplies
@@ -62,7 +61,7 @@ public final class CartResult {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.success) * 31;
         String errorText = this.error;
-        return this.rejectedIds.hashCode() + JoinUtil.mixHash(this.foreignItems, (hashCode + (errorText == null ? 0 : errorText.hashCode())) * 31, 31);
+        return this.rejectedIds.hashCode() + (((hashCode + (errorText == null ? 0 : errorText.hashCode())) * 31) + Integer.hashCode(this.foreignItems)) * 31;
     }
 
     public final String toString() {

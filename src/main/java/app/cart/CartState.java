@@ -4,7 +4,6 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JoinUtil;
 
 /**
  * Value holder for a cart outcome. equals compares all three fields, and hashCode mixes the same
@@ -47,6 +46,6 @@ public final class CartState {
         sb.append(", goodsIds=");
         sb.append(ids);
         sb.append(", error=");
-        return JoinUtil.endDescription(sb, errorText, ")");
+        return sb.append(errorText).append(')').toString();
     }
 }

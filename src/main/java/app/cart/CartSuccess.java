@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JoinUtil;
 
 /**
  * Items parsed from a cart response, with the raw body and the store alias they came from.
@@ -39,7 +38,7 @@ public final class CartSuccess implements ItemsResult {
     }
 
     public final int hashCode() {
-        return this.storeAlias.hashCode() + JoinUtil.combineHash(this.items.hashCode() * 31, 31, this.raw);
+        return this.storeAlias.hashCode() + ((this.items.hashCode() * 31) + this.raw.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -26,15 +26,15 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import app.sysavik.mapper.SysavikMappingFunction;
 
-import app.serial.i0_2;
-
-import app.shop.ui.ShopScreens;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 public final class CheckoutParser {
     /**
      * Shared parser instance used by parseDelivery and parseSession.
      */
-    public static final pb.l_2 json = ShopScreens.buildJson(new SysavikMappingFunction(18));
+    public static final Json json = JsonKt.Json(Json.Default, new SysavikMappingFunction(18));
     public static final JsonObject defaultJson;
 
     static {
@@ -42,8 +42,7 @@ public final class CheckoutParser {
         Map returnMap = new LinkedHashMap();
         Map goodsMap = new LinkedHashMap();
         Integer goodsValue = 1;
-        i0_2 descriptor = pb.i_2.a;
-        goodsMap.put("Goods", new pb.m_2(goodsValue, false));
+        goodsMap.put("Goods", JsonElementKt.JsonPrimitive(goodsValue));
         returnMap.put("Return", new JsonObject(goodsMap));
         defaultJson = new JsonObject(returnMap);
     }
@@ -60,7 +59,7 @@ public final class CheckoutParser {
             primitive = null;
         }
         if (primitive != null) {
-            return pb.i_2.b(primitive);
+            return JsonElementKt.getBooleanOrNull(primitive);
         }
         return null;
     }
@@ -70,8 +69,8 @@ public final class CheckoutParser {
      * X-User-Session-Id is added only when the session has one, so the header is absent rather
      * than empty.
      */
-    public static MapBuilder buildHeaders(Session session) {
-        MapBuilder headers = new MapBuilder();
+    public static Map<String, String> buildHeaders(Session session) {
+        MapBuilder<String, String> headers = new MapBuilder<>();
         headers.put("Accept", "application/json");
         headers.put("SessionToken", session.sessionToken);
         String deviceId = session.deviceId;
@@ -90,7 +89,7 @@ public final class CheckoutParser {
         headers.put("X-Query-Host", "lenta.com");
         headers.put("Client", "angular_web_0.0.2");
         headers.put("App-Version", "0.0.2");
-        return (MapBuilder) headers.build();
+        return headers.build();
     }
 
     /**
@@ -103,8 +102,7 @@ public final class CheckoutParser {
             primitive = (JsonPrimitive) element;
         }
         if (primitive != null) {
-            i0_2 descriptor = pb.i_2.a;
-            return za.p_2.h(primitive.getContent());
+            return StringsKt.toDoubleOrNull(primitive.getContent());
         }
         return null;
     }
@@ -116,7 +114,7 @@ public final class CheckoutParser {
     public static Delivery parseDelivery(String text) {
         Object parsed;
         try {
-            parsed = pb.i_2.c(json.c(text));
+            parsed = JsonElementKt.getJsonObject(json.parseToJsonElement(text));
         } catch (Throwable th) {
             parsed = ResultKt.createFailure(th);
         }
@@ -255,7 +253,7 @@ public final class CheckoutParser {
         if (profileJson != null) {
             Object parsed;
             try {
-                parsed = pb.i_2.c(json.c(profileJson));
+                parsed = JsonElementKt.getJsonObject(json.parseToJsonElement(profileJson));
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }
@@ -309,7 +307,6 @@ public final class CheckoutParser {
             primitive = null;
         }
         if (primitive != null) {
-            i0_2 descriptor = pb.i_2.a;
             String content;
             if (primitive instanceof JsonNull) {
                 content = null;
@@ -317,7 +314,7 @@ public final class CheckoutParser {
                 content = primitive.getContent();
             }
             if (content != null) {
-                String trimmed = StringsKt.trim(content).toString();
+                String trimmed = StringsKt.trim((CharSequence) content).toString();
                 if (trimmed.length() > 0 && !Intrinsics.areEqual(trimmed, "null")) {
                     return trimmed;
                 }

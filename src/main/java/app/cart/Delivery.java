@@ -2,7 +2,6 @@ package app.cart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JoinUtil;
 
 /**
  * Delivery choice read from JSON. Any field may be null when the source omits it.
@@ -58,6 +57,6 @@ public final class Delivery {
         sb.append(", addressId=");
         sb.append(address);
         sb.append(", storeAlias=");
-        return JoinUtil.endDescription(sb, alias, ")");
+        return sb.append(alias).append(')').toString();
     }
 }

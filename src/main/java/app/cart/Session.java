@@ -2,7 +2,6 @@ package app.cart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.JoinUtil;
 
 /**
  * Cookie-derived session. sessionToken and deviceId must be non-null, because hashCode
@@ -44,9 +43,9 @@ public final class Session {
     public final int hashCode() {
         // Field order in this hash chain follows the field order in equals. Keep the two in step
         // when adding fields.
-        int combineHash = JoinUtil.combineHash(this.sessionToken.hashCode() * 31, 31, this.deviceId);
+        int combineHash = ((this.sessionToken.hashCode() * 31) + this.deviceId.hashCode()) * 31;
         String userSession = this.userSessionId;
-        int combineHash2 = JoinUtil.combineHash((combineHash + (userSession == null ? 0 : userSession.hashCode())) * 31, 31, this.city);
+        int combineHash2 = (((combineHash + (userSession == null ? 0 : userSession.hashCode())) * 31) + this.city.hashCode()) * 31;
         String mpkValue = this.mpk;
         int hashCode = (combineHash2 + (mpkValue == null ? 0 : mpkValue.hashCode())) * 31;
         String passport = this.passportId;

@@ -1,6 +1,5 @@
 package app.cart2;
 
-import h5.JoinUtil;
 
 // Counts collected by a price check over the cart.
 public final class CartCheckSummary {
@@ -83,7 +82,7 @@ public final class CartCheckSummary {
      */
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.checked);
-        return Integer.hashCode(this.failed) + JoinUtil.combineHash(this.noStore, JoinUtil.combineHash(this.missing, JoinUtil.combineHash(this.same, JoinUtil.combineHash(this.down, JoinUtil.combineHash(this.up, hashCode * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.failed) + (((((((((hashCode * 31) + Integer.hashCode(this.up)) * 31 + Integer.hashCode(this.down)) * 31) + Integer.hashCode(this.same)) * 31 + Integer.hashCode(this.missing)) * 31) + Integer.hashCode(this.noStore)) * 31);
     }
 
     public final String toString() {

@@ -1,17 +1,30 @@
 package app.cart2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
+import app.ui.QuavoTecUtils;
 import app.ui3.StoreDisplayInfo;
 
-import h1.e3_2;
 import h1.e6_2;
 import h1.i1_2;
 import h1.i6_2;
 import h1.k1_2;
-import h1.l6_2;
 import h1.m4_2;
-import h1.m6_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -21,11 +34,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import ui.runtime.t1_2;
-import ui.runtime.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import r0.f1;
-import r0.g1_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import theme.AppTheme;
 
@@ -43,88 +58,88 @@ public abstract class CartComposables {
             double total,
             AddressResult sendState,
             boolean checkoutState,
-            qa.c_2 onCheckout,
-            k1.s_2 composer, int changed) {
-        composer.a0(-2066398129);
+            kotlin.jvm.functions.Function1 onCheckout,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2066398129);
         // Each parameter has a 3-bit slot: 4 means changed, 2 means unchanged. 9362 is
         // 2+16+128+1024+8192, every slot unchanged with bit 0 clear. Only then, and only if the
         // composer allows skipping, is the body skipped.
-        if (((changed | (composer.i(totalByStore) ? 4 : 2) | (composer.c(total) ? 32 : 16) | (composer.g(sendState) ? 256 : 128)
-                | (composer.h(checkoutState) ? 2048 : 1024) | (composer.i(onCheckout) ? 16384 : 8192)) & 0x2493) == 9362 && composer.C()) {
-            composer.T();
+        if (((changed | (composer.changedInstance(totalByStore) ? 4 : 2) | (composer.changed(total) ? 32 : 16) | (composer.changed(sendState) ? 256 : 128)
+                | (composer.changed(checkoutState) ? 2048 : 1024) | (composer.changedInstance(onCheckout) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e6_2.a(null, null, 0L, 0L, 0.0F, 8,
-                    s1.i_2.d(995127786, new CheckoutSummaryContent(total, sendState, totalByStore, checkoutState, onCheckout), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(995127786, true, new CheckoutSummaryContent(total, sendState, totalByStore, checkoutState, onCheckout), composer, 54),
                     composer, 12779520, 95);
         }
         // The restart lambda is attached only when the composer returns a scope for this group.
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CartSummaryFunction(totalByStore, total, sendState, checkoutState, onCheckout, changed);
+            endRestartGroup.updateScope(new CartSummaryFunction(totalByStore, total, sendState, checkoutState, onCheckout, changed));
         }
     }
 
     public static final void showCartContent(
             CartViewModel viewModel,
-            w1.r_2 modifierInstance,
-            s0.v_2 listState,
-            k1.s_2 composer, int changed) {
-        composer.a0(1035631669);
+            androidx.compose.ui.Modifier modifierInstance,
+            LazyListState listState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1035631669);
         // Slots here: viewModel is 4/2, modifier is 32/16 and listState is 256/128. The skip test
         // below compares against 146 (2+16+128).
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-        boolean modifierChanged = composer.g(modifierInstance);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        boolean modifierChanged = composer.changed(modifierInstance);
         int minCapacity = 16;
-        int dirty2 = dirty | (modifierChanged ? 32 : 16) | (composer.g(listState) ? 256 : 128);
-        if ((dirty2 & 0x93) == 146 && composer.C()) {
-            composer.T();
+        int dirty2 = dirty | (modifierChanged ? 32 : 16) | (composer.changed(listState) ? 256 : 128);
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.T();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
-            k1.e1 collectAsState = k1.a0_2.l(viewModel.cartItems, composer);
-            k1.e1 collectAsState2 = k1.a0_2.l(viewModel.progressFlow, composer);
+            composer.endDefaults();
+            State collectAsState = SnapshotStateKt.collectAsState(viewModel.cartItems, null, composer, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
             List list = (List) collectAsState.getValue();
             // The timestamp is remembered per list instance. Freshness is judged against the
             // moment the list last changed, not against each recomposition.
-            composer.Y(176885339);
-            boolean listChanged = composer.g(list);
-            Object rememberedNow = composer.N();
-            k1.z0_2 empty = k1.l_2.a;
+            composer.startReplaceGroup(176885339);
+            boolean listChanged = composer.changed(list);
+            Object rememberedNow = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listChanged || rememberedNow == empty) {
                 rememberedNow = System.currentTimeMillis();
-                composer.j0(rememberedNow);
+                composer.updateRememberedValue(rememberedNow);
             }
             long nowMills = ((Number) rememberedNow).longValue();
-            composer.r(false);
+            composer.endReplaceGroup();
             List list2 = (List) collectAsState.getValue();
             // Display names are resolved once per distinct store. They are resolved again only
             // when the cart list instance changes.
-            composer.Y(176887532);
-            boolean list2Changed = composer.g(list2);
-            Object rememberedNames = composer.N();
+            composer.startReplaceGroup(176887532);
+            boolean list2Changed = composer.changed(list2);
+            Object rememberedNames = composer.rememberedValue();
             if (list2Changed || rememberedNames == empty) {
                 Iterable cartItems = (Iterable) collectAsState.getValue();
-                ArrayList stores = new ArrayList<>(ea.o_2.U(cartItems, 10));
+                ArrayList stores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
                 for (CartItem item : (Iterable<CartItem>) cartItems) {
                     stores.add(item.store);
                 }
                 // Duplicates are removed in first-seen order. The map therefore lists stores in
                 // the order they first appear in the cart.
-                Iterable uniqueStores = (Iterable) ea.m_2.w0(new LinkedHashSet<>(stores));
+                Iterable uniqueStores = (Iterable) CollectionsKt.toList(new LinkedHashSet<>(stores));
                 int capacity;
                 LinkedHashMap storeNameMap = new LinkedHashMap<>(
-                        (capacity = ea.d0_2.p0(ea.o_2.U(uniqueStores, 10))) >= 16 ? capacity : minCapacity);
+                        (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uniqueStores, 10))) >= 16 ? capacity : minCapacity);
                 rememberedNames = storeNameMap;
                 for (Object store : uniqueStores) {
-                    storeNameMap.put(store, (String) viewModel.nameResolver.resolve((String) store));
+                    storeNameMap.put(store, (String) viewModel.nameResolver.invoke((String) store));
                 }
-                composer.j0(rememberedNames);
+                composer.updateRememberedValue(rememberedNames);
             }
             Map storeNames = (Map) rememberedNames;
-            composer.r(false);
+            composer.endReplaceGroup();
             // Counts items that are unavailable or no longer fresh
             Iterable iterable2 = (Iterable) collectAsState.getValue();
             int staleCount;
@@ -137,104 +152,107 @@ public abstract class CartComposables {
                     DateTimeFormatter timeFormatter = DeliveryTimes.timeFormatter;
                     // An item counts when it is unavailable or its status is anything other than
                     // Fresh.
-                    if ((it.unavailable || !DeliveryTimes.resolveStatus(it, storeName, nowMills).equals(Fresh.INSTANCE))
+                    if ((it.unavailable || !DeliveryTimes.resolveStatus(it, storeName, nowMills).equals(Fresh.instance))
                             && ++staleCount < 0) {
-                        ea.n_2.S();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            composer.Y(176893518);
+            composer.startReplaceGroup(176893518);
             // An empty cart shows a single message and returns early. Both groups must be closed
             // before returning, and the restart lambda registered, or the group structure breaks.
             if (((List) collectAsState.getValue()).isEmpty()) {
-                w1.r_2 modifier = modifierInstance.i(androidx.compose.foundation.layout.c_2.b);
-                s2.n0_2 boxMeasurePolicy = r0.o_2.e(w1.c_2.p, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                t1_2 currentCompositionLocalMap = composer.m();
-                w1.r_2 materialized = w1.a_2.c(composer, modifier);
-                u2.i_2 constructor = u2.j_2.b;
-                composer.c0();
+                androidx.compose.ui.Modifier modifier = modifierInstance.then(androidx.compose.foundation.layout.c_2.b);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused.
-                if (composer.S) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k1.a0_2.z(boxMeasurePolicy, composer, u2.j_2.f);
-                k1.a0_2.z(currentCompositionLocalMap, composer, u2.j_2.e);
-                u2.h_2 setCompositeKeyHash = u2.j_2.g;
+                composer.apply(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting, or when the stored value differs.
-                if (composer.S || !ra.p_2.a(composer.N(), compositeKeyHash)) {
-                    h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                k1.a0_2.z(materialized, composer, u2.j_2.d);
+                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 i6_2.b("Корзина пуста", null,
-                        ((i1_2) composer.k(k1_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        i1_2.s(composer.consume(k1_2.a)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 // r(true) closes the box node, and r(false) closes the group opened at 176893518.
-                composer.r(true);
-                composer.r(false);
-                z1_2 endRestartGroup = composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new CartRowFunction(viewModel, modifierInstance, listState, changed, 0);
+                    endRestartGroup.updateScope(new CartRowFunction(viewModel, modifierInstance, listState, changed, 0));
                 }
                 return;
             }
-            composer.r(false);
-            w1.r_2 listModifier = modifierInstance.i(androidx.compose.foundation.layout.c_2.b);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier listModifier = modifierInstance.then(androidx.compose.foundation.layout.c_2.b);
             float f2 = 12;
             float f3 = 8;
             r0.a1_2 contentPadding = new r0.a1_2(f2, f3, f2, f3);
-            r0.l0_2 defaultArrangement = r0.j_2.a;
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             r0.g_2 spacedBy = new r0.g_2(f3);
-            w1.h_2 centerHorizontally = w1.c_2.y;
-            composer.Y(176913879);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceGroup(176913879);
             // The list content is rebuilt when any captured input changes, including staleCount
             // and the timestamp.
-            boolean invalid = composer.g(collectAsState2) | composer.e(staleCount) | composer.i(viewModel)
-                    | composer.g(collectAsState) | composer.i(storeNames) | composer.f(nowMills);
-            Object rememberedContent = composer.N();
+            boolean invalid = composer.changed(collectAsState2) | composer.changed(staleCount) | composer.changedInstance(viewModel)
+                    | composer.changed(collectAsState) | composer.changedInstance(storeNames) | composer.changed(nowMills);
+            Object rememberedContent = composer.rememberedValue();
             if (invalid || rememberedContent == empty) {
                 CartLazyListBuilder builder = new CartLazyListBuilder(staleCount, viewModel, collectAsState2, collectAsState, storeNames, nowMills);
-                composer.j0(builder);
+                composer.updateRememberedValue(builder);
                 rememberedContent = builder;
             }
-            qa.c_2 listContent = (qa.c_2) rememberedContent;
-            composer.r(false);
-            ac.d_2.d(listModifier, listState, contentPadding, spacedBy, centerHorizontally, null, false, listContent, composer,
-                    dirty2 >> 3 & 0x70 | 0x36180);
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, spacedBy, centerHorizontally, null, true, listContent, composer,
+                    dirty2 >> 3 & 0x70 | 0x36180, 64);
         }
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CartRowFunction(viewModel, modifierInstance, listState, changed, 1);
+            endRestartGroup.updateScope(new CartRowFunction(viewModel, modifierInstance, listState, changed, 1));
         }
     }
 
     public static final void showCartItem(
             CartItem item,
             String label,
-            qa.a_2 onQuantityChanged,
-            qa.a_2 onDecrement,
-            qa.a_2 onRemove,
-            w1.r_2 modifier,
-            k1.s_2 composer, int changed) {
-        composer.a0(-632854176);
+            kotlin.jvm.functions.Function0 onQuantityChanged,
+            kotlin.jvm.functions.Function0 onDecrement,
+            kotlin.jvm.functions.Function0 onRemove,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-632854176);
         // 74898 is 9362 plus 65536 for the modifier slot. That bit comes only from the caller's
         // changed value, because modifier is never checked here.
-        if (((changed | (composer.g(item) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onQuantityChanged) ? 256 : 128)
-                | (composer.i(onDecrement) ? 2048 : 1024) | (composer.i(onRemove) ? 16384 : 8192)) & 0x12493) == 74898 && composer.C()) {
-            composer.T();
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onQuantityChanged) ? 256 : 128)
+                | (composer.changedInstance(onDecrement) ? 2048 : 1024) | (composer.changedInstance(onRemove) ? 16384 : 8192)) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Display info (name, colour) is looked up from the item's store key.
-            StoreDisplayInfo store = ac.d_2.I(item.store);
-            m4_2.d(modifier, x0.e_2.a(12), m4_2.m(((i1_2) composer.k(k1_2.a)).p, composer), m4_2.n(1, 62),
-                    s1.i_2.d(485253202, new CartContentLambda(item, onRemove, store, onDecrement, onQuantityChanged, label), composer),
+            StoreDisplayInfo store = QuavoTecUtils.getStoreBrand(item.store);
+            m4_2.d(modifier, x0.e_2.a(12), m4_2.m(i1_2.p(composer.consume(k1_2.a)), composer), m4_2.n(1, 62),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485253202, true, new CartContentLambda(item, onRemove, store, onDecrement, onQuantityChanged, label), composer, 54),
                     composer, 196614, 16);
         }
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new s.g_2(item, label, onQuantityChanged, onDecrement, onRemove, modifier, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                showCartItem(item, label, onQuantityChanged, onDecrement, onRemove, modifier, (androidx.compose.runtime.Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -243,144 +261,157 @@ public abstract class CartComposables {
             double total,
             boolean checkoutState,
             boolean isCheckingOut,
-            qa.a_2 onClick,
-            k1.s_2 composer, int changed) {
-        composer.a0(2068054881);
+            kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2068054881);
         // onClick sits in the fifth slot, 16384/8192.
-        int dirty = changed | (composer.g(storeInfo) ? 4 : 2) | (composer.c(total) ? 32 : 16) | (composer.h(checkoutState) ? 256 : 128)
-                | (composer.h(isCheckingOut) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.T();
+        int dirty = changed | (composer.changed(storeInfo) ? 4 : 2) | (composer.changed(total) ? 32 : 16) | (composer.changed(checkoutState) ? 256 : 128)
+                | (composer.changed(isCheckingOut) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement modifierInstance = androidx.compose.foundation.layout.c_2.a;
-            g1_2 rowMeasurePolicy = f1.a(r0.j_2.f, w1.c_2.v, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t1_2 currentCompositionLocalMap = composer.m();
-            w1.r_2 materialized = w1.a_2.c(composer, modifierInstance);
-            u2.i_2 constructor = u2.j_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier modifierInstance = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierInstance);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            k1.a0_2.z(rowMeasurePolicy, composer, u2.j_2.f);
-            k1.a0_2.z(currentCompositionLocalMap, composer, u2.j_2.e);
-            u2.h_2 setCompositeKeyHash = u2.j_2.g;
-            if (composer.S || !ra.p_2.a(composer.N(), compositeKeyHash)) {
-                h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            composer.apply(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            k1.a0_2.z(materialized, composer, u2.j_2.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Produces a label of the form "Итого (<store name>):".
-            String str = h5.a_2.l("Итого (", storeInfo.name, "):");
+            String str = "Итого (" + storeInfo.name + "):";
             i6_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((l6_2) composer.k(m6_2.a)).h, composer, 0, 0, 65534);
+                    false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65534);
             i6_2.b(formatPrice(total), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.Typography.displayStyle, composer, 0, 0, 65534);
-            composer.r(true);
-            r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(w1.o_2.a, 8));
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
             // Checkout stays disabled while checkoutState is set or a checkout is already running.
             boolean enabled = !checkoutState && !isCheckingOut;
-            r0.a1_2 buttonPadding = h1.d0_2.a;
             m4_2.b(onClick, modifierInstance, enabled, null, h1.d0_2.a(storeInfo.color, d2.r_2.c, composer), null, null, null,
-                    s1.i_2.d(1600290161, new CheckButtonContent(checkoutState, isCheckingOut, storeInfo), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1600290161, true, new CheckButtonContent(checkoutState, isCheckingOut, storeInfo), composer, 54),
                     composer, dirty >> 12 & 0xe | 0x30000030, 488);
         }
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CartFooterFunction(storeInfo, total, checkoutState, isCheckingOut, onClick, changed);
+            endRestartGroup.updateScope(new CartFooterFunction(storeInfo, total, checkoutState, isCheckingOut, onClick, changed));
         }
     }
 
-    public static final void showSavings(double saved, k1.s_2 composer, int changed) {
-        composer.a0(534751330);
+    public static final void showSavings(double saved, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(534751330);
         // A single parameter: 4 means changed, 2 unchanged. The body is skipped only on exactly 2
         // with bit 0 clear.
-        if (((changed | (composer.c(saved) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.T();
+        if (((changed | (composer.changed(saved) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement modifierInstance = androidx.compose.foundation.layout.c_2.a;
-            long background = AppTheme.currentSemanticColors(composer).background;
+            androidx.compose.ui.Modifier modifierInstance = androidx.compose.foundation.layout.c_2.a;
+            long background = AppTheme.currentSemanticColors(composer).priceBestContainer;
             float radius = 10;
             // A background with radius-10 rounded corners, then padding of 12 horizontally and 10
             // vertically.
-            w1.r_2 modifier = androidx.compose.foundation.layout.a_2.j(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.a(modifierInstance, background, x0.e_2.a(radius)), 12, radius);
-            r0.t_2 columnMeasurePolicy = r0.s_2.a(r0.j_2.c, w1.c_2.x, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t1_2 currentCompositionLocalMap = composer.m();
-            w1.r_2 materialized = w1.a_2.c(composer, modifier);
-            u2.i_2 constructor = u2.j_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            u2.h_2 setMeasurePolicy = u2.j_2.f;
-            k1.a0_2.z(columnMeasurePolicy, composer, setMeasurePolicy);
-            u2.h_2 setCompositionLocals = u2.j_2.e;
-            k1.a0_2.z(currentCompositionLocalMap, composer, setCompositionLocals);
-            u2.h_2 setCompositeKeyHash = u2.j_2.g;
-            if (composer.S || !ra.p_2.a(composer.N(), compositeKeyHash)) {
-                h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnMeasurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(currentCompositionLocalMap, setCompositionLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            u2.h_2 setModifier = u2.j_2.d;
-            k1.a0_2.z(materialized, composer, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
             // The inner row sits inside the column opened above. Both nodes must be closed, at 319
             // and 325, in reverse order.
-            g1_2 rowMeasurePolicy = f1.a(r0.j_2.f, w1.c_2.v, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            t1_2 currentCompositionLocalMap2 = composer.m();
-            w1.r_2 materialized2 = w1.a_2.c(composer, modifierInstance);
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierInstance);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            k1.a0_2.z(rowMeasurePolicy, composer, setMeasurePolicy);
-            k1.a0_2.z(currentCompositionLocalMap2, composer, setCompositionLocals);
-            if (composer.S || !ra.p_2.a(composer.N(), compositeKeyHash2)) {
-                h5.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            composer.apply(rowMeasurePolicy, setMeasurePolicy);
+            composer.apply(currentCompositionLocalMap2, setCompositionLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                composer.updateRememberedValue(compositeKeyHash2); composer.apply(compositeKeyHash2, setCompositeKeyHash);
             }
-            k1.a0_2.z(materialized2, composer, setModifier);
-            f3.p0 titleStyle = e3_2.b(composer).k;
-            j3.k_2 titleWeight = j3.k_2.o;
+            composer.apply(materialized2, setModifier);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             i6_2.b("Вы выбрали выгодно",
-                    null, AppTheme.currentSemanticColors(composer).textColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    null, AppTheme.currentSemanticColors(composer).onPriceBestContainer, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196614, 0, 65498);
-            String savedText = h5.a_2.k("экономия ", formatPrice(saved));
-            f3.p0 bodyStyle = e3_2.b(composer).h;
-            j3.k_2 savedWeight = j3.k_2.q;
-            i6_2.b(savedText, null, AppTheme.currentSemanticColors(composer).textColor, 0L, savedWeight, 0L, null, null, 0L, 0, false, 0, 0,
+            String savedText = "экономия " + formatPrice(saved);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            FontWeight savedWeight = FontWeight.Companion.getBold();
+            i6_2.b(savedText, null, AppTheme.currentSemanticColors(composer).onPriceBestContainer, 0L, savedWeight, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 196608, 0, 65498);
-            composer.r(true);
-            r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(w1.o_2.a, 3));
-            f3.p0 labelStyle = e3_2.b(composer).o;
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 3), composer, 0);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
             i6_2.b("по сравнению с покупкой этих товаров в более дорогом магазине",
-                    null, d2.r_2.b(0.75F, AppTheme.currentSemanticColors(composer).textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, d2.r_2.b(0.75F, AppTheme.currentSemanticColors(composer).onPriceBestContainer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
-            composer.r(true);
+            composer.endNode();
         }
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PriceLabelFunction(saved, changed);
+            endRestartGroup.updateScope(new PriceLabelFunction(saved, changed));
         }
     }
 
-    public static final void showPriceCard(StoreDisplayInfo storeInfo, k1.s_2 composer, int changed) {
-        composer.a0(225057693);
-        if ((((composer.g(storeInfo) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.T();
+    public static final void showPriceCard(StoreDisplayInfo storeInfo, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(225057693);
+        if ((((composer.changed(storeInfo) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The card colour is storeInfo.color passed through d2.r_2.b with 0.12F.
+            // The card colour is storeInfo.color at 12% alpha.
             long cardColor = d2.r_2.b(0.12F, storeInfo.color);
             e6_2.a(null, x0.e_2.a(4), cardColor, 0L, 0.0F, 0.0F,
-                    s1.i_2.d(-1495675486, new k1.r_2(1, storeInfo), composer), composer, 12582912, 121);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1495675486, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        // The card shows the store name in the store's colour.
+                        androidx.compose.runtime.Composer inner = (androidx.compose.runtime.Composer) c;
+                        if ((((Integer) ch) & 3) == 2 && inner.getSkipping()) {
+                            inner.skipToGroupEnd();
+                        } else {
+                            i6_2.b(storeInfo.name, androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 6, 2), storeInfo.color, 0L,
+                                    FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0,
+                                    MaterialTheme.INSTANCE.getTypography(inner, 6).getLabelSmall(), inner, 0, 0, 65496);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 12582912, 121);
         }
-        z1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f3.a_2(changed, 5, storeInfo);
+            endRestartGroup.updateScope((c, i) -> {
+                showPriceCard(storeInfo, (androidx.compose.runtime.Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -389,10 +420,10 @@ public abstract class CartComposables {
         // The cast truncates toward zero, so a negative price yields a negative fraction. For
         // example, 12.0 gives "12 ₽".
         long whole = (long) price;
-        int fraction = ta.a_2.D((price - whole) * 100);
+        int fraction = MathKt.roundToInt((price - whole) * 100);
         if (fraction == 0) {
             return whole + " \u20bd";
         }
-        return whole + "," + za.j_2.H(String.valueOf(fraction), 2) + " \u20bd";
+        return whole + "," + StringsKt.padStart(String.valueOf(fraction), 2, '0') + " \u20bd";
     }
 }

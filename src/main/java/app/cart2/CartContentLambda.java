@@ -68,7 +68,7 @@ import r0.VerticalArrangement;
 import r3.Constraints;
 import r3.Density;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s1.ComposableIcon;
 import s1.ComposableLambda;
@@ -82,14 +82,14 @@ import u2.LayoutNodeSetters;
 
 import u5.AsyncImages;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import v1.RangeUtils;
 
 import app.functions.CollectionIndexing;
 import app.functions.CollectionsKt;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerConstants;
 import ui.runtime.ComposerSlot;
 import ui.runtime.ComposerUtils;

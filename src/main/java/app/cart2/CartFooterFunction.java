@@ -1,8 +1,8 @@
 package app.cart2;
 
 import app.ui3.StoreDisplayInfo;
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class CartFooterFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
-        int changedFlags = a0_2.C(1);
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartComposables.showTotals(this.price, this.ratio, this.discounted, this.enabled, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class CartItem {
     // Deserialization constructor; the first four fields are required
     public CartItem(int mask, String goodId, String name, Double price, String imageUrl, int quantity, String store,
             String altStore, Double altPrice, String query, Long priceAt, String location, boolean unavailable) {
-        // All of bits 0 to 3 (0xf) must be set. Otherwise ob.c1_2.j is called, and if it returns,
+        // All of bits 0 to 3 (0xf) must be set. Otherwise throwMissingFieldException is called, and if it returns,
         // throw null raises a NullPointerException.
         if (15 != (mask & 0xf)) {
-            ob.c1_2.j(mask, 15, CartItemSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 15, CartItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.goodId = goodId;
@@ -84,9 +84,9 @@ public final class CartItem {
 
     public CartItem(String goodId, String name, Double price, String imageUrl, int quantity, String store,
             String altStore, Double altPrice, String query, Long priceAt, String location, boolean unavailable) {
-        ra.p_2.f(goodId, "goodId");
-        ra.p_2.f(name, "name");
-        ra.p_2.f(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodId, "goodId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
         this.goodId = goodId;
         this.name = name;
         this.price = price;
@@ -141,7 +141,7 @@ public final class CartItem {
             return false;
         }
         CartItem cartItem = (CartItem) other;
-        if (!ra.p_2.a(this.goodId, cartItem.goodId) || !ra.p_2.a(this.name, cartItem.name) || !ra.p_2.a(this.price, cartItem.price) || !ra.p_2.a(this.imageUrl, cartItem.imageUrl) || this.quantity != cartItem.quantity || !ra.p_2.a(this.store, cartItem.store) || !ra.p_2.a(this.altStore, cartItem.altStore) || !ra.p_2.a(this.altPrice, cartItem.altPrice) || !ra.p_2.a(this.query, cartItem.query) || !ra.p_2.a(this.priceAt, cartItem.priceAt) || !ra.p_2.a(this.location, cartItem.location) || this.unavailable != cartItem.unavailable) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodId, cartItem.goodId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, cartItem.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, cartItem.price) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, cartItem.imageUrl) || this.quantity != cartItem.quantity || !kotlin.jvm.internal.Intrinsics.areEqual(this.store, cartItem.store) || !kotlin.jvm.internal.Intrinsics.areEqual(this.altStore, cartItem.altStore) || !kotlin.jvm.internal.Intrinsics.areEqual(this.altPrice, cartItem.altPrice) || !kotlin.jvm.internal.Intrinsics.areEqual(this.query, cartItem.query) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceAt, cartItem.priceAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.location, cartItem.location) || this.unavailable != cartItem.unavailable) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import s0.g_2;
 import s0.h_2;
 import s0.i_2;
 import s0.n_2;
-import s1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Fills the lazy list with a "price-check" header entry, then one row per item in the current

@@ -3,17 +3,19 @@ package app.cart2;
 import android.content.Context;
 
 import app.sysavik.mapper.SysavikMappingFunction;
-import app.prefs.PrefKey;
-import app.shop.ui.ShopScreens;
 
-import pb.JsonConfig;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class CartStorage {
     /**
      * Preference key under which the cart is stored as JSON.
      */
-    public static final PrefKey CART_KEY = new PrefKey("cart_json");
-    public static final JsonConfig CART_STORE = ShopScreens.buildJson(new SysavikMappingFunction(23));
+    public static final Preferences.Key<String> CART_KEY = PreferencesKeys.stringKey("cart_json");
+    public static final Json CART_STORE = JsonKt.Json(Json.Default, new SysavikMappingFunction(23));
     public final Context appContext;
 
     /**

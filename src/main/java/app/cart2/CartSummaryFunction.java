@@ -2,8 +2,8 @@ package app.cart2;
 
 import java.util.Map;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ public final class CartSummaryFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
-        int changedFlags = a0_2.C(1);
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartComposables.showCheckoutSummary(this.prices, this.total, this.cartState, this.enabled, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

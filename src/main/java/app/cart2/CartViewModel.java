@@ -8,22 +8,26 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0;
+import androidx.lifecycle.ViewModelKt;
 import app.cart.CartRepository;
-import app.cart.dispatch.CheckoutActionLambda;
 import app.sysavik.mapper.RequestBuilder;
 import app.network.CartService;
-import b5.a_2;
-import fb.e0_2;
-import fb.j0_2;
-import fb.m0_2;
-import fb.o0_2;
-import fb.u0_2;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import repository.ProductListHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import products.ProductListHolder;
 import scan.ScanRepository;
 
 /**
@@ -35,22 +39,22 @@ public final class CartViewModel extends ViewModel {
     public final ProductListHolder cartRepository;
     public final RequestBuilder recentProducts;
     public final ProductListHolder ordersRepository;
-    public final CheckoutActionLambda nameResolver;
+    public final Function1 nameResolver;
     public final ScanRepository fetcher;
     public final CartService sysavikCart;
     public final CartRepository lentaCart;
-    public final e0_2 cartItems;
-    public final e0_2 totalSum;
-    public final e0_2 bonusSum;
-    public final e0_2 deliveryFee;
-    public final u0_2 selectedIds;
-    public final e0_2 selectedIdsFlow;
-    public final u0_2 progress;
-    public final e0_2 progressFlow;
-    public final u0_2 pendingRemoval;
-    public final e0_2 pendingRemovalFlow;
+    public final StateFlow cartItems;
+    public final StateFlow totalSum;
+    public final StateFlow bonusSum;
+    public final StateFlow deliveryFee;
+    public final MutableStateFlow checkout;
+    public final StateFlow checkoutFlow;
+    public final MutableStateFlow progress;
+    public final StateFlow progressFlow;
+    public final MutableStateFlow pendingRemoval;
+    public final StateFlow pendingRemovalFlow;
 
-    public CartViewModel(ProductListHolder productListHolder, RequestBuilder requestBuilder, ProductListHolder productListHolder2, CheckoutActionLambda checkoutActionLambda, ScanRepository scanRepository, CartService cartService, CartRepository lentaRepository) {
+    public CartViewModel(ProductListHolder productListHolder, RequestBuilder requestBuilder, ProductListHolder productListHolder2, Function1 checkoutActionLambda, ScanRepository scanRepository, CartService cartService, CartRepository lentaRepository) {
         super();
         this.cartRepository = productListHolder;
         this.recentProducts = requestBuilder;
@@ -59,28 +63,28 @@ public final class CartViewModel extends ViewModel {
         this.fetcher = scanRepository;
         this.sysavikCart = cartService;
         this.lentaCart = lentaRepository;
-        e0_2 itemsFlow = (e0_2) productListHolder.itemsFlow;
+        StateFlow itemsFlow = productListHolder.stateWrapper;
         this.cartItems = itemsFlow;
         SneakyThrowFlow sumFlow = new SneakyThrowFlow(0, itemsFlow);
-        a_2 scope = p0.i(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Integer initialValue = 0;
-        o0_2 sharingStrategy = m0_2.b;
+        SharingStarted sharingStrategy = SharingStarted.Companion.getEagerly();
         // totalSum starts as Integer 0 and deliveryFee as Double 0.0, so readers must expect those
         // types before the first value arrives.
-        this.totalSum = j0_2.n(sumFlow, scope, sharingStrategy, initialValue);
-        this.bonusSum = j0_2.n(new SneakyThrowFlow(1, itemsFlow), p0.i(this), sharingStrategy, ea.w_2.l);
-        this.deliveryFee = j0_2.n(new SneakyThrowFlow(2, itemsFlow), p0.i(this), sharingStrategy, 0.0);
-        this.selectedIds = j0_2.c(NoSelection.instance);
-        this.selectedIdsFlow = new e0_2(this.selectedIds);
-        this.progress = j0_2.c(Idle.instance);
-        this.progressFlow = new e0_2(this.progress);
-        this.pendingRemoval = j0_2.c(null);
-        this.pendingRemovalFlow = new e0_2(this.pendingRemoval);
+        this.totalSum = FlowKt.stateIn(sumFlow, scope, sharingStrategy, initialValue);
+        this.bonusSum = FlowKt.stateIn(new SneakyThrowFlow(1, itemsFlow), ViewModelKt.getViewModelScope(this), sharingStrategy, MapsKt.emptyMap());
+        this.deliveryFee = FlowKt.stateIn(new SneakyThrowFlow(2, itemsFlow), ViewModelKt.getViewModelScope(this), sharingStrategy, 0.0);
+        this.checkout = StateFlowKt.MutableStateFlow(IdleState.instance);
+        this.checkoutFlow = FlowKt.asStateFlow(this.checkout);
+        this.progress = StateFlowKt.MutableStateFlow(Idle.instance);
+        this.progressFlow = FlowKt.asStateFlow(this.progress);
+        this.pendingRemoval = StateFlowKt.MutableStateFlow(null);
+        this.pendingRemovalFlow = FlowKt.asStateFlow(this.pendingRemoval);
     }
 
     /**
      * Returns the names of the selected items, or an empty list when not confirmed, in which case
-     * nothing is removed. Here set holds goodIds, not (store, goodId) pairs.
+     * the cart is left unchanged. Here set holds goodIds, not (store, goodId) pairs.
      */
     public static final List removeSelectedItems(CartViewModel cartViewModel, String store, List list, Set set, boolean confirmed) {
         if (!confirmed) {
@@ -93,9 +97,9 @@ public final class CartViewModel extends ViewModel {
         while (it.hasNext()) {
             goodIds.add(((CartItem) it.next()).goodId);
         }
-        // Every goodId in list is passed together with set. Removal runs before the names are
+        // Every goodId in list is passed together with set. The sync runs before the names are
         // gathered, and names come only from items whose goodId is in set, in list order.
-        productListHolder.removeItems(store, ea.m_2.z0(goodIds), set);
+        productListHolder.syncItems(store, CollectionsKt.toSet(goodIds), set);
         ArrayList selectedItems = new ArrayList();
         for (Object item : iterable) {
             if (set.contains(((CartItem) item).goodId)) {
@@ -115,17 +119,17 @@ public final class CartViewModel extends ViewModel {
      * running. A null set means all items; otherwise set must hold (store, goodId) pairs.
      */
     public final void syncSelectedItems(Set set) {
-        u0_2 progressState = this.progress;
+        MutableStateFlow progressState = this.progress;
         if (progressState.getValue() instanceof Running) {
             return;
         }
         long now = System.currentTimeMillis();
-        Iterable iterable = (Iterable) this.cartItems.l.getValue();
+        Iterable iterable = (Iterable) this.cartItems.getValue();
         ArrayList selected = new ArrayList();
         Iterator it = iterable.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
-            CheckoutActionLambda resolver = this.nameResolver;
+            Function1 resolver = this.nameResolver;
             if (!hasNext) {
                 ArrayList toCheck = new ArrayList();
                 Iterator it2 = selected.iterator();
@@ -146,8 +150,8 @@ public final class CartViewModel extends ViewModel {
                 // Progress becomes Running before the launch, so a second call made during the
                 // check returns early.
                 Running running = new Running(0, toCheck.size());
-                progressState.m(null, running);
-                cb.b0_2.r(p0.i(this), null, null, new StoreCheckout(this, toCheck, null), 3);
+                progressState.setValue(running);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCheckout(this, toCheck, 0));
                 return;
             }
             Object candidate = it.next();
@@ -168,15 +172,15 @@ public final class CartViewModel extends ViewModel {
      * unknown store leaves it unchanged.
      */
     public final void requestItemRemoval(String store) {
-        Iterable iterable = (Iterable) this.cartItems.l.getValue();
+        Iterable iterable = (Iterable) this.cartItems.getValue();
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return;
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             if (Intrinsics.areEqual(((CartItem) it.next()).store, store)) {
-                u0_2 removalState = this.pendingRemoval;
-                removalState.m(null, store);
+                MutableStateFlow removalState = this.pendingRemoval;
+                removalState.setValue(store);
                 return;
             }
         }

@@ -1,34 +1,30 @@
 package app.cart2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.StoreDisplayInfo;
 
-import d2.Color;
+import h1.i6_2;
+import h1.k4;
 
-import h1.ContentColorLocal;
-import h1.PriceText;
-import h1.ProgressIndicators;
+import d2.r_2;
 
-import h5.JoinUtil;
+import kotlin.jvm.functions.Function3;
 
-import qa.TriFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.RowScope;
-import r0.SpacerKt;
+import androidx.compose.runtime.Composer;
 
-import ra.Intrinsics;
+import kotlin.Unit;
 
-import ui.runtime.Composer;
-
-import unsigned.Unit;
-
-import w1.ModifierCompanion;
 
 /**
  * Button body: an optional spinner followed by the checkout or checking label.
  */
-public final class CheckButtonContent implements TriFunction {
+public final class CheckButtonContent implements Function3 {
     public final boolean loading;
     public final boolean checking;
     public final StoreDisplayInfo summary;
@@ -44,26 +40,26 @@ public final class CheckButtonContent implements TriFunction {
         String label;
         int flags = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter((RowScope) scope, "$this$Button");
-        if ((flags & 17) == 16 && ((Composer) composer).isSkipping()) {
-            ((Composer) composer).skipCurrentGroup();
+        if ((flags & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            ((Composer) composer).startReplaceableGroup(1313047617);
+            ((Composer) composer).startReplaceGroup(1313047617);
             // A spinner shows while loading or checking, tinted with the button's content color
             // and followed by an 8-unit gap.
             if (this.loading || this.checking) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifierCompanion, 18), ((Color) ((Composer) composer).consume(ContentColorLocal.LOCAL)).value, 2, 0L, 0, (Composer) composer, 390, 24);
-                SpacerKt.Spacer((Composer) composer, SizeKt.width(modifierCompanion, 8));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                k4.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), r_2.unbox(((Composer) composer).consume(ContentColorKt.getLocalContentColor())), 2, 0L, 0, (Composer) composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), (Composer) composer, 0);
             }
-            ((Composer) composer).endGroup(false);
+            ((Composer) composer).endReplaceGroup();
             // Checking takes precedence for the label. Loading alone keeps the checkout label with
             // the store name next to the spinner.
             if (this.checking) {
                 label = "Проверяем цены…";
             } else {
-                label = JoinUtil.concat("Оформить ", this.summary.inStore);
+                label = "Оформить " + this.summary.inStore;
             }
-            PriceText.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            i6_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.cart2;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableStyles {
 
     /**
      * Fixed-key block that wraps the REMOVE_ITEM icon content.
      */
-    public static final ComposableBlock DEFAULT_STYLE = new ComposableBlock(
-            1159152851,
-            ConfirmationContent.REMOVE_ITEM, false);
+    public static final ComposableLambda DEFAULT_STYLE = ComposableLambdaKt.composableLambdaInstance(1159152851, false, ConfirmationContent.REMOVE_ITEM);
 }

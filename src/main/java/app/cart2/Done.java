@@ -15,7 +15,7 @@ public final class Done implements CartState {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof Done) && ra.p_2.a(this.summary, ((Done) obj).summary)) {
+        if ((obj instanceof Done) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((Done) obj).summary)) {
             return true;
         }
         return false;

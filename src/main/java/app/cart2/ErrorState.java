@@ -1,7 +1,6 @@
 package app.cart2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.JoinUtil;
 
 /**
  * Failure result that carries a message. Two instances are equal exactly when their messages are
@@ -36,6 +35,6 @@ public final class ErrorState extends AddressResult {
 
     @Override // java.lang.Object
     public final String toString() {
-        return JoinUtil.concat("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -3,7 +3,6 @@ package app.cart2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.JoinUtil;
 
 /**
  * Successful import result: store, count of foreign items and rejected names. All three fields
@@ -48,7 +47,7 @@ public final class ImportSuccess extends AddressResult {
     @Override // java.lang.Object
     public final int hashCode() {
         // hashCode calls store.hashCode() and rejectedNames.hashCode(), so both must be non-null.
-        int hash = JoinUtil.hashCombine(this.foreignItems, this.store.hashCode() * 31, 31);
+        int hash = ((this.store.hashCode() * 31) + Integer.hashCode(this.foreignItems)) * 31;
         return this.rejectedNames.hashCode() + hash;
     }
 

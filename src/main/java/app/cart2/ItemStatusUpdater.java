@@ -2,7 +2,7 @@ package app.cart2;
 
 import java.util.ArrayList;
 
-import fb.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import repository.ProductListHolder;
+import products.ProductListHolder;
 
 /**
  * Per-item step of a cart check. It applies one item's lookup result to the cart repository, then
  * advances the progress counter.
  */
-public final class ItemStatusUpdater extends SuspendLambda implements Function4 {
+public final class ItemStatusUpdater extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int index;
     public CartItem item;
     public ItemSource source;
@@ -63,11 +63,11 @@ public final class ItemStatusUpdater extends SuspendLambda implements Function4 
         } else if (!Intrinsics.areEqual(itemSource, UnchangedResult.instance) && !Intrinsics.areEqual(itemSource, SkippedResult.instance)) {
             throw new NoWhenBranchMatchedException();
         }
-        u0_2 progressState = cartViewModel.progress;
+        MutableStateFlow progressState = cartViewModel.progress;
         // Progress counts completed items: index 0 with 5 items reports Running(1, 5). items must
         // be the list being checked, or the total is wrong.
         Running running = new Running(i + 1, this.items.size());
-        progressState.m(null, running);
+        progressState.setValue(running);
         return unit;
     }
 }

@@ -1,8 +1,7 @@
 package app.cart2;
 
-import functions.Transform;
-
-import ra.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import java.util.List;
  * Every kind does the same thing. It reads the element at the given index, discards it and returns
  * null.
  */
-public final class ListIndexAccessor extends FunctionReference implements Transform {
+public final class ListIndexAccessor extends Lambda implements Function1 {
     public final int kind;
 
     public final List list;

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The item is missing. */
 public final class MissingResult implements ItemSource {

@@ -1,17 +1,15 @@
 package app.cart2;
 
-import continuations.ContinuationImpl;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import unsigned.ResultKt;
-import unsigned.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-
-import functions.ComposeLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.lambdas.PastOrdersStore;
-
-import prefs.PreferenceMap;
 
 import app.recent.RecentProductsRepository;
 
@@ -21,7 +19,7 @@ import settings.SettingsStore;
  * Writes value into a PreferenceMap. The key depends on kind: 0 is the cart, 1 is past orders, 2
  * is recent products, and any other kind is settings.
  */
-public final class PreferenceWriter extends ContinuationImpl implements ComposeLambda {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final String value;
@@ -42,22 +40,22 @@ public final class PreferenceWriter extends ContinuationImpl implements ComposeL
             case 0:
                 // Each call builds a fresh copy bound to the given map and continuation, then runs
                 // it with Unit. The original instance can therefore be invoked again.
-                PreferenceWriter create = (PreferenceWriter) create((Continuation) obj2, (PreferenceMap) obj);
+                PreferenceWriter create = (PreferenceWriter) create(obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                PreferenceWriter create2 = (PreferenceWriter) create((Continuation) obj2, (PreferenceMap) obj);
+                PreferenceWriter create2 = (PreferenceWriter) create(obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                PreferenceWriter create3 = (PreferenceWriter) create((Continuation) obj2, (PreferenceMap) obj);
+                PreferenceWriter create3 = (PreferenceWriter) create(obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             default:
-                PreferenceWriter create4 = (PreferenceWriter) create((Continuation) obj2, (PreferenceMap) obj);
+                PreferenceWriter create4 = (PreferenceWriter) create(obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
                 return unit4;
@@ -65,7 +63,7 @@ public final class PreferenceWriter extends ContinuationImpl implements ComposeL
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 PreferenceWriter preferenceWriter = new PreferenceWriter(this.value, continuation, 0);
@@ -93,19 +91,19 @@ public final class PreferenceWriter extends ContinuationImpl implements ComposeL
             case 0:
                 // Resuming with a failure result rethrows it before anything is written.
                 ResultKt.throwOnFailure(obj);
-                ((PreferenceMap) this.receiver).set(CartStorage.CART_KEY, this.value);
+                ((MutablePreferences) this.receiver).set(CartStorage.CART_KEY, this.value);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((PreferenceMap) this.receiver).set(PastOrdersStore.PAST_ORDERS_KEY, this.value);
+                ((MutablePreferences) this.receiver).set(PastOrdersStore.PAST_ORDERS_KEY, this.value);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((PreferenceMap) this.receiver).set(RecentProductsRepository.recentProductsKey, this.value);
+                ((MutablePreferences) this.receiver).set(RecentProductsRepository.recentProductsKey, this.value);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((PreferenceMap) this.receiver).set(SettingsStore.KEY, this.value);
+                ((MutablePreferences) this.receiver).set(SettingsStore.KEY, this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.network.ProductItem;
 
 import app.functions.CollectionIndexing;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import dialogs.PriceDialogs;
 
@@ -12,7 +12,7 @@ import functions.Action;
 import functions.TriFunction;
 
 import internal.BoundReference;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.ButtonRowScope;
 
@@ -28,7 +28,7 @@ import app.ui3.StoreDisplayInfo;
 
 import text.JoinUtil;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerConstants;
 import ui.runtime.ComposerSlot;
 import ui.runtime.HttpResponse;

@@ -1,6 +1,7 @@
 package app.cart2;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Prebuilt blocks with fixed keys. The keys must stay constant for these blocks to keep their
@@ -8,12 +9,11 @@ import lambdas.ComposableBlock;
  */
 public abstract class PriceCheckStyles {
 
-    public static final ComposableBlock ENABLED =
-            new ComposableBlock(-804471193, ConfirmDialogButtons.confirmButton, false);
+    public static final ComposableLambda ENABLED =
+            ComposableLambdaKt.composableLambdaInstance(-804471193, false, ConfirmDialogButtons.confirmButton);
 
-    public static final ComposableBlock DISABLED =
-            new ComposableBlock(-1511067799, ConfirmDialogButtons.cancelButton, false);
+    public static final ComposableLambda DISABLED =
+            ComposableLambdaKt.composableLambdaInstance(-1511067799, false, ConfirmDialogButtons.cancelButton);
 
-    public static final ComposableBlock PLAIN = new ComposableBlock(
-            1818105454, ConfirmationContent.PLACE_ORDER, false);
+    public static final ComposableLambda PLAIN = ComposableLambdaKt.composableLambdaInstance(1818105454, false, ConfirmationContent.PLACE_ORDER);
 }

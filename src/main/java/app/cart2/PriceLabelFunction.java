@@ -1,7 +1,7 @@
 package app.cart2;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +18,8 @@ public final class PriceLabelFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
-        int changedFlags = a0_2.C(1);
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartComposables.showSavings(this.amount, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedBranchException;
 
@@ -8,7 +8,7 @@ import functions.Action;
 import functions.QuadFunction;
 
 import ra.FunctionReference;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -23,7 +23,7 @@ import recent.RelativeDays;
 
 import text.JoinUtil;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerConstants;
 import ui.runtime.ComposerSlot;
 

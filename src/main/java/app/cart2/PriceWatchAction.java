@@ -1,25 +1,25 @@
 package app.cart2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import repository.ProductListHolder;
+import products.ProductListHolder;
 
 /**
  * Cart action on one item. Kind 0 adds one to the quantity, kind 1 calls adjustQuantity(1, ...),
  * and any other kind removes the item.
  */
-public final class PriceWatchAction implements Action {
+public final class PriceWatchAction implements Function0 {
     public final int kind;
 
     public final CartViewModel store;
@@ -45,7 +45,7 @@ public final class PriceWatchAction implements Action {
                 Intrinsics.checkNotNull(store, "store");
                 ProductListHolder holder = cartViewModel.cartRepository;
                 holder.getClass();
-                MutableValue items = (MutableValue) holder.items;
+                MutableStateFlow items = holder.mutableState;
                 Object current;
                 ArrayList<CartItem> updated;
                 // Compare-and-set loop. Each attempt rebuilds the list from the latest snapshot,
@@ -54,7 +54,7 @@ public final class PriceWatchAction implements Action {
                     current = items.getValue();
                     List currentList = (List) current;
                     // The size is only a capacity hint for the new list.
-                    updated = new ArrayList<>(CollectionSizes.sizeOrDefault(currentList, 10));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
                     for (CartItem cartItem : (Iterable<CartItem>) currentList) {
                         // Bump the quantity of the matching item by one.
                         if (Intrinsics.areEqual(cartItem.goodId, id) && Intrinsics.areEqual(cartItem.store, store)) {
@@ -91,7 +91,7 @@ public final class PriceWatchAction implements Action {
                 Intrinsics.checkNotNull(id4, "store");
                 ProductListHolder productListHolder = cartViewModel3.cartRepository;
                 productListHolder.getClass();
-                MutableValue items = (MutableValue) productListHolder.items;
+                MutableStateFlow items = productListHolder.mutableState;
                 Object current;
                 ArrayList<Object> remaining;
                 do {

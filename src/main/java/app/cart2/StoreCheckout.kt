@@ -2,22 +2,25 @@ package app.cart2
 
 import analytics.CoroutineTask
 import analytics.EventLogger
+import app.network.CartResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 // Kind 0 runs the price check for the given items; kind 1 checks out the Lenta part of the cart, any other kind the Sysavik part.
 class StoreCheckout(
-    private val kind: Int,
-    private val items: List<CartItem>,
     private val owner: CartViewModel,
-) {
+    private val items: List<CartItem>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Each branch ends by publishing one state: priceCheckState for kind 0, and progress for the
-     * two checkout kinds.
+     * Each branch ends by publishing one state: progress for kind 0, and checkout for the two
+     * checkout kinds.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val summary = owner.fetcher.fetch(items, SearchStore(owner, items, null))
+                val items = items!!
+                val summary = owner.fetcher.syncCart(items, ItemStatusUpdater(owner, ArrayList(items), null))
                 val map = mapOf(
                     "items" to items.size,
                     "up" to summary.up,
@@ -29,17 +32,17 @@ class StoreCheckout(
                 )
                 EventLogger.logEvent("cart_price_check", null, map)
                 // Done carries the same summary whose counts were just logged.
-                owner.priceCheckState.value = Done(summary)
+                owner.progress.value = Done(summary)
             }
             1 -> {
-                // Progress is reset to IdleState before the cart is read, which clears any earlier
+                // Checkout is reset to IdleState before the cart is read, which clears any earlier
                 // ImportSuccess or ErrorState.
-                owner.progress.value = IdleState
+                owner.checkout.value = IdleState.instance
                 val lentaItems = ArrayList<CartItem>()
                 // Items are taken from the repository's current cart, not from the items passed to
                 // the constructor.
-                for (item in owner.cartRepository.items.value) {
-                    if (item.store == "lenta") {
+                for (item in owner.cartRepository.mutableState.value) {
+                    if (item is CartItem && item.store == "lenta") {
                         lentaItems.add(item)
                     }
                 }
@@ -61,7 +64,8 @@ class StoreCheckout(
                 )
                 // Removal is told whether the send succeeded, and its result is passed on to
                 // ImportSuccess.
-                val remaining = owner.removeSelectedItems(
+                val remaining = CartViewModel.removeSelectedItems(
+                    owner,
                     "lenta",
                     list,
                     rejectedIds,
@@ -72,13 +76,13 @@ class StoreCheckout(
                 } else {
                     // A fixed message is used when the result carries no error text.
                     ErrorState(result.error ?: "Неизвестная ошибка")
-                }.also { owner.progress.value = it }
+                }.also { owner.checkout.value = it }
             }
             else -> {
-                owner.progress.value = IdleState
+                owner.checkout.value = IdleState.instance
                 val sysavikItems = ArrayList<CartItem>()
-                for (item2 in owner.cartRepository.items.value) {
-                    if (item2.store == "sysavik") {
+                for (item2 in owner.cartRepository.mutableState.value) {
+                    if (item2 is CartItem && item2.store == "sysavik") {
                         sysavikItems.add(item2)
                     }
                 }
@@ -89,7 +93,7 @@ class StoreCheckout(
                 val result2: CartResult = if (list2.isEmpty()) {
                     CartResult("Корзина пуста")
                 } else {
-                    coroutineScope(CoroutineTask(owner.sysavikCart, list2, null, 10))
+                    coroutineScope(CoroutineTask(owner.sysavikCart, list2, null, 10)) as CartResult
                 }
                 val ok2 = result2.success
                 val rejectedIds2 = result2.rejectedIds
@@ -106,7 +110,8 @@ class StoreCheckout(
                 )
                 // The flag is false only when the send failed and nothing was rejected. A failure
                 // that still lists rejected ids is passed as true.
-                val remaining2 = owner.removeSelectedItems(
+                val remaining2 = CartViewModel.removeSelectedItems(
+                    owner,
                     "sysavik",
                     list2,
                     rejectedIds2,
@@ -116,7 +121,7 @@ class StoreCheckout(
                     ImportSuccess(foreignItems2, "sysavik", remaining2)
                 } else {
                     ErrorState(result2.error ?: "Неизвестная ошибка")
-                }.also { owner.progress.value = it }
+                }.also { owner.checkout.value = it }
             }
         }
     }

@@ -4,10 +4,10 @@ package app.checkout;
  * Pairs the set of connected stores with the onboarding flag. Equality and hash use both fields.
  */
 public final class ConnectionState {
-    public final fa.j_2 connectedServices;
+    public final java.util.Set connectedServices;
     public final boolean onboardingDone;
 
-    public ConnectionState(fa.j_2 connectedServices, boolean onboardingDone) {
+    public ConnectionState(java.util.Set connectedServices, boolean onboardingDone) {
         this.connectedServices = connectedServices;
         this.onboardingDone = onboardingDone;
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.session.AuthStorage;
 import app.session.LentaConnectionStore;
-import app.session.TokenState;
 import app.session.TokenStore;
 
 import app.network.ApiClient2;
@@ -16,17 +15,23 @@ import app.network.TokenRefresher;
 
 import app.cart.CartRepository;
 
-import app.cart.model.CartItems;
+import app.stores.CartItems;
 
-import cb.b0_2;
-
-import app.functions.d0_2;
-
-import fb.e0_2;
-import fb.j0_2;
-import fb.u0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Map;
 
 /**
@@ -35,16 +40,16 @@ import java.util.Map;
  */
 public final class SessionViewModel extends ViewModel {
     public final SharedPreferences appPrefs;
-    public final u0_2 mutableConnectionState;
-    public final e0_2 connectionState;
+    public final MutableStateFlow mutableConnectionState;
+    public final StateFlow connectionState;
     public final LentaConnectionStore lentaStorage;
     public final CartRepository lentaSessionChecker;
     public final ApiClient2 sysavikTokenRefresher;
     public final CartService sysavikSessionChecker;
     public final AuthStorage pyaterochkaStorage;
     public final TokenRefresher pyaterochkaTokenRefresher;
-    public final u0_2 mutableSessionStatuses;
-    public final e0_2 sessionStatuses;
+    public final MutableStateFlow mutableSessionStatuses;
+    public final StateFlow sessionStatuses;
     public final TokenStore tokenStorage;
 
     public SessionViewModel(TokenStore tokenStorage, AuthStorage pyaterochkaStorage, ApiClient2 sysavikTokenRefresher, CartService sysavikSessionChecker, TokenRefresher pyaterochkaTokenRefresher, LentaConnectionStore lentaStorage, CartRepository lentaSessionChecker, SharedPreferences appPrefs) {
@@ -56,32 +61,32 @@ public final class SessionViewModel extends ViewModel {
         this.lentaStorage = lentaStorage;
         this.lentaSessionChecker = lentaSessionChecker;
         this.appPrefs = appPrefs;
-        fa.j_2 connected = getConnectedServices();
+        Set connected = getConnectedServices();
         // Any store already connected marks onboarding as done before the first state is built, so
         // the initial ConnectionState reports it.
-        if (!connected.l.isEmpty()) {
+        if (!connected.isEmpty()) {
             appPrefs.edit().putBoolean("onboarding_done", true).apply();
         }
-        u0_2 mutableStateC = j0_2.c(buildConnectionState());
+        MutableStateFlow mutableStateC = StateFlowKt.MutableStateFlow(buildConnectionState());
         this.mutableConnectionState = mutableStateC;
-        this.connectionState = new e0_2(mutableStateC);
+        this.connectionState = FlowKt.asStateFlow(mutableStateC);
         // Statuses start as an empty map, so every slug reads as IDLE until updated.
-        u0_2 mutableStateC2 = j0_2.c(ea.w_2.l);
+        MutableStateFlow mutableStateC2 = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.mutableSessionStatuses = mutableStateC2;
-        this.sessionStatuses = new e0_2(mutableStateC2);
+        this.sessionStatuses = FlowKt.asStateFlow(mutableStateC2);
     }
 
     /**
      * Maps by ordinal: 0 gives VALID, 1 gives EXPIRED, 2 gives ERROR. Any other ordinal throws.
      */
-    public static final SessionStatus toSessionStatus(SessionViewModel sessionViewModel, TokenState tokenState) {
+    public static final SessionStatus toSessionStatus(SessionViewModel sessionViewModel, app.session.SessionStatus tokenState) {
         int ordinal = tokenState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     return SessionStatus.ERROR;
                 }
-                throw new cb.q_2();
+                throw new NoWhenBranchMatchedException();
             }
             return SessionStatus.EXPIRED;
         }
@@ -99,27 +104,27 @@ public final class SessionViewModel extends ViewModel {
             // sees CHECKING and does nothing.
             if (getStatus("sysavik") != sessionStatus) {
                 updateStatus("sysavik", sessionStatus);
-                b0_2.r(ViewModelKt.getViewModelScope(this), null, null, new StoreRefreshJob(this, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreRefreshJob(this, 1));
             }
         }
         if (this.pyaterochkaStorage.hasSapCode()) {
             SessionStatus sessionStatus2 = SessionStatus.CHECKING;
             if (getStatus("pyaterochka") != sessionStatus2) {
                 updateStatus("pyaterochka", sessionStatus2);
-                b0_2.r(ViewModelKt.getViewModelScope(this), null, null, new StoreRefreshJob(this, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreRefreshJob(this, 2));
             }
         }
         if (this.lentaStorage.isConnected()) {
             SessionStatus sessionStatus3 = SessionStatus.CHECKING;
             if (getStatus("lenta") != sessionStatus3) {
                 updateStatus("lenta", sessionStatus3);
-                b0_2.r(ViewModelKt.getViewModelScope(this), null, null, new StoreRefreshJob(this, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreRefreshJob(this, 0));
             }
         }
     }
 
-    public final fa.j_2 getConnectedServices() {
-        fa.j_2 set = new fa.j_2();
+    public final Set getConnectedServices() {
+        Set set = new LinkedHashSet();
         if (this.tokenStorage.hasSession()) {
             set.add("sysavik");
         }
@@ -130,12 +135,10 @@ public final class SessionViewModel extends ViewModel {
             set.add("lenta");
         }
         // Finish building the set; an empty result is replaced by the shared empty instance
-        fa.g_2 backing = set.l;
-        backing.b();
-        if (backing.t > 0) {
+        if (set.size() > 0) {
             return set;
         }
-        return fa.j_2.m;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -143,7 +146,7 @@ public final class SessionViewModel extends ViewModel {
      * flag is only ever set to true here, never cleared.
      */
     public final ConnectionState buildConnectionState() {
-        fa.j_2 connected = getConnectedServices();
+        Set connected = getConnectedServices();
         if (connected.containsAll((Collection) CartItems.items)) {
             this.appPrefs.edit().putBoolean("onboarding_done", true).apply();
         }
@@ -153,8 +156,8 @@ public final class SessionViewModel extends ViewModel {
 
     public final void refreshConnectionState() {
         ConnectionState connectionStateBuildConnectionState = buildConnectionState();
-        u0_2 connectionState = this.mutableConnectionState;
-        connectionState.m(null, connectionStateBuildConnectionState);
+        MutableStateFlow connectionState = this.mutableConnectionState;
+        connectionState.setValue(connectionStateBuildConnectionState);
     }
 
     /**
@@ -167,8 +170,8 @@ public final class SessionViewModel extends ViewModel {
     }
 
     public final void updateStatus(String slug, SessionStatus status) {
-        u0_2 mutableState = this.mutableSessionStatuses;
-        Map updated = d0_2.t0((Map) mutableState.getValue(), new da.j_2(slug, status));
-        mutableState.m(null, updated);
+        MutableStateFlow mutableState = this.mutableSessionStatuses;
+        Map updated = MapsKt.plus((Map) mutableState.getValue(), new Pair(slug, status));
+        mutableState.setValue(updated);
     }
 }

@@ -1,8 +1,9 @@
 package app.checkout
 
-import app.lenta.SessionCheckResult
+import app.cart.CheckoutStatus
 import app.network.SessionRefreshResult
-import app.session.TokenStatus
+import app.session.SessionStatus as TokenStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -10,7 +11,9 @@ import kotlinx.coroutines.withContext
 internal class StoreRefreshJob(
     private val source: SessionViewModel,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any kind other than 0 (lenta) or 1 (sysavik) runs the pyaterochka job, including
         // out-of-range values.
@@ -25,11 +28,11 @@ internal class StoreRefreshJob(
         val name = "lenta"
         val checkout = lentaSessionChecker.checkSession(lentaStorage)
         val status = when (checkout) {
-            SessionCheckResult.VALID -> SessionStatus.VALID
-            // Missing tokens are reported as EXPIRED, the same as an expired session, not as an
-            // error.
-            SessionCheckResult.EXPIRED, SessionCheckResult.NO_TOKENS -> SessionStatus.EXPIRED
-            SessionCheckResult.ERROR -> SessionStatus.ERROR
+            CheckoutStatus.VALID -> SessionStatus.VALID
+            // A lost login or delivery address is reported as EXPIRED, the same as an expired
+            // session, not as an error.
+            CheckoutStatus.NOT_LOGGED_IN, CheckoutStatus.NO_DELIVERY_ADDRESS -> SessionStatus.EXPIRED
+            CheckoutStatus.ERROR -> SessionStatus.ERROR
         }
         updateStatus(name, status)
     }
@@ -53,7 +56,7 @@ internal class StoreRefreshJob(
                 // Only an expired session triggers a refresh attempt; every other token status
                 // maps directly.
                 TokenStatus.EXPIRED -> refreshStatus(sysavikTokenRefresher.refreshWithTimeout(tokenStorage, 60L))
-                else -> sessionStatus.toSessionStatus()
+                else -> SessionViewModel.toSessionStatus(this, sessionStatus)
             }
         }
         // Every path ends here, so each job reports exactly one status under its store name.
@@ -66,16 +69,16 @@ internal class StoreRefreshJob(
         val name = "pyaterochka"
         val status = when (sessionStatus) {
             TokenStatus.EXPIRED -> refreshStatus(pyaterochkaTokenRefresher.refreshWithTimeout(storage, 60L))
-            else -> sessionStatus.toSessionStatus()
+            else -> SessionViewModel.toSessionStatus(this, sessionStatus)
         }
         updateStatus(name, status)
     }
 
     private fun refreshStatus(result: SessionRefreshResult): SessionStatus {
         return when (result) {
-            SessionRefreshResult.SUCCESS -> SessionStatus.VALID
-            SessionRefreshResult.CookieErased -> SessionStatus.EXPIRED
-            SessionRefreshResult.ERROR -> SessionStatus.ERROR
+            SessionRefreshResult.REFRESHED -> SessionStatus.VALID
+            SessionRefreshResult.SESSION_DEAD -> SessionStatus.EXPIRED
+            SessionRefreshResult.NETWORK_ERROR -> SessionStatus.ERROR
         }
     }
 

@@ -1,9 +1,18 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import java.util.List;
 
-import ui.runtime.e1;
-import ui.runtime.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.cart2.CartItem;
 import app.checkout.CheckoutState;
@@ -16,13 +25,13 @@ import app.search.SearchUiState;
 import app.shop.AppUtilKt;
 import app.shop.ui.ShopScreens;
 import app.stores.ui.AbstractStreamDecoder;
-import app.ui.QuavoTecUtils;
+import app.ui.FeedbackUi;
 
 /**
  * One class serves six behaviours chosen by classId. first, second and third hold different types
  * in each case, so constructor argument order must match the casts below.
  */
-public final class DeferredActionHandler implements qa.e_2 {
+public final class DeferredActionHandler implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -32,7 +41,7 @@ public final class DeferredActionHandler implements qa.e_2 {
      * This constructor stores the function in third and the action in second, which is the reverse
      * of its parameter order. Cases 1 and 3 read them that way.
      */
-    public DeferredActionHandler(Object obj, da.e_2 function, qa.a_2 action, int i, int i2) {
+    public DeferredActionHandler(Object obj, kotlin.Function function, Function0 action, int i, int i2) {
         this.classId = i2;
         this.first = obj;
         this.third = function;
@@ -53,7 +62,7 @@ public final class DeferredActionHandler implements qa.e_2 {
     /**
      * This constructor is always case 4: add to cart from the comparison dialog.
      */
-    public DeferredActionHandler(qa.c_2 onAdd, e1 selection, e1 searchState) {
+    public DeferredActionHandler(Function1 onAdd, MutableState selection, MutableState searchState) {
         this.classId = 4;
         this.first = onAdd;
         this.second = selection;
@@ -61,53 +70,53 @@ public final class DeferredActionHandler implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Cases 0 to 3 and the default re-invoke a screen with the captured values. Case 4 handles
         // an add-to-cart callback instead.
         switch (this.classId) {
             case 0:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.first;
-                qa.a_2 action = (qa.a_2) this.second;
-                w1.r_2 modifier = (w1.r_2) this.third;
-                k1.s_2 composer = (k1.s_2) obj;
+                Function0 action = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QuavoTecUtils.FeedbackScreen(feedbackViewModel, action, modifier, composer, k1.a0_2.C(9));
+                FeedbackUi.FeedbackScreen(feedbackViewModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
                 CheckoutState checkoutState = (CheckoutState) this.first;
-                qa.c_2 transform = (qa.c_2) this.third;
-                qa.a_2 action2 = (qa.a_2) this.second;
-                k1.s_2 composer2 = (k1.s_2) obj;
+                Function1 transform = (Function1) this.third;
+                Function0 action2 = (Function0) this.second;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShopScreens.CheckoutFooter(checkoutState, transform, action2, composer2, k1.a0_2.C(1));
+                ShopScreens.CheckoutFooter(checkoutState, transform, action2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 ComparisonResult comparisonResult = (ComparisonResult) this.first;
                 List list = (List) this.second;
-                qa.c_2 transform2 = (qa.c_2) this.third;
-                k1.s_2 composer3 = (k1.s_2) obj;
+                Function1 transform2 = (Function1) this.third;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AbstractStreamDecoder.showComparisonResult(comparisonResult, list, transform2, composer3, k1.a0_2.C(385));
+                AbstractStreamDecoder.showComparisonResult(comparisonResult, list, transform2, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 3:
                 ComparisonResult comparisonResult2 = (ComparisonResult) this.first;
-                qa.e_2 composeLambda = (qa.e_2) this.third;
-                qa.a_2 action3 = (qa.a_2) this.second;
-                k1.s_2 composer4 = (k1.s_2) obj;
+                Function2 composeLambda = (Function2) this.third;
+                Function0 action3 = (Function0) this.second;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.SelectionDialog(comparisonResult2, composeLambda, action3, composer4, k1.a0_2.C(385));
+                ComposeHelpers.SelectionDialog(comparisonResult2, composeLambda, action3, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             // Here obj is the chosen product and obj2 its quantity. selection is expected to hold
             // a ComparisonResult when this runs.
             case 4:
-                qa.c_2 transform3 = (qa.c_2) this.first;
-                e1 selection = (e1) this.second;
-                x2_2 searchState = (x2_2) this.third;
+                Function1 transform3 = (Function1) this.first;
+                MutableState selection = (MutableState) this.second;
+                State searchState = (State) this.third;
                 ProductItem productItem = (ProductItem) obj;
                 int intValue = (Integer) obj2;
-                ra.p_2.f(productItem, "item");
+                Intrinsics.checkNotNullParameter(productItem, "item");
                 ComparisonResult comparisonResult3 = (ComparisonResult) selection.getValue();
-                ra.p_2.c(comparisonResult3);
+                Intrinsics.checkNotNull(comparisonResult3);
                 // The lookup uses the product's own store code. When no alternative is found, both
                 // the alternative price and store stay null.
                 Alternative findCheapestAlternative = comparisonResult3.findCheapestAlternative(productItem.storeCode);
@@ -115,7 +124,7 @@ public final class DeferredActionHandler implements qa.e_2 {
                 String str = findCheapestAlternative != null ? findCheapestAlternative.storeCode : null;
                 // The cart item takes the quantity from obj2 and the query from the current search
                 // state at the moment of the click.
-                transform3.i(new CartItem(productItem.externalId, productItem.name, productItem.price, productItem.imageUrl, intValue, productItem.storeCode, str, valueOf, ((SearchUiState) searchState.getValue()).resultsQuery, null, null, 3584));
+                transform3.invoke(new CartItem(productItem.externalId, productItem.name, productItem.price, productItem.imageUrl, intValue, productItem.storeCode, str, valueOf, ((SearchUiState) searchState.getValue()).resultsQuery, null, null, 3584));
                 // selection is cleared only after the item is handed on. Doing it earlier would
                 // leave the getValue above with nothing to read.
                 selection.setValue(null);
@@ -123,13 +132,13 @@ public final class DeferredActionHandler implements qa.e_2 {
             // This handles classId 5 and any other value not listed above.
             default:
                 SearchSuggestion searchSuggestion = (SearchSuggestion) this.first;
-                qa.c_2 transform4 = (qa.c_2) this.second;
-                qa.c_2 transform5 = (qa.c_2) this.third;
-                k1.s_2 composer5 = (k1.s_2) obj;
+                Function1 transform4 = (Function1) this.second;
+                Function1 transform5 = (Function1) this.third;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilKt.SearchSourceItem(searchSuggestion, transform4, transform5, composer5, k1.a0_2.C(1));
+                AppUtilKt.SearchSourceItem(searchSuggestion, transform4, transform5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return da.e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +12,7 @@ import android.net.Uri;
  * classId 0 opens this app's details in system settings, 1 opens the privacy page, and any other
  * value opens the vendor site.
  */
-public final class ExternalLinkAction implements qa.a_2 {
+public final class ExternalLinkAction implements Function0 {
     public final int classId;
     public final Context $context;
 
@@ -19,7 +22,7 @@ public final class ExternalLinkAction implements qa.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 Context context = this.$context;
@@ -29,21 +32,21 @@ public final class ExternalLinkAction implements qa.a_2 {
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
                 } catch (ActivityNotFoundException ignored) {
                 }
-                return da.e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.$context;
                 try {
                     context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.vendor.example/privacy")));
                 } catch (ActivityNotFoundException ignored2) {
                 }
-                return da.e0_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context3 = this.$context;
                 try {
                     context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example")));
                 } catch (ActivityNotFoundException ignored3) {
                 }
-                return da.e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import h1.i6_2;
 
 /**
  * Two fixed text labels chosen by kind: 0 draws the review title (reviewInstance), and any other
  * value draws the input hint (hintInstance).
  */
-public final class FeedbackComposable implements qa.e_2 {
+public final class FeedbackComposable implements Function2 {
     public final int kind;
     public static final FeedbackComposable reviewInstance = new FeedbackComposable(0);
     public static final FeedbackComposable hintInstance = new FeedbackComposable(1);
@@ -16,32 +20,32 @@ public final class FeedbackComposable implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
         switch (kind) {
             case 0:
-                k1.s_2 composer = (k1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
-                // The text is drawn unless the low two bits of changed equal 2 and composer.C()
-                // returns true. In that case only composer.T() is called.
-                if ((changed & 3) != 2 || !composer.C()) {
+                // The text is drawn unless the low two bits of changed equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() is called.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     i6_2.b("Ваш отзыв", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                k1.s_2 composer2 = (k1.s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
-                if ((changed & 3) != 2 || !composer2.C()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     i6_2.b("Например: хочу видеть цену за килограмм", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return da.e0_2.a;
+        return Unit.INSTANCE;
     }
 }

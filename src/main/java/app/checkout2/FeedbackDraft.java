@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.util.JoinUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feedback form contents. equals, hashCode and toString all cover the same six fields.
@@ -10,7 +10,7 @@ public final class FeedbackDraft {
     public final String lastQuery;
     public final FeedbackOrigin origin;
     public final String text;
-    public final Section topic;
+    public final QueryRequest topic;
     public final boolean usedVoice;
 
     /**
@@ -21,7 +21,7 @@ public final class FeedbackDraft {
         this("", null, FeedbackOrigin.SETTINGS, null, true, false);
     }
 
-    public FeedbackDraft(String text, Section topic, FeedbackOrigin origin, String lastQuery, boolean attachQuery, boolean usedVoice) {
+    public FeedbackDraft(String text, QueryRequest topic, FeedbackOrigin origin, String lastQuery, boolean attachQuery, boolean usedVoice) {
         this.text = text;
         this.topic = topic;
         this.origin = origin;
@@ -34,9 +34,9 @@ public final class FeedbackDraft {
      * Each set bit in i keeps the existing field, and a clear bit takes the argument. For example,
      * i = 62 replaces only the text.
      */
-    public static FeedbackDraft copy(FeedbackDraft feedbackDraft, String str, Section section, FeedbackOrigin feedbackOrigin, String str2, boolean z, int i) {
+    public static FeedbackDraft copy(FeedbackDraft feedbackDraft, String str, QueryRequest section, FeedbackOrigin feedbackOrigin, String str2, boolean z, int i) {
         String str3 = (i & 1) != 0 ? feedbackDraft.text : str;
-        Section section2 = (i & 2) != 0 ? feedbackDraft.topic : section;
+        QueryRequest section2 = (i & 2) != 0 ? feedbackDraft.topic : section;
         FeedbackOrigin feedbackOrigin2 = (i & 4) != 0 ? feedbackDraft.origin : feedbackOrigin;
         String str4 = (i & 8) != 0 ? feedbackDraft.lastQuery : str2;
         boolean z2 = (i & 16) != 0 ? feedbackDraft.attachQuery : z;
@@ -46,8 +46,8 @@ public final class FeedbackDraft {
         // A null feedbackDraft fails here, before any field is read.
         feedbackDraft.getClass();
         // text and origin must be non-null, while topic and lastQuery may be null.
-        ra.p_2.f(str3, "text");
-        ra.p_2.f(feedbackOrigin2, "origin");
+        Intrinsics.checkNotNullParameter(str3, "text");
+        Intrinsics.checkNotNullParameter(feedbackOrigin2, "origin");
         return new FeedbackDraft(str3, section2, feedbackOrigin2, str4, z2, z3);
     }
 
@@ -60,18 +60,18 @@ public final class FeedbackDraft {
             return false;
         }
         FeedbackDraft feedbackDraft = (FeedbackDraft) obj;
-        return ra.p_2.a(this.text, feedbackDraft.text) && this.topic == feedbackDraft.topic && this.origin == feedbackDraft.origin && ra.p_2.a(this.lastQuery, feedbackDraft.lastQuery) && this.attachQuery == feedbackDraft.attachQuery && this.usedVoice == feedbackDraft.usedVoice;
+        return Intrinsics.areEqual(this.text, feedbackDraft.text) && this.topic == feedbackDraft.topic && this.origin == feedbackDraft.origin && Intrinsics.areEqual(this.lastQuery, feedbackDraft.lastQuery) && this.attachQuery == feedbackDraft.attachQuery && this.usedVoice == feedbackDraft.usedVoice;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        Section section = this.topic;
+        QueryRequest section = this.topic;
         // A null topic or lastQuery contributes 0 to the hash, which matches equals treating two
         // nulls as equal.
         int hashCode2 = (this.origin.hashCode() + ((hashCode + (section == null ? 0 : section.hashCode())) * 31)) * 31;
         String str = this.lastQuery;
-        return Boolean.hashCode(this.usedVoice) + JoinUtil.combine((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.attachQuery);
+        return Boolean.hashCode(this.usedVoice) + ((((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + Boolean.hashCode(this.attachQuery)) * 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.checkout2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen state pairing the draft with the send state. Both are required to be non-null.
  */
@@ -8,26 +9,26 @@ public final class FeedbackUiState {
     public final StateError sendState;
 
     public FeedbackUiState(FeedbackDraft feedbackDraft, StateError stateError) {
-        ra.p_2.f(feedbackDraft, "draft");
-        ra.p_2.f(stateError, "sendState");
+        Intrinsics.checkNotNullParameter(feedbackDraft, "draft");
+        Intrinsics.checkNotNullParameter(stateError, "sendState");
         this.draft = feedbackDraft;
         this.sendState = stateError;
     }
 
     /**
      * When bit 1 of i is set, the given draft is ignored and a fresh default is used. The send
-     * state always starts as NoneState.instance.
+     * state always starts as NoneState.INSTANCE.
      */
     public FeedbackUiState(FeedbackDraft feedbackDraft, int i) {
-        this((i & 1) != 0 ? new FeedbackDraft() : feedbackDraft, NoneState.instance);
+        this((i & 1) != 0 ? new FeedbackDraft() : feedbackDraft, NoneState.INSTANCE);
     }
 
     /**
      * This applies the same non-null checks as the main constructor.
      */
     public static FeedbackUiState create(FeedbackDraft feedbackDraft, StateError stateError) {
-        ra.p_2.f(feedbackDraft, "draft");
-        ra.p_2.f(stateError, "sendState");
+        Intrinsics.checkNotNullParameter(feedbackDraft, "draft");
+        Intrinsics.checkNotNullParameter(stateError, "sendState");
         return new FeedbackUiState(feedbackDraft, stateError);
     }
 
@@ -40,7 +41,7 @@ public final class FeedbackUiState {
             return false;
         }
         FeedbackUiState feedbackUiState = (FeedbackUiState) obj;
-        return ra.p_2.a(this.draft, feedbackUiState.draft) && ra.p_2.a(this.sendState, feedbackUiState.sendState);
+        return Intrinsics.areEqual(this.draft, feedbackUiState.draft) && Intrinsics.areEqual(this.sendState, feedbackUiState.sendState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listening state carrying the latest partial text. The no-argument form uses an empty string, and
  * equality compares only partial.
@@ -24,7 +26,7 @@ public final class ListeningState implements VoiceState {
             return false;
         }
         ListeningState listeningState = (ListeningState) other;
-        if (!ra.p_2.a(partial, listeningState.partial)) {
+        if (!Intrinsics.areEqual(partial, listeningState.partial)) {
             return false;
         }
         return true;

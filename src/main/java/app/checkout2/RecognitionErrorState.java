@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error shown to the user. offerSystemDialog tells the UI whether to offer the system recognition
  * dialog.
@@ -24,7 +26,7 @@ public final class RecognitionErrorState implements VoiceState {
         RecognitionErrorState recognitionErrorState = (RecognitionErrorState) other;
         // Equality uses both fields, so the same message with a different flag is a distinct
         // state.
-        if (!ra.p_2.a(message, recognitionErrorState.message)) {
+        if (!Intrinsics.areEqual(message, recognitionErrorState.message)) {
             return false;
         }
         if (offerSystemDialog != recognitionErrorState.offerSystemDialog) {

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.util.JoinUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send-failure state with a non-null message. Two failures are equal exactly when their messages
@@ -10,7 +10,7 @@ public final class SendFailed implements StateError {
     public final String message;
 
     public SendFailed(String str) {
-        ra.p_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -22,7 +22,7 @@ public final class SendFailed implements StateError {
         if (!(obj instanceof SendFailed)) {
             return false;
         }
-        return ra.p_2.a(this.message, ((SendFailed) obj).message);
+        return Intrinsics.areEqual(this.message, ((SendFailed) obj).message);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SendFailed implements StateError {
     public final String toString() {
         // This prints "Failed(...)", not the class name, so log matching should expect that
         // prefix.
-        return JoinUtil.concat("Failed(message=", this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

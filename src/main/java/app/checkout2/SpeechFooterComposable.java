@@ -1,27 +1,34 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of FeedbackContent, including both flag words, so c can repeat the call
  * with the composer it receives.
  */
-public final class SpeechFooterComposable implements qa.e_2 {
+public final class SpeechFooterComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
-    public final FeedbackState feedbackState;
+    public final FeedbackUiState feedbackState;
     public final VoiceState voiceState;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final qa.c_2 leadingIcon;
-    public final qa.c_2 trailingIcon;
-    public final qa.c_2 supportingIcon;
-    public final qa.a_2 containerColor;
-    public final qa.a_2 contentColor;
-    public final qa.a_2 disabledColor;
-    public final qa.a_2 borderColor;
-    public final qa.a_2 shape;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 supportingIcon;
+    public final Function0 containerColor;
+    public final Function0 contentColor;
+    public final Function0 disabledColor;
+    public final Function0 borderColor;
+    public final Function0 shape;
 
-    public SpeechFooterComposable(FeedbackState feedbackState, VoiceState voiceState, boolean enabled, boolean readOnly, boolean singleLine, qa.c_2 leadingIcon, qa.c_2 trailingIcon, qa.c_2 supportingIcon, qa.a_2 containerColor, qa.a_2 contentColor, qa.a_2 disabledColor, qa.a_2 borderColor, qa.a_2 shape, int changedFlags, int changedFlags1) {
+    public SpeechFooterComposable(FeedbackUiState feedbackState, VoiceState voiceState, boolean enabled, boolean readOnly, boolean singleLine, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, Function0 containerColor, Function0 contentColor, Function0 disabledColor, Function0 borderColor, Function0 shape, int changedFlags, int changedFlags1) {
         this.feedbackState = feedbackState;
         this.voiceState = voiceState;
         this.enabled = enabled;
@@ -40,10 +47,10 @@ public final class SpeechFooterComposable implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // changedFlags is ORed with 1, so its lowest bit is always set: 6 becomes 7, and 7 stays
         // 7. changedFlags1 is passed on as stored.
-        VoiceFeedbackKt.FeedbackContent(this.feedbackState, this.voiceState, this.enabled, this.readOnly, this.singleLine, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.containerColor, this.contentColor, this.disabledColor, this.borderColor, this.shape, (k1.s_2) composer, k1.a0_2.C(this.changedFlags | 1), k1.a0_2.C(this.changedFlags1));
-        return da.e0_2.a;
+        VoiceFeedbackKt.FeedbackContent(this.feedbackState, this.voiceState, this.enabled, this.readOnly, this.singleLine, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.containerColor, this.contentColor, this.disabledColor, this.borderColor, this.shape, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1));
+        return Unit.INSTANCE;
     }
 }

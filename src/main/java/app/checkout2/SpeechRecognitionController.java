@@ -1,5 +1,10 @@
 package app.checkout2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -7,10 +12,11 @@ import android.speech.SpeechRecognizer;
 
 import app.cart.dispatch.CheckoutActionLambda;
 
-import app.functions.g0_2;
+import feedback.RecognitionIdle;
 
-import fb.j0_2;
-import fb.u0_2;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+
 
 import java.util.Set;
 
@@ -24,7 +30,7 @@ public final class SpeechRecognitionController {
 
     public final CheckoutActionLambda resultCallback;
 
-    public final u0_2 state;
+    public final MutableStateFlow state;
 
     public final VoiceRecognitionListener recognitionListener;
 
@@ -35,22 +41,22 @@ public final class SpeechRecognitionController {
     public boolean gotPartialResult;
 
     /** Errors for which the error state offers the system recognition dialog. */
-    public static final Set offlineFallbackErrors = g0_2.R(new Integer[]{Integer.valueOf(SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED),
+    public static final Set offlineFallbackErrors = SetsKt.setOf(new Integer[]{Integer.valueOf(SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED),
             Integer.valueOf(SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE), Integer.valueOf(SpeechRecognizer.ERROR_NETWORK),
             Integer.valueOf(SpeechRecognizer.ERROR_NETWORK_TIMEOUT), Integer.valueOf(SpeechRecognizer.ERROR_SERVER),
             Integer.valueOf(SpeechRecognizer.ERROR_CLIENT)});
 
     /** Errors after which on-device recognition does not fall back to the regular recognizer. */
-    public static final Set retryableErrors = g0_2.R(new Integer[]{Integer.valueOf(SpeechRecognizer.ERROR_NO_MATCH),
+    public static final Set retryableErrors = SetsKt.setOf(new Integer[]{Integer.valueOf(SpeechRecognizer.ERROR_NO_MATCH),
             Integer.valueOf(SpeechRecognizer.ERROR_SPEECH_TIMEOUT), Integer.valueOf(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)});
 
-    public final fb.e0_2 readOnlyState;
+    public final StateFlow readOnlyState;
 
     public SpeechRecognitionController(Context context, CheckoutActionLambda resultCallback) {
         this.context = context;
         this.resultCallback = resultCallback;
-        this.state = j0_2.c(IdleState.INSTANCE);
-        this.readOnlyState = new fb.e0_2(state);
+        this.state = StateFlowKt.MutableStateFlow(RecognitionIdle.INSTANCE);
+        this.readOnlyState = FlowKt.asStateFlow(state);
         this.recognitionListener = new VoiceRecognitionListener(this);
     }
 
@@ -77,12 +83,12 @@ public final class SpeechRecognitionController {
             try {
                 speechRecognizer.cancel();
             } catch (Throwable th) {
-                da.a_2.b(th);
+                ResultKt.createFailure(th);
             }
             try {
                 speechRecognizer.destroy();
             } catch (Throwable th) {
-                da.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         recognizer = null;
@@ -102,10 +108,10 @@ public final class SpeechRecognitionController {
                 speechRecognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
             }
         } catch (Throwable th) {
-            speechRecognizer = da.a_2.b(th);
+            speechRecognizer = ResultKt.createFailure(th);
         }
         // A creation failure caught above becomes null here and takes the recognizer == null path.
-        if (speechRecognizer instanceof da.l_2) {
+        if (speechRecognizer instanceof kotlin.Result.Failure) {
             speechRecognizer = null;
         }
         SpeechRecognizer recognizer = (SpeechRecognizer) speechRecognizer;
@@ -115,14 +121,14 @@ public final class SpeechRecognitionController {
             if (preferOffline) {
                 startListening(false);
             } else {
-                state.m(null, new RecognitionErrorState("Распознавание речи недоступно на этом телефоне", false));
+                state.setValue(new RecognitionErrorState("Распознавание речи недоступно на этом телефоне", false));
             }
         } else {
             // The field, the listener and the listening state are set before
             // recognizer.startListening, so callbacks find them in place.
             this.recognizer = recognizer;
             recognizer.setRecognitionListener(recognitionListener);
-            state.m(null, new ListeningState());
+            state.setValue(new ListeningState());
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", "ru-RU");
@@ -148,9 +154,9 @@ public final class SpeechRecognitionController {
         try {
             available = Boolean.valueOf(SpeechRecognizer.isOnDeviceRecognitionAvailable(context));
         } catch (Throwable th) {
-            available = da.a_2.b(th);
+            available = ResultKt.createFailure(th);
         }
-        if (available instanceof da.l_2) {
+        if (available instanceof kotlin.Result.Failure) {
             available = Boolean.FALSE;
         }
         return ((Boolean) available).booleanValue();

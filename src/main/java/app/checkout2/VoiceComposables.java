@@ -1,14 +1,17 @@
 package app.checkout2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each wrapper pairs a fixed number with one of the shared label singletons, so no new label
  * objects are created here.
  */
 public abstract class VoiceComposables {
-    public static final s1.d_2 reviewLambda = new s1.d_2(2047623679, FeedbackComposable.reviewInstance, false);
-    public static final s1.d_2 hintLambda = new s1.d_2(-1801806306, FeedbackComposable.hintInstance, false);
-    public static final s1.d_2 otherWayButton = new s1.d_2(-527514657, DialogButtonComposable.otherWayInstance, false);
-    public static final s1.d_2 understoodButton = new s1.d_2(1809212150, DialogButtonComposable.understoodInstance, false);
-    public static final s1.d_2 settingsButton = new s1.d_2(165811867, DialogButtonComposable.settingsInstance, false);
-    public static final s1.d_2 readyButton = new s1.d_2(-829871461, DialogButtonComposable.readyInstance, false);
+    public static final ComposableLambda reviewLambda = ComposableLambdaKt.composableLambdaInstance(2047623679, false, FeedbackComposable.reviewInstance);
+    public static final ComposableLambda hintLambda = ComposableLambdaKt.composableLambdaInstance(-1801806306, false, FeedbackComposable.hintInstance);
+    public static final ComposableLambda otherWayButton = ComposableLambdaKt.composableLambdaInstance(-527514657, false, DialogButtonComposable.otherWayInstance);
+    public static final ComposableLambda understoodButton = ComposableLambdaKt.composableLambdaInstance(1809212150, false, DialogButtonComposable.understoodInstance);
+    public static final ComposableLambda settingsButton = ComposableLambdaKt.composableLambdaInstance(165811867, false, DialogButtonComposable.settingsInstance);
+    public static final ComposableLambda readyButton = ComposableLambdaKt.composableLambdaInstance(-829871461, false, DialogButtonComposable.readyInstance);
 }

@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,21 +33,25 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import feedback.Sending;
 import h1.y3_2;
+import ui.runtime.ComposableContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.ui.layout.j0_2;
 
 public abstract class VoiceFeedbackKt {
     public static final float MaxContentWidth = 640;
 
     public static final void VoiceFeedbackScreen(
-            final FeedbackState state,
+            final FeedbackUiState state,
             final VoiceState voiceState,
             final boolean showVoiceHint,
             final boolean isListening,
@@ -109,9 +115,9 @@ public abstract class VoiceFeedbackKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier outerModifier = modifier.then(SizeKt.b);
+            final Modifier outerModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -122,20 +128,20 @@ public abstract class VoiceFeedbackKt {
                 composer.useNode();
             }
             final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            k1.a0_2.z(boxMeasurePolicy, composer, measurePolicySetter);
+            ui.runtime.a0_2.z(boxMeasurePolicy, composer, measurePolicySetter);
             final Function2 compositionLocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            k1.a0_2.z(compositionLocals, composer, compositionLocalsSetter);
+            ui.runtime.a0_2.z(compositionLocals, composer, compositionLocalsSetter);
             final Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, compositeKeyHashSetter);
             }
             final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            k1.a0_2.z(materializedModifier, composer, modifierSetter);
+            ui.runtime.a0_2.z(materializedModifier, composer, modifierSetter);
 
-            final Modifier contentModifier = PaddingKt.i(
-                    c8.b_2.I(
-                            SizeKt.m(0.0F, MaxContentWidth, 1).then(SizeKt.a),
-                            c8.b_2.E(composer)
+            final Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(
+                    ScrollKt.verticalScroll(
+                            androidx.compose.foundation.layout.c_2.m(0.0F, MaxContentWidth, 1).then(androidx.compose.foundation.layout.c_2.a),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false
                     ),
                     16
             );
@@ -144,7 +150,7 @@ public abstract class VoiceFeedbackKt {
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0
             );
 
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
 
@@ -155,16 +161,16 @@ public abstract class VoiceFeedbackKt {
                 composer.useNode();
             }
 
-            k1.a0_2.z(columnMeasurePolicy, composer, measurePolicySetter);
-            k1.a0_2.z(columnLocals, composer, compositionLocalsSetter);
+            ui.runtime.a0_2.z(columnMeasurePolicy, composer, measurePolicySetter);
+            ui.runtime.a0_2.z(columnLocals, composer, compositionLocalsSetter);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                h5.a_2.s(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, compositeKeyHashSetter);
             }
 
-            k1.a0_2.z(columnModifier, composer, modifierSetter);
+            ui.runtime.a0_2.z(columnModifier, composer, modifierSetter);
 
-            if (Intrinsics.areEqual(state.sendState, SendSucceeded.instance)) {
+            if (Intrinsics.areEqual(state.sendState, FeedbackSendState.INSTANCE)) {
                 composer.startReplaceGroup(-1280637500);
                 ThanksMessage(
                         onDone,
@@ -223,7 +229,7 @@ public abstract class VoiceFeedbackKt {
     }
 
     public static final void FeedbackContent(
-            final FeedbackState state,
+            final FeedbackUiState state,
             final VoiceState voiceState,
             final boolean showVoiceHint,
             final boolean isListening,
@@ -291,12 +297,12 @@ public abstract class VoiceFeedbackKt {
         } else {
             FeedbackDraft feedbackDraft = state.draft;
             final StateError sendState = state.sendState;
-            final boolean isSending = Intrinsics.areEqual(sendState, SendIdle.instance);
+            final boolean isSending = Intrinsics.areEqual(sendState, Sending.INSTANCE);
             final boolean isRecording = voiceState instanceof ListeningState;
 
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
-            TextKt.b(
+            h1.i6_2.b(
                     "Расскажите, что неудобно, чего не хватает или что работает не так — в интерфейсе, поиске, ценах, корзине. Мы читаем каждый отзыв.",
                     null,
                     0L,
@@ -320,12 +326,12 @@ public abstract class VoiceFeedbackKt {
             composer.startReplaceGroup(1755253977);
             Modifier.Companion companion = Modifier.Companion;
             if (showVoiceHint) {
-                SpacerKt.b(composer, SizeKt.c(companion, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 4), composer, 0);
                 TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.b(
+                h1.i6_2.b(
                         "Не хочется печатать — нажмите на микрофон и расскажите голосом. Текст можно поправить перед отправкой, запись голоса никуда не отправляется.",
                         null,
-                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
+                        h1.i1_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())),
                         0L,
                         null,
                         0L,
@@ -346,9 +352,9 @@ public abstract class VoiceFeedbackKt {
             composer.endReplaceGroup();
 
             float sectionGap = 16;
-            SpacerKt.b(composer, SizeKt.c(companion, sectionGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, sectionGap), composer, 0);
 
-            TextKt.b(
+            h1.i6_2.b(
                     "О чём отзыв",
                     null,
                     0L,
@@ -369,7 +375,7 @@ public abstract class VoiceFeedbackKt {
                     65534
             );
 
-            SpacerKt.b(composer, SizeKt.c(companion, 4));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 4), composer, 0);
 
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float itemGap = 8;
@@ -381,23 +387,23 @@ public abstract class VoiceFeedbackKt {
                     0,
                     0,
                     null,
-                    s1.i_2.d(-329871414, new CheckoutContent(feedbackDraft, onTopicSelected, 0), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-329871414, true, new CheckoutContent(feedbackDraft, onTopicSelected, 0), composer, 0),
                     composer,
                     1572912,
                     61);
 
-            SpacerKt.b(composer, SizeKt.c(companion, 12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 12), composer, 0);
 
             String text = feedbackDraft.text;
-            FillElement fillWidth = SizeKt.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             boolean inputEnabled = !isSending;
-            j0_2 keyboardOptions = new j0_2(126);
+            KeyboardOptions keyboardOptions = h1.y3_2.sentences();
 
             composer.startReplaceGroup(1755297664);
             SendFailed noFailure = null;
-            s1.d_2 micButton;
+            ComposableLambda micButton;
             if (showVoiceHint) {
-                micButton = s1.i_2.d(259546076, new VoiceToggleButton(onMicClick, isSending, isRecording), composer);
+                micButton = ComposableLambdaKt.rememberComposableLambda(259546076, true, new VoiceToggleButton(onMicClick, isSending, isRecording), composer, 0);
             } else {
                 micButton = null;
             }
@@ -409,10 +415,10 @@ public abstract class VoiceFeedbackKt {
                     fillWidth,
                     inputEnabled,
                     null,
-                    VoiceComposables.reviewLambda,
-                    VoiceComposables.hintLambda,
-                    micButton,
-                    s1.i_2.d(-1658118132, new k1.r_2(3, feedbackDraft), composer),
+                    (Function2) VoiceComposables.reviewLambda,
+                    (Function2) VoiceComposables.hintLambda,
+                    (Function2) micButton,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1658118132, true, new ComposableContent(3, feedbackDraft), composer, 0),
                     null,
                     keyboardOptions,
                     null, false, 12, 5, null, null, composer, dirty >> 12 & 0x70 | 0xd80180, 906166656, 7564592
@@ -439,7 +445,7 @@ public abstract class VoiceFeedbackKt {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -450,28 +456,30 @@ public abstract class VoiceFeedbackKt {
                     composer.useNode();
                 }
 
-                k1.a0_2.z(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                k1.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ui.runtime.a0_2.z(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ui.runtime.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 compositeHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    h5.a_2.s(hashCode, composer, hashCode, compositeHashSetter);
+                    composer.updateRememberedValue(hashCode); composer.apply(hashCode, compositeHashSetter);
                 }
 
-                k1.a0_2.z(modifier, composer, ComposeUiNode.Companion.getSetModifier());
+                ui.runtime.a0_2.z(modifier, composer, ComposeUiNode.Companion.getSetModifier());
 
-                CheckboxKt.a(
+                CheckboxKt.Checkbox(
                         feedbackDraft.attachQuery,
                         onAttachQueryChange,
                         null,
                         inputEnabled,
                         null,
+                        null,
                         composer,
-                        dirtyShr18 & 0x70
+                        dirtyShr18 & 0x70,
+                        52
                 );
 
-                TextKt.b(
-                        h5.a_2.l("Приложить последний поиск: «", lastQuery, "»"),
+                h1.i6_2.b(
+                        "Приложить последний поиск: «" + lastQuery + "»",
                         null,
                         0L,
                         0L,
@@ -498,12 +506,12 @@ public abstract class VoiceFeedbackKt {
 
             composer.startReplaceGroup(1755340254);
             if (sendFailed != null) {
-                SpacerKt.b(composer, SizeKt.c(companion, itemGap));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, itemGap), composer, 0);
 
-                TextKt.b(
+                h1.i6_2.b(
                         sendFailed.message,
                         null,
-                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(),
+                        h1.i1_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme())),
                         0L,
                         null,
                         0L,
@@ -523,11 +531,11 @@ public abstract class VoiceFeedbackKt {
             }
             composer.endReplaceGroup();
 
-            SpacerKt.b(composer, SizeKt.c(companion, sectionGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, sectionGap), composer, 0);
 
             String sendText = feedbackDraft.text;
 
-            ButtonKt.b(
+            h1.m4_2.b(
                     onSend,
                     fillWidth,
                     (!StringsKt.isBlank(sendText) && sendText.length() <= 2000) && !isSending && !isRecording,
@@ -536,7 +544,7 @@ public abstract class VoiceFeedbackKt {
                     null,
                     null,
                     null,
-                    s1.i_2.d(325819349, new ActionButtonContent(0, isSending), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(325819349, true, new ActionButtonContent(0, isSending), composer, 0),
                     composer,
                     dirty1 >> 6 & 0xe | 0x30000030,
                     504
@@ -577,10 +585,10 @@ public abstract class VoiceFeedbackKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier paddedModifier = PaddingKt.m(SizeKt.a, 0.0F, 48, 0.0F, 0.0F, 13);
+            final Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 48, 0.0F, 0.0F, 13);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            final int newKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final int newKey = composer.getCompoundKeyHash();
             final CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             final Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
@@ -592,19 +600,19 @@ public abstract class VoiceFeedbackKt {
                 composer.useNode();
             }
 
-            k1.a0_2.z(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            k1.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ui.runtime.a0_2.z(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ui.runtime.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final Function2 compositeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newKey)) {
-                h5.a_2.s(newKey, composer, newKey, compositeSetter);
+                composer.updateRememberedValue(newKey); composer.apply(newKey, compositeSetter);
             }
 
-            k1.a0_2.z(finalModifier, composer, ComposeUiNode.Companion.getSetModifier());
+            ui.runtime.a0_2.z(finalModifier, composer, ComposeUiNode.Companion.getSetModifier());
 
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
-            TextKt.b(
+            h1.i6_2.b(
                     "\uD83D\uDE4F",
                     null,
                     0L,
@@ -626,9 +634,9 @@ public abstract class VoiceFeedbackKt {
             );
 
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.b(composer, SizeKt.c(companion, 12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 12), composer, 0);
 
-            TextKt.b(
+            h1.i6_2.b(
                     "Спасибо! Отзыв отправлен",
                     null,
                     0L,
@@ -649,19 +657,19 @@ public abstract class VoiceFeedbackKt {
                     65534
             );
 
-            SpacerKt.b(composer, SizeKt.c(companion, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 8), composer, 0);
 
             TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
 
-            TextKt.b(
+            h1.i6_2.b(
                     "Мы прочитаем его и постараемся сделать приложение удобнее.",
                     null,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
+                    h1.i1_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L,
                     null,
                     0L,
                     null,
-                    new q3.k_2(3),
+                    q3.k_2.box(3),
                     0L,
                     0,
                     false,
@@ -674,9 +682,9 @@ public abstract class VoiceFeedbackKt {
                     65018
             );
 
-            SpacerKt.b(composer, SizeKt.c(companion, 24));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(companion, 24), composer, 0);
 
-            ButtonKt.b(
+            h1.m4_2.b(
                     onDone,
                     null,
                     false,
@@ -685,7 +693,7 @@ public abstract class VoiceFeedbackKt {
                     null,
                     null,
                     null,
-                    VoiceComposables.readyButton,
+                    (Function3) VoiceComposables.readyButton,
                     composer,
                     dirty & 0xe | 0x30000000,
                     510
@@ -741,18 +749,18 @@ public abstract class VoiceFeedbackKt {
         } else if (voiceState instanceof ListeningState) {
             composer.startReplaceGroup(1188955425);
 
-            long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSecondaryContainer();
+            long surfaceColor = h1.i1_2.h(composer.consume(ColorSchemeKt.getLocalColorScheme()));
 
             CornerBasedShape mediumShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
 
-            SurfaceKt.a(
-                    SizeKt.a,
+            h1.e6_2.a(
+                    androidx.compose.foundation.layout.c_2.a,
                     mediumShape,
                     surfaceColor,
                     0L,
                     0.0F,
                     0.0F,
-                    s1.i_2.d(470067241, new k1.r_2(4, voiceState), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(470067241, true, new ComposableContent(4, voiceState), composer, 0),
                     composer,
                     12582918,
                     120
@@ -767,7 +775,7 @@ public abstract class VoiceFeedbackKt {
                 composer.startReplaceGroup(315463033);
 
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final int hashCode = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
@@ -779,28 +787,28 @@ public abstract class VoiceFeedbackKt {
                     composer.useNode();
                 }
 
-                k1.a0_2.z(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                k1.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ui.runtime.a0_2.z(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ui.runtime.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    h5.a_2.s(hashCode, composer, hashCode, compositeKeySetter);
+                    composer.updateRememberedValue(hashCode); composer.apply(hashCode, compositeKeySetter);
                 }
 
-                k1.a0_2.z(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                ui.runtime.a0_2.z(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
 
                 RecognitionErrorState errorState = (RecognitionErrorState) voiceState;
 
                 String errorMessage = errorState.message;
-                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
+                long errorColor = h1.i1_2.w(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
 
-                TextKt.b(
+                h1.i6_2.b(
                         errorMessage,
-                        new LayoutWeightElement(1.0F, true),
+                        RowScopeInstance.INSTANCE.weight(companion, 1.0F, true),
                         errorColor,
                         0L,
                         null,
@@ -821,14 +829,14 @@ public abstract class VoiceFeedbackKt {
 
                 if (errorState.offerSystemDialog && isListening) {
                     composer.startReplaceGroup(2107688964);
-                    ButtonKt.l(
+                    h1.m4_2.l(
                             onOpenSystemDialog,
                             null,
                             false,
                             null,
                             null,
                             null,
-                            VoiceComposables.otherWayButton,
+                            (Function3) VoiceComposables.otherWayButton,
                             composer,
                             dirty >> 12 & 0xe | 0x30000000,
                             510
@@ -836,14 +844,14 @@ public abstract class VoiceFeedbackKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2107791977);
-                    ButtonKt.l(
+                    h1.m4_2.l(
                             onDismissVoiceError,
                             null,
                             false,
                             null,
                             null,
                             null,
-                            VoiceComposables.understoodButton,
+                            (Function3) VoiceComposables.understoodButton,
                             composer,
                             dirty >> 9 & 0xe | 0x30000000,
                             510
@@ -856,7 +864,7 @@ public abstract class VoiceFeedbackKt {
                 composer.startReplaceGroup(315481917);
 
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
 
@@ -868,26 +876,26 @@ public abstract class VoiceFeedbackKt {
                     composer.useNode();
                 }
 
-                k1.a0_2.z(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                k1.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ui.runtime.a0_2.z(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ui.runtime.a0_2.z(compositionLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    h5.a_2.s(hashCode, composer, hashCode, hashSetter);
+                    composer.updateRememberedValue(hashCode); composer.apply(hashCode, hashSetter);
                 }
 
-                k1.a0_2.z(modifier, composer, ComposeUiNode.Companion.getSetModifier());
+                ui.runtime.a0_2.z(modifier, composer, ComposeUiNode.Companion.getSetModifier());
 
                 TextStyle deniedTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
-                long deniedTextColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant();
+                long deniedTextColor = h1.i1_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
 
-                TextKt.b(
+                h1.i6_2.b(
                         "Без доступа к микрофону голосовой ввод не работает — можно написать текстом.",
-                        new LayoutWeightElement(1.0F, true),
+                        RowScopeInstance.INSTANCE.weight(companion, 1.0F, true),
                         deniedTextColor,
                         0L,
                         null,
@@ -906,14 +914,14 @@ public abstract class VoiceFeedbackKt {
                         65528
                 );
 
-                ButtonKt.l(
+                h1.m4_2.l(
                         onOpenAppSettings,
                         null,
                         false,
                         null,
                         null,
                         null,
-                        VoiceComposables.settingsButton,
+                        (Function3) VoiceComposables.settingsButton,
                         composer,
                         dirty >> 15 & 0xe | 0x30000000,
                         510

@@ -4,7 +4,12 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.util.Log;
 
+import feedback.RecognitionIdle;
+
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards SpeechRecognizer callbacks to the controller, which owns the recognizer, the session
@@ -23,7 +28,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         // Switches to ListeningState only when not already listening, so partial text already on
         // screen is not reset to empty.
         if (!(speechRecognitionController.state.getValue() instanceof ListeningState)) {
-            speechRecognitionController.state.m(null, new ListeningState());
+            speechRecognitionController.state.setValue(new ListeningState());
         }
     }
 
@@ -72,7 +77,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             }
             // Whether the system dialog is offered depends only on offlineFallbackErrors, not on
             // which message was chosen.
-            speechRecognitionController.state.m(null, new RecognitionErrorState(message, SpeechRecognitionController.offlineFallbackErrors.contains(Integer.valueOf(error))));
+            speechRecognitionController.state.setValue(new RecognitionErrorState(message, SpeechRecognitionController.offlineFallbackErrors.contains(Integer.valueOf(error))));
         }
     }
 
@@ -85,27 +90,27 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         ArrayList list = partialResults == null ? null : partialResults.getStringArrayList("results_recognition");
         // str is null when the bundle, the list or the checked element is missing or rejected.
         // Such updates are dropped without touching state.
-        String str = (list == null ? null : (String) ea.m_2.e0(list)) == null || za.j_2.D(list == null ? null : (String) ea.m_2.e0(list)) ? null : list == null ? null : (String) ea.m_2.e0(list);
+        String str = (list == null ? null : (String) CollectionsKt.firstOrNull(list)) == null || StringsKt.isBlank(list == null ? null : (String) CollectionsKt.firstOrNull(list)) ? null : list == null ? null : (String) CollectionsKt.firstOrNull(list);
         if (str == null) {
             return;
         }
         // Once on-device recognition has produced text, onError no longer falls back to the
         // regular recognizer.
         controller.gotPartialResult = true;
-        controller.state.m(null, new ListeningState(str));
+        controller.state.setValue(new ListeningState(str));
     }
 
     @Override
     public final void onResults(Bundle results) {
         ArrayList list = results == null ? null : results.getStringArrayList("results_recognition");
-        String str = (list == null ? null : (String) ea.m_2.e0(list)) == null || za.j_2.D(list == null ? null : (String) ea.m_2.e0(list)) ? null : list == null ? null : (String) ea.m_2.e0(list);
+        String str = (list == null ? null : (String) CollectionsKt.firstOrNull(list)) == null || StringsKt.isBlank(list == null ? null : (String) CollectionsKt.firstOrNull(list)) ? null : list == null ? null : (String) CollectionsKt.firstOrNull(list);
         SpeechRecognitionController speechRecognitionController = controller;
         // Release and the return to idle happen before the callback, even when nothing usable was
         // recognized.
         speechRecognitionController.release();
-        speechRecognitionController.state.m(null, IdleState.INSTANCE);
-        if (str != null && !za.j_2.D(str)) {
-            speechRecognitionController.resultCallback.invokeSuspend(str);
+        speechRecognitionController.state.setValue(RecognitionIdle.INSTANCE);
+        if (str != null && !StringsKt.isBlank(str)) {
+            speechRecognitionController.resultCallback.invoke(str);
         }
     }
 }

@@ -1,47 +1,20 @@
 package app.datastore
 
 import app.cart2.CartItem
-import app.prefs.PrefsState
-import app.shortcut.PrefKeys
-import app.shortcut.PrefName
-import app.shortcut.ShortcutHolder
 import archive.EntryComparator
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each incoming value according to [step] and passes the result on to [downstream].
+ * Maps each incoming value according to [step] and passes the result on to [downstream]. Steps 1-3
+ * are the cart's sums (SneakyThrowFlow kinds 0-2); R8 had merged library collectors (DataStore
+ * data, image size resolution…) in under other steps, and those are the served libraries' own code.
  */
 class SwitchingCollector(
     val downstream: FlowCollector<Any?>,
     val step: Int
 ) : FlowCollector<Any?> {
-    /**
-     * Always uses step 6, which falls to the else branch; the holder itself is not kept.
-     */
-    constructor(downstream: FlowCollector<Any?>, shortcut: ShortcutHolder) : this(downstream, 6)
     override suspend fun emit(value: Any?) {
         when (step) {
-            0 -> {
-                // A value that is not a PriceStatus fails here with a ClassCastException.
-                val data = when (val state = value as PriceStatus) {
-                    is ProductUiState -> {
-                        // A failed read is rethrown to the collector rather than emitted as a
-                        // value.
-                        throw state.error
-                    }
-                    is PriceData -> {
-                        state.value
-                    }
-                    is VoiceTextState, is PriceLoadingStatus -> {
-                        // These states are never expected to reach a collector, so reaching one is
-                        // treated as an internal error.
-                        throw IllegalStateException(
-                            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                        )
-                    }
-                }
-                downstream.emit(data)
-            }
             1 -> {
                 var sum = 0
                 // An empty list emits 0.
@@ -91,61 +64,7 @@ class SwitchingCollector(
                 }
                 downstream.emit(total)
             }
-            4 -> {
-                val offset = (value as c2.e_2).a
-                // only sizes of at least half a unit on both sides are passed on
-                val result = if (offset == 9205357640488583168L) {
-                    // This one offset value maps straight to f6.g_2.c without checking sizes.
-                    f6.g_2.c
-                } else if (c2.e_2.d(offset) >= 0.5 && c2.e_2.b(offset) >= 0.5) {
-                    val width = c2.e_2.d(offset)
-                    // An infinite or NaN size takes f6.b_2.c instead of a numeric dimension.
-                    val widthDimension: ta.a_2 = if (!width.isInfinite() && !width.isNaN()) {
-                        f6.a_2(ta.a_2.E(c2.e_2.d(offset)))
-                    } else {
-                        f6.b_2.c
-                    }
-                    val height = c2.e_2.b(offset)
-                    val heightDimension: ta.a_2 = if (!height.isInfinite() && !height.isNaN()) {
-                        f6.a_2(ta.a_2.E(c2.e_2.b(offset)))
-                    } else {
-                        f6.b_2.c
-                    }
-                    f6.g_2(widthDimension, heightDimension)
-                } else {
-                    null
-                }
-                // A null result emits nothing, so sizes below half a unit are dropped silently.
-                result?.let {
-                    downstream.emit(it)
-                }
-            }
-            5 -> {
-                val size = (value as r3.a_2).a
-                // When k holds, nothing is emitted.
-                val result = if (!r3.a_2.k(size)) {
-                    val widthDimension: ta.a_2 = if (r3.a_2.d(size)) {
-                        f6.a_2(r3.a_2.h(size))
-                    } else {
-                        f6.b_2.c
-                    }
-                    val heightDimension: ta.a_2 = if (r3.a_2.c(size)) {
-                        f6.a_2(r3.a_2.g(size))
-                    } else {
-                        f6.b_2.c
-                    }
-                    f6.g_2(widthDimension, heightDimension)
-                } else {
-                    null
-                }
-                result?.let {
-                    downstream.emit(it)
-                }
-            }
-            else -> {
-                // This covers step 6 and any other step value.
-                downstream.emit(PrefName((value as PrefsState).get(PrefKeys.NAME)))
-            }
+            else -> throw IllegalStateException("SwitchingCollector step $step")
         }
     }
 }

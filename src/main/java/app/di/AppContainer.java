@@ -9,30 +9,26 @@ import app.cart.CartRepository;
 import app.cart2.CartStorage;
 import app.compose.lambdas.PastOrdersStore;
 import app.compose.lambdas.ProfileSyncTask;
-import app.functions.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import app.sysavik.mapper.RequestBuilder;
 import app.network.CartService;
-import app.network.ConnectionStore;
-import app.network.FavoritesStore;
+import app.network.ApiClient2;
+import app.network.TokenRefresher;
 import app.recent.RecentProductsRepository;
 import app.session.AuthStorage;
-import app.session.ScanStore;
+import app.session.LentaConnectionStore;
 import app.session.TokenStore;
 import app.session.coroutine.SessionCoroutine;
-import app.stores.ui.AbstractStreamDecoder;
-
-import coroutines.AppDispatchers;
-import coroutines.CoroutineBuilders;
-import coroutines.JobHandle;
-
-import state.MutableFlowState;
-import state.StateFactory;
-import state.StateWrapper;
-
-import scopes.TaskScope;
-
-import scheduling.DefaultContext;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import shopping.AssistantSession;
 
@@ -52,12 +48,12 @@ public final class AppContainer {
     public final SharedPreferences appSettingsPrefs;
     public final CartService cartRepository;
     public final RequestBuilder chatRepository;
-    public final FavoritesStore favoritesRepository;
+    public final TokenRefresher favoritesRepository;
     public final CartService historyRepository;
-    public final ScanStore scanRepository;
+    public final LentaConnectionStore scanRepository;
     public final ProductListHolder feedbackRepository;
     public final AssistantSession assistantService;
-    public final ConnectionStore networkClient;
+    public final ApiClient2 networkClient;
     public final CartRepository productCache;
     public final CartRepository priceCache;
     public final ProductListHolder profileRepository;
@@ -66,21 +62,21 @@ public final class AppContainer {
 
     public AppContainer(QuavoTecApp quavoTecApp) {
         Context applicationContext = quavoTecApp.getApplicationContext();
-        JobHandle job = CoroutineBuilders.createJob();
-        IoScheduler coroutineDispatcher = AppDispatchers.ioDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // One scope shared by all repositories below.
-        TaskScope scope = CoroutineBuilders.createScope(AbstractStreamDecoder.plusContext(job, DefaultContext.context));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(coroutineDispatcher));
         this.settingsStore = new TokenStore(applicationContext);
         this.sessionStore = new AuthStorage(applicationContext);
-        this.networkClient = new ConnectionStore(applicationContext);
+        this.networkClient = new ApiClient2(applicationContext);
         // CartService and CartRepository instances differ only by their int argument; each field
         // holds its own instance.
         this.historyRepository = new CartService(applicationContext, 1);
         this.cartRepository = new CartService(applicationContext, 0);
-        this.favoritesRepository = new FavoritesStore(applicationContext);
+        this.favoritesRepository = new TokenRefresher(applicationContext);
         // This CartService and the local cartRepository below are kept only for the Recommender.
         CartService cartService = new CartService(applicationContext, 2);
-        this.scanRepository = new ScanStore(applicationContext);
+        this.scanRepository = new LentaConnectionStore(applicationContext);
         this.productCache = new CartRepository(applicationContext, 2);
         CartRepository cartRepository = new CartRepository(applicationContext, 1);
         this.priceCache = new CartRepository(applicationContext, 0);
@@ -89,15 +85,15 @@ public final class AppContainer {
         productListHolder.source = cartStorage;
         productListHolder.scope = scope;
         // All three holders start from the same EmptyItems value.
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
-        MutableFlowState mutableStateCreate = StateFactory.create(emptyItems);
+        java.util.List emptyItems = CollectionsKt.emptyList();
+        MutableStateFlow mutableStateCreate = StateFlowKt.MutableStateFlow(emptyItems);
         // mutableState and stateWrapper share one MutableFlowState, so the wrapper shows whatever
         // the holder writes.
         productListHolder.mutableState = mutableStateCreate;
-        productListHolder.stateWrapper = new StateWrapper(mutableStateCreate);
+        productListHolder.stateWrapper = FlowKt.asStateFlow(mutableStateCreate);
         // Launched only after source, scope and state are set, because the coroutine receives the
         // holder.
-        CoroutineBuilders.launch(scope, null, null, new SessionCoroutine(productListHolder, null, 6), 3);
+        BuildersKt.launch$default(scope, null, null, new SessionCoroutine(productListHolder, null, 6), 3, null);
         this.feedbackRepository = productListHolder;
         // Reads settingsStore, sessionStore and scanRepository, so those must be assigned first.
         this.assistantService = new AssistantSession(this.settingsStore, this.sessionStore, this.scanRepository);
@@ -105,20 +101,20 @@ public final class AppContainer {
         RequestBuilder requestBuilder = new RequestBuilder(0);
         requestBuilder.source = recentProductsRepository;
         requestBuilder.scope = scope;
-        MutableFlowState mutableStateCreate2 = StateFactory.create(emptyItems);
+        MutableStateFlow mutableStateCreate2 = StateFlowKt.MutableStateFlow(emptyItems);
         requestBuilder.repository = mutableStateCreate2;
-        requestBuilder.stateWrapper = new StateWrapper(mutableStateCreate2);
-        CoroutineBuilders.launch(scope, null, null, new SessionCoroutine(requestBuilder, null, 18), 3);
+        requestBuilder.stateWrapper = FlowKt.asStateFlow(mutableStateCreate2);
+        BuildersKt.launch$default(scope, null, null, new SessionCoroutine(requestBuilder, null, 18), 3, null);
         requestBuilder.cache = new LinkedHashMap<>();
         this.chatRepository = requestBuilder;
         PastOrdersStore pastOrdersStore = new PastOrdersStore(applicationContext);
         ProductListHolder productListHolder2 = new ProductListHolder();
         productListHolder2.source = pastOrdersStore;
         productListHolder2.scope = scope;
-        MutableFlowState mutableStateCreate3 = StateFactory.create(emptyItems);
+        MutableStateFlow mutableStateCreate3 = StateFlowKt.MutableStateFlow(emptyItems);
         productListHolder2.mutableState = mutableStateCreate3;
-        productListHolder2.stateWrapper = new StateWrapper(mutableStateCreate3);
-        CoroutineBuilders.launch(scope, null, null, new ProfileSyncTask(productListHolder2, null, 0), 3);
+        productListHolder2.stateWrapper = FlowKt.asStateFlow(mutableStateCreate3);
+        BuildersKt.launch$default(scope, null, null, new ProfileSyncTask(productListHolder2, null, 0), 3, null);
         this.profileRepository = productListHolder2;
         // Built near the end because it takes six of the instances created above.
         this.recommender = new Recommender(this.settingsStore, this.sessionStore, cartService, this.favoritesRepository, this.networkClient, this.scanRepository, cartRepository);

@@ -47,8 +47,8 @@ public final class FeedbackApiFunction extends MethodReference implements Compos
                 // body.
                 String json = jsonCodec.encode(FeedbackRequest.Companion.serializer(), feedbackRequest);
                 RequestBuilder requestBuilder = new RequestBuilder();
-                String baseUrl = ApiConfig.baseUrl;
-                requestBuilder.url("https://backend.example"
+                String baseUrl = ApiConfig.INSTANCE.getBASE_URL();
+                requestBuilder.url(baseUrl
                         + "/api/v1/feedback");
                 requestBuilder.method("POST", CommonUtilsKt.toRequestBody(json, ApiClient.jsonMediaType));
                 return ShopScreens.runOnIoDispatcher(requestBuilder.build(), new MappingFunction(12), continuation);

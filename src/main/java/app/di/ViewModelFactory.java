@@ -1,7 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cart2.CartViewModel;
 import app.checkout.SessionViewModel;
@@ -10,7 +10,7 @@ import app.compose.lambdas.PastOrdersViewModel;
 import app.network.ApiClient;
 import app.search.SearchViewModel;
 
-import bindings.BoundFunction;
+import app.cart.dispatch.CheckoutActionLambda;
 
 import scan.ScanRepository;
 
@@ -20,7 +20,7 @@ import shopping.AssistantSession;
  * Creates view models from the one shared container, so they all get the same repository
  * instances.
  */
-public final class ViewModelFactory implements x0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final AppContainer container;
 
@@ -29,7 +29,7 @@ public final class ViewModelFactory implements x0_2 {
     }
 
     @Override
-    public final v0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // isAssignableFrom is true for the named class or any supertype of it, so a broad class
         // matches the first check. The order of the checks decides the result.
         boolean isSearchViewModel = cls.isAssignableFrom(SearchViewModel.class);
@@ -38,10 +38,10 @@ public final class ViewModelFactory implements x0_2 {
             return new SearchViewModel(appContainer.settingsStore, appContainer.sessionStore, appContainer.scanRepository, appContainer.recommender, appContainer.chatRepository, appContainer.assistantService, appContainer.searchHistoryPrefs, appContainer.appSettingsPrefs);
         }
         if (cls.isAssignableFrom(CartViewModel.class)) {
-            // Two separate BoundFunction wrappers of assistantService.current are built; they
+            // Two separate CheckoutActionLambda wrappers of assistantService.current are built; they
             // differ only in their last argument.
-            return new CartViewModel(appContainer.feedbackRepository, appContainer.chatRepository, appContainer.profileRepository, new BoundFunction(1, appContainer.assistantService, AssistantSession.class, "current",
-                    "current(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 3), new ScanRepository(appContainer.recommender, new BoundFunction(1, appContainer.assistantService, AssistantSession.class, "current", "current(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 4),
+            return new CartViewModel(appContainer.feedbackRepository, appContainer.chatRepository, appContainer.profileRepository, new CheckoutActionLambda(1, appContainer.assistantService, AssistantSession.class, "current",
+                    "current(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 3), new ScanRepository(appContainer.recommender, new CheckoutActionLambda(1, appContainer.assistantService, AssistantSession.class, "current", "current(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 4),
                     appContainer.chatRepository), appContainer.cartRepository, appContainer.priceCache);
         }
         if (cls.isAssignableFrom(SessionViewModel.class)) {

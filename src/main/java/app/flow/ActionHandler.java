@@ -2,24 +2,24 @@ package app.flow;
 
 import access.AccessController;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
-import androidx.lifecycle.p0;
+import androidx.lifecycle.ViewModelKt;
 
 import app.cart2.CartItem;
 import app.cart2.CartViewModel;
-import cart.CheckoutState;
+import app.cart2.ImportSuccess;
 import app.cart2.StoreCheckout;
 
-import cb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.e0_2;
+import kotlin.Unit;
 
-import app.functions.d0_2;
+import kotlin.collections.MapsKt;
 
-import fb.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import i0.j0_2;
+import androidx.collection.MutableScatterSet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,41 +27,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import ui.runtime.a2_2;
-import ui.runtime.d2_2;
-import ui.runtime.e1;
-import ui.runtime.m0_2;
-import ui.runtime.x2_2;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
-import navigation.Screen;
+import app.shop.nav.Screen;
+import app.ui.QuavoTecUtils;
 
 import app.compose.lambdas.OrderItem;
-import orders.OrdersController;
+import app.compose.lambdas.PastOrdersViewModel;
 import app.compose.lambdas.PastOrder;
 
-import q9.u_2;
+import products.ProductListHolder;
 
-import ra.c0;
+import kotlin.jvm.internal.Ref;
 
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
 
-import status.Status;
+import app.update.DownloadStatus;
 
-import web.HttpSession;
-import web.ProductItem;
+import app.network.HttpSession;
+import app.network.ProductItem;
 import app.network.QuavoTecActionHandler;
-import web.WebCallback;
-import web.WebViewHolder;
+import app.network.ConstantSupplier;
+import app.network.WebViewHolder;
 
-import z.v_2;
-import z.z_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * Runs one of eleven single-argument actions chosen by kind. target and argument must have the
  * types that kind's branch casts them to.
  */
-public final class ActionHandler implements qa.c_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -76,82 +76,66 @@ public final class ActionHandler implements qa.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                b0.c_2 dispatchers = (b0.c_2) this.target;
-                BackController backController = (BackController) this.argument;
-                m0_2 effectScope = (m0_2) obj;
-                u_2 dispatcher = dispatchers.a;
-                // The dispatcher path is used first and the owner path as a fallback. With neither
-                // present this throws.
-                if (dispatcher != null) {
-                    u_2.d(dispatcher, backController.handler);
-                } else {
-                    z_2 owner = dispatchers.b;
-                    if (owner != null) {
-                        b0.b_2 callback = backController.callback;
-                        ra.p_2.f(callback, "onBackPressedCallback");
-                        v_2 cancellable = new v_2(null, callback);
-                        z.u_2 observer = new z.u_2(callback, cancellable);
-                        callback.a.add(observer);
-                        u_2.d(owner.b().c, observer);
-                    } else {
-                        throw new IllegalStateException("Unreachable");
-                    }
-                }
-                // The returned disposable is built from the same dispatchers and controller that
-                // were registered.
-                return new DisposeAction(dispatchers, 0, backController);
+                // activity-compose BackHandler's effect: the callback joins the owner's dispatcher
+                // for the owner's lifecycle, and leaves it on dispose.
+                OnBackPressedDispatcherOwner dispatchers = (OnBackPressedDispatcherOwner) this.target;
+                OnBackPressedCallback backController = (OnBackPressedCallback) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                dispatchers.getOnBackPressedDispatcher().addCallback(dispatchers, backController);
+                return (androidx.compose.runtime.DisposableEffectResult) backController::remove;
             case 1:
-                db.d_2 handlerContext = (db.d_2) this.target;
-                b8.a_2 interval = (b8.a_2) this.argument;
+                // kotlinx-coroutines-android HandlerContext: the handler its delayed resume was posted to.
+                android.os.Handler handlerContext = (android.os.Handler) this.target;
+                Runnable interval = (Runnable) this.argument;
                 Throwable it = (Throwable) obj;
                 // The pending callback is removed whatever the throwable is, including null.
-                handlerContext.n.removeCallbacks(interval);
-                return e0_2.a;
+                handlerContext.removeCallbacks(interval);
+                return Unit.INSTANCE;
             case 2:
-                c0 resultRef = (c0) this.target;
-                y_2 scope = (y_2) this.argument;
+                Ref.ObjectRef resultRef = (Ref.ObjectRef) this.target;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 WebViewHolder holder = (WebViewHolder) obj;
                 HttpSession httpSession = new HttpSession(holder.webView);
                 // The bridge name is the one the page uses to reach the session. The bridge,
                 // listener and handler are all attached before the page load starts.
-                holder.addInterface(httpSession.bridge, "QuavoTecFetch");
-                holder.listener = new WebCallback(0, null);
-                holder.handler = new QuavoTecActionHandler(resultRef, scope, httpSession, holder, 1);
+                holder.addBridge(httpSession.getSession(), "QuavoTecFetch");
+                holder.loadState = new ConstantSupplier(0, null);
+                holder.resultListener = new QuavoTecActionHandler(resultRef, scope, httpSession, holder, 1);
                 holder.webView.loadUrl("https://sysavik.ru/");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                k1.z_2 composition = (k1.z_2) this.target;
-                j0_2 readSet = (j0_2) this.argument;
+                androidx.compose.runtime.ControlledComposition composition = (androidx.compose.runtime.ControlledComposition) this.target;
+                MutableScatterSet readSet = (MutableScatterSet) this.argument;
                 Object value = obj;
-                composition.z(value);
+                composition.recordWriteOf(value);
                 // A null readSet is allowed, and the value is then recorded only in the
                 // composition.
                 if (readSet != null) {
-                    readSet.a(value);
+                    readSet.add(value);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
-                d2_2 recomposer = (d2_2) this.target;
+                Recomposer recomposer = (Recomposer) this.target;
                 Throwable cause = (Throwable) this.argument;
                 Throwable error = (Throwable) obj;
-                // The cause and the state change are set together under recomposer.b. A null error
+                // The cause and the state change are set together under the recomposer's stateLock. A null error
                 // or a cancellation is never combined with the cause.
-                synchronized (recomposer.b) {
+                synchronized (LibraryInternals.get(recomposer, "stateLock")) {
                     if (cause != null) {
                         if (error != null && !(error instanceof CancellationException)) {
-                            da.a_2.a(cause, error);
+                            kotlin.ExceptionsKt.addSuppressed(cause, error);
                         }
                     }
-                    recomposer.d = cause;
-                    recomposer.t.m(null, a2_2.ShutDown);
+                    LibraryInternals.set(recomposer, "closeCause", cause);
+                    ((MutableStateFlow) LibraryInternals.get(recomposer, "_state")).setValue(Recomposer.State.ShutDown);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AccessController accessController = (AccessController) this.target;
-                e1 enabledState = (e1) this.argument;
+                MutableState enabledState = (MutableState) this.argument;
                 // On true, the controller is reset and requested is cleared before its current
                 // state is pushed again. On false, only the enabled flag is set.
                 if (((Boolean) obj).booleanValue()) {
@@ -162,29 +146,29 @@ public final class ActionHandler implements qa.c_2 {
                 } else {
                     enabledState.setValue(Boolean.TRUE);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 CartViewModel cartViewModel = (CartViewModel) this.target;
-                x2_2 advertisements = (x2_2) this.argument;
+                State advertisements = (State) this.argument;
                 String store = (String) obj;
-                ra.p_2.f(store, "store");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
                 // Each hash branch is confirmed with equals, because different strings can share a
                 // hash. An unknown store does nothing.
                 int hashCode = store.hashCode();
                 if (hashCode == -2107396767) {
                     if (store.equals("pyaterochka")) {
-                        Iterable iterable = (Iterable) cartViewModel.cart.items.getValue();
+                        Iterable iterable = (Iterable) cartViewModel.cartItems.getValue();
                         int count;
                         // An empty cart collection gives a count of 0 without iterating.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             count = 0;
                             for (Object item : iterable) {
-                                if (ra.p_2.a(((CartItem) item).store, "pyaterochka")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((CartItem) item).store, "pyaterochka")) {
                                     count++;
                                     // A count that wraps past Integer.MAX_VALUE throws instead of
                                     // being reported negative.
                                     if (count < 0) {
-                                        ea.n_2.S();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -192,59 +176,59 @@ public final class ActionHandler implements qa.c_2 {
                         } else {
                             count = 0;
                         }
-                        Analytics.track("checkout_start", "pyaterochka", d0_2.q0(new da.j_2("items", Integer.valueOf(count))));
-                        u0_2 checkout = cartViewModel.checkout;
+                        EventLogger.logEvent("checkout_start", "pyaterochka", MapsKt.mapOf(new kotlin.Pair("items", Integer.valueOf(count))));
+                        MutableStateFlow checkout = cartViewModel.checkout;
                         // The checkout state starts with 0 and an empty list for this store.
-                        CheckoutState checkoutState = new CheckoutState(0, "pyaterochka", ea.v_2.l);
-                        checkout.m(null, checkoutState);
+                        ImportSuccess checkoutState = new ImportSuccess(0, "pyaterochka", kotlin.collections.CollectionsKt.emptyList());
+                        checkout.setValue(checkoutState);
                     }
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 } else if (hashCode != -1081630746) {
                     if (hashCode != 102858562 || !store.equals("lenta")) {
-                        return e0_2.a;
+                        return Unit.INSTANCE;
                     }
                     cartViewModel.getClass();
-                    cb.b0_2.r(p0.i(cartViewModel), null, null, new StoreCheckout(cartViewModel, null, 1), 3);
-                    return e0_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreCheckout(cartViewModel, null, 1));
+                    return Unit.INSTANCE;
                 } else {
                     if (store.equals("sysavik")) {
                         ((SearchUiState) advertisements.getValue()).results.getClass();
                         ((SearchUiState) advertisements.getValue()).results.getClass();
                         cartViewModel.getClass();
-                        cb.b0_2.r(p0.i(cartViewModel), null, null, new StoreCheckout(cartViewModel, null, 2), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreCheckout(cartViewModel, null, 2));
                     }
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
-                OrdersController controller = (OrdersController) this.target;
-                c5.d0_2 nav = (c5.d0_2) this.argument;
+                PastOrdersViewModel controller = (PastOrdersViewModel) this.target;
+                androidx.navigation.NavHostController nav = (androidx.navigation.NavHostController) this.argument;
                 PastOrder order = (PastOrder) obj;
-                ra.p_2.f(order, "order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
                 controller.getClass();
                 // The order is selected before navigating, so the Order screen sees it.
-                controller.selectedOrder.l(order.id);
+                controller._orders.setValue(order.id);
                 String str = order.store;
-                Analytics.track("order_open", str, d0_2.q0(new da.j_2("items", Integer.valueOf(order.items.size()))));
-                ac.d_2.C(nav, Screen.Order);
-                return e0_2.a;
+                EventLogger.logEvent("order_open", str, MapsKt.mapOf(new kotlin.Pair("items", Integer.valueOf(order.items.size()))));
+                QuavoTecUtils.navigateTo(nav, Screen.Order);
+                return Unit.INSTANCE;
             case 8:
                 CartViewModel cartModel = (CartViewModel) this.target;
-                c5.d0_2 nav2 = (c5.d0_2) this.argument;
+                androidx.navigation.NavHostController nav2 = (androidx.navigation.NavHostController) this.argument;
                 PastOrder order2 = (PastOrder) obj;
-                ra.p_2.f(order2, "order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order2, "order");
                 cartModel.getClass();
                 Iterable orderItems = (Iterable) order2.items;
                 // Order lines become cart items tagged with the order's store and its creation
                 // time.
-                ArrayList arrayList = new ArrayList(ea.o_2.U(orderItems, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orderItems, 10));
                 Iterator orderIterator = orderItems.iterator();
                 while (orderIterator.hasNext()) {
                     OrderItem orderItem = (OrderItem) orderIterator.next();
-                    arrayList.add(new CartItem(orderItem.id, orderItem.name, orderItem.price, orderItem.imageUrl, orderItem.quantity, order2.store, null, null, orderItem.weight, Long.valueOf(order2.createdAt), orderItem.unit, 2240));
+                    arrayList.add(new CartItem(orderItem.goodId, orderItem.name, orderItem.price, orderItem.imageUrl, orderItem.quantity, order2.store, null, null, orderItem.query, Long.valueOf(order2.orderedAt), orderItem.location, 2240));
                 }
-                u_2 repository = cartModel.repository;
+                ProductListHolder repository = cartModel.cartRepository;
                 repository.getClass();
-                u0_2 cartFlow = (u0_2) repository.n;
+                MutableStateFlow cartFlow = (MutableStateFlow) repository.mutableState;
                 Object expected;
                 List merged;
                 // Add the order's items to the cart, summing quantities of items already present.
@@ -252,7 +236,7 @@ public final class ActionHandler implements qa.c_2 {
                     Object current;
                     expected = current = cartFlow.getValue();
                     merged = (List) current;
-                    ra.p_2.f(merged, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merged, "<this>");
                     int addedSize = arrayList.size();
                     int added = 0;
                     while (added < addedSize) {
@@ -268,7 +252,7 @@ public final class ActionHandler implements qa.c_2 {
                             CartItem present = (CartItem) existing.next();
                             // Items match on both id and store. The same id from another store
                             // becomes a separate entry.
-                            if (ra.p_2.a(present.id, item.id) && ra.p_2.a(present.store, item.store)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(present.goodId, item.goodId) && kotlin.jvm.internal.Intrinsics.areEqual(present.store, item.store)) {
                                 break;
                             }
                             position++;
@@ -279,15 +263,15 @@ public final class ActionHandler implements qa.c_2 {
                         // entry with quantity 5. Two order lines with the same id and store also
                         // fold into one entry.
                         if (position < 0) {
-                            updated = ea.m_2.p0((Collection) merged, item);
+                            updated = (ArrayList) kotlin.collections.CollectionsKt.plus((Collection) merged, item);
                         } else {
                             Iterable mergedItems = (Iterable) merged;
-                            updated = new ArrayList(ea.o_2.U(mergedItems, 10));
+                            updated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mergedItems, 10));
                             int entryIndex = 0;
                             for (Object entry : mergedItems) {
                                 int nextIndex = entryIndex + 1;
                                 if (entryIndex < 0) {
-                                    ea.n_2.T();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 CartItem cartEntry = (CartItem) entry;
@@ -300,58 +284,58 @@ public final class ActionHandler implements qa.c_2 {
                         }
                         merged = updated;
                     }
-                } while (!cartFlow.i(expected, merged));
+                } while (!cartFlow.compareAndSet(expected, merged));
                 // This runs only after the swap succeeds.
-                repository.x();
+                repository.save();
                 String str2 = order2.store;
-                Analytics.track("order_repeat", str2, d0_2.q0(new da.j_2("items", Integer.valueOf(arrayList.size()))));
+                EventLogger.logEvent("order_repeat", str2, MapsKt.mapOf(new kotlin.Pair("items", Integer.valueOf(arrayList.size()))));
                 // The sync keys are store and id pairs for the items added.
-                ArrayList keys = new ArrayList(ea.o_2.U(arrayList, 10));
+                ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int addedCount = arrayList.size();
                 for (int keyIndex = 0; keyIndex < addedCount; keyIndex++) {
                     CartItem addedItem = (CartItem) arrayList.get(keyIndex);
-                    keys.add(new da.j_2(addedItem.store, addedItem.id));
+                    keys.add(new kotlin.Pair(addedItem.store, addedItem.goodId));
                 }
-                cartModel.sync(ea.m_2.z0(keys));
-                c5.d0_2.m(nav2);
-                ac.d_2.C(nav2, Screen.Cart);
-                return e0_2.a;
+                cartModel.syncSelectedItems(kotlin.collections.CollectionsKt.toSet(keys));
+                nav2.popBackStack();
+                QuavoTecUtils.navigateTo(nav2, Screen.Cart);
+                return Unit.INSTANCE;
             case 9:
-                qa.e_2 downloadProduct = (qa.e_2) this.target;
-                k1.k1_2 productState = (k1.k1_2) this.argument;
+                kotlin.jvm.functions.Function2 downloadProduct = (kotlin.jvm.functions.Function2) this.target;
+                State productState = (State) this.argument;
                 ProductItem product = (ProductItem) obj;
-                ra.p_2.f(product, "it");
-                downloadProduct.c(product, productState.g());
-                return e0_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "it");
+                downloadProduct.invoke(product, productState.getValue());
+                return Unit.INSTANCE;
             case 10:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
-                e1 isFocus = (e1) this.argument;
-                b2.u_2 focus = (b2.u_2) obj;
-                ra.p_2.f(focus, "focus");
-                isFocus.setValue(Boolean.valueOf(focus.a()));
+                MutableState isFocus = (MutableState) this.argument;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "focus");
+                isFocus.setValue(Boolean.valueOf(focus.isFocused()));
                 // Losing focus cancels any running search. Suggestions are cleared only when some
                 // exist, which avoids publishing an unchanged state.
-                if (!focus.a()) {
-                    u0_2 searchState = searchViewModel.state;
-                    cb.i1_2 searchJob = searchViewModel.searchJob;
+                if (!focus.isFocused()) {
+                    MutableStateFlow searchState = searchViewModel.state;
+                    kotlinx.coroutines.Job searchJob = searchViewModel.searchJob;
                     if (searchJob != null) {
-                        searchJob.c(null);
+                        searchJob.cancel((CancellationException) null);
                     }
                     if (!((Collection) ((SearchUiState) searchState.getValue()).suggestions).isEmpty()) {
                         SearchUiState searchUiState = (SearchUiState) searchState.getValue();
-                        searchState.m(null, SearchUiState.copy(searchUiState, null, null, false, null, null, ea.v_2.l, false, false, false, false, null, null, null, null, 16351));
+                        searchState.setValue(SearchUiState.copy(searchUiState, null, null, false, null, null, kotlin.collections.CollectionsKt.emptyList(), false, false, false, false, null, null, null, null, 16351));
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
-                e1 isError = (e1) this.target;
-                e1 status = (e1) this.argument;
+                MutableState isError = (MutableState) this.target;
+                MutableState status = (MutableState) this.argument;
                 String msg = (String) obj;
-                ra.p_2.f(msg, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
                 // The message is stored before the status flips to ERROR.
                 isError.setValue(msg);
-                status.setValue(Status.ERROR);
-                return e0_2.a;
+                status.setValue(DownloadStatus.ERROR);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.json2;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonEscape {
 

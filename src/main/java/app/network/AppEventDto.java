@@ -1,13 +1,14 @@
 package app.network;
 
 import ai.quavotec.app.network.AppEventDto$Companion;
-import app.functions.EmptyMap;
-import app.json.PropValueSerializer;
-import app.serial.EmptyTypeArgs;
-import app.serial.MapSerializer;
-import app.serial.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,11 +33,19 @@ public final class AppEventDto {
     
     public static final AppEventDto$Companion Companion = new AppEventDto$Companion();
     
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    
+    public static kotlinx.serialization.KSerializer<AppEventDto> serializer() {
+    
+        return AppEventDtoSerializer.INSTANCE;
+    
+    }
+    
     static {
         childSerializers = new KSerializer[] {
             null,
             null,
-            new MapSerializer(StringSerializer.INSTANCE, PropValueSerializer.INSTANCE, 1),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE),
             null
         };
     }
@@ -46,7 +55,7 @@ public final class AppEventDto {
         super();
         // bits marks the fields present in the decoded input; "event" and "ts" are required
         if (9 != (bits & 9)) {
-            EmptyTypeArgs.throwMissingFieldException(bits, 9, AppEventDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 9, AppEventDtoSerializer.INSTANCE.getDescriptor());
             // This stops construction if the helper returns.
             throw null;
         }
@@ -58,7 +67,7 @@ public final class AppEventDto {
             this.store = store;
         }
         if ((bits & 4) == 0) {
-            propsValue = EmptyMap.INSTANCE;
+            propsValue = MapsKt.emptyMap();
         } else {
             propsValue = props;
         }

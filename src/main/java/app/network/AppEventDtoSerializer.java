@@ -1,19 +1,22 @@
 package app.network;
 
-import app.functions.EmptyMap;
-import app.json2.Encoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.LongSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import ra.Intrinsics;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AppEventDto. "event" and "ts" are required, while "store" and "props" are
@@ -53,9 +56,9 @@ public final class AppEventDtoSerializer implements GeneratedSerializer {
      * (event | ts).
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppEventDtoSerializer.descriptor;
-        Decoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = AppEventDto.childSerializers;
         java.lang.String event = null;
         java.lang.String store = null;
@@ -97,7 +100,7 @@ public final class AppEventDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -105,7 +108,7 @@ public final class AppEventDtoSerializer implements GeneratedSerializer {
         AppEventDto appEventDto = (AppEventDto) value;
         Intrinsics.checkNotNullParameter(appEventDto, "value");
         SerialDescriptor descriptor = AppEventDtoSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = AppEventDto.childSerializers;
         java.lang.String event = appEventDto.event;
         java.util.Map props = appEventDto.props;
@@ -114,10 +117,10 @@ public final class AppEventDtoSerializer implements GeneratedSerializer {
         // defaults.
         structure.encodeStringElement(descriptor, 0, event);
         // store is left out when null, its default. props is left out when equal to EmptyMap.
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (store != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 1)) || (store != null)) {
             structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, store);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(props, EmptyMap.INSTANCE))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 2)) || (!Intrinsics.areEqual(props, MapsKt.emptyMap()))) {
             structure.encodeSerializableElement(descriptor, 2, childSerializers[2], props);
         }
         structure.encodeLongElement(descriptor, 3, appEventDto.ts);

@@ -1,9 +1,10 @@
 package app.network;
 
 import ai.quavotec.app.network.AppEventsRequest$Companion;
-import ra.Intrinsics;
-import app.serial.EmptyTypeArgs;
-import app.serial.ListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -12,11 +13,15 @@ import java.util.List;
 @Serializable
 public final class AppEventsRequest {
    public static final AppEventsRequest$Companion Companion = new AppEventsRequest$Companion();
+   /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+   public static kotlinx.serialization.KSerializer<AppEventsRequest> serializer() {
+       return AppEventsRequestSerializer.INSTANCE;
+   }
    /**
     * Serializer for element 0, events: a list of AppEventDto values. Array order must follow the
     * descriptor's element indices.
     */
-   public static final KSerializer[] $childSerializers = new KSerializer[]{(KSerializer)(new ListSerializer((KSerializer)AppEventDtoSerializer.INSTANCE, 0))};
+   public static final KSerializer[] $childSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(AppEventDtoSerializer.INSTANCE))};
    public final List events;
 
    public AppEventsRequest(List events) {
@@ -28,7 +33,7 @@ public final class AppEventsRequest {
       // events has no default, so input without it fails to decode rather than yielding an empty
       // request.
       if (1 != (seen & 1)) {
-         EmptyTypeArgs.throwMissingFieldException(seen, 1, AppEventsRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AppEventsRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,15 +1,18 @@
 package app.network;
 
-import app.json2.Encoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import ra.Intrinsics;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AppEventsRequest, with a single non-optional "events" element.
@@ -24,13 +27,13 @@ public final class AppEventsRequestSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Delegates to AppEventsRequest.childSerializers[0], so the list element serializer matches
+     * Delegates to AppEventsRequest.$childSerializers[0], so the list element serializer matches
      * the one the class declares.
      */
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
-            AppEventsRequest.childSerializers[0]
+            AppEventsRequest.$childSerializers[0]
         };
     }
 
@@ -38,10 +41,10 @@ public final class AppEventsRequestSerializer implements GeneratedSerializer {
      * bits ends as 1 when events was read and 0 otherwise. The constructor receives that mask.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppEventsRequestSerializer.descriptor;
-        Decoder beginStructure = decoder.beginStructure(descriptor);
-        KSerializer[] childSerializers = AppEventsRequest.childSerializers;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = AppEventsRequest.$childSerializers;
         java.util.List events = null;
         int decodeElementIndex = 1;
         int bits = 0;
@@ -66,7 +69,7 @@ public final class AppEventsRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -74,9 +77,9 @@ public final class AppEventsRequestSerializer implements GeneratedSerializer {
         AppEventsRequest appEventsRequest = (AppEventsRequest) value;
         Intrinsics.checkNotNullParameter(appEventsRequest, "value");
         SerialDescriptor descriptor = AppEventsRequestSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // events is written without any default check because the element is not optional.
-        structure.encodeSerializableElement(descriptor, 0, AppEventsRequest.childSerializers[0], appEventsRequest.events);
+        structure.encodeSerializableElement(descriptor, 0, AppEventsRequest.$childSerializers[0], appEventsRequest.events);
         structure.endStructure(descriptor);
     }
 

@@ -1,7 +1,6 @@
 package app.network;
 
 import ai.quavotec.app.network.AppVersionDto$Companion;
-import hashing.JoinUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -18,6 +17,10 @@ public final class AppVersionDto {
     public final boolean required;
     public final int minSupportedVersionCode;
     public static final AppVersionDto$Companion Companion = new AppVersionDto$Companion();
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<AppVersionDto> serializer() {
+        return AppVersionDtoSerializer.INSTANCE;
+    }
 
     // Конструктор десериализации: бит в seen — поле пришло, иначе значение по умолчанию.
     public AppVersionDto(int seen, String version, int versionCode, String apkUrl, String releaseNotes, boolean required, int minSupportedVersionCode) {
@@ -70,9 +73,9 @@ public final class AppVersionDto {
     public final int hashCode() {
         // Combines the same six fields that equals compares. Keep the two in step when adding a
         // field.
-        int iX = JoinUtil.hashInt(this.versionCode, this.version.hashCode() * 31, 31);
+        int iX = (this.version.hashCode() * 31 + Integer.hashCode(this.versionCode)) * 31;
         String str = this.apkUrl;
-        return Integer.hashCode(this.minSupportedVersionCode) + JoinUtil.hashBoolean(JoinUtil.hashString((iX + (str == null ? 0 : str.hashCode())) * 31, 31, this.releaseNotes), 31, this.required);
+        return Integer.hashCode(this.minSupportedVersionCode) + ((((iX + (str == null ? 0 : str.hashCode())) * 31 + this.releaseNotes.hashCode()) * 31) + Boolean.hashCode(this.required)) * 31;
     }
 
     @Override

@@ -1,19 +1,22 @@
 package app.network;
 
-import app.json2.StructureEncoder;
-import ra.Intrinsics;
-import app.serial.BooleanSerializer;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.IntSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import serial.decoding.StructureDecoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AppVersionDtoSerializer implements GeneratedSerializer {
    public static final AppVersionDtoSerializer INSTANCE;
@@ -43,9 +46,9 @@ public final class AppVersionDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String version = null;
       // These start at Java zero values, not the field defaults. The constructor is handed seen so
       // it can tell absent fields from decoded ones.
@@ -64,7 +67,7 @@ public final class AppVersionDtoSerializer implements GeneratedSerializer {
             reading = false;
             break;
          case 0:
-            version = input.decodeString(desc, 0);
+            version = input.decodeStringElement(desc, 0);
             // One bit per index: indices 0 to 5 set 1, 2, 4, 8, 16 and 32.
             seen |= 1;
             break;
@@ -78,7 +81,7 @@ public final class AppVersionDtoSerializer implements GeneratedSerializer {
             seen |= 4;
             break;
          case 3:
-            releaseNotes = input.decodeString(desc, 3);
+            releaseNotes = input.decodeStringElement(desc, 3);
             seen |= 8;
             break;
          case 4:
@@ -100,11 +103,11 @@ public final class AppVersionDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptyTypeArgs.SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AppVersionDto dto = (AppVersionDto)value;
       int minSupportedVersionCode = dto.minSupportedVersionCode;
       boolean required = dto.required;
@@ -113,33 +116,33 @@ public final class AppVersionDtoSerializer implements GeneratedSerializer {
       int versionCode = dto.versionCode;
       String version = dto.version;
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Fields equal to their defaults are only written when defaults are encoded.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object)version, (Object)"")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual((Object)version, (Object)"")) {
          output.encodeStringElement(desc, 0, version);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || versionCode != 0) {
+      if (output.shouldEncodeElementDefault(desc, 1) || versionCode != 0) {
          // encodeIntElement takes the index before the value, unlike the string and boolean calls.
-         output.encodeIntElement(1, versionCode, desc);
+         output.encodeIntElement(desc, 1, versionCode);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || apkUrl != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || apkUrl != null) {
          output.encodeNullableSerializableElement(desc, 2, (KSerializer)StringSerializer.INSTANCE, apkUrl);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object)releaseNotes, (Object)"")) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual((Object)releaseNotes, (Object)"")) {
          output.encodeStringElement(desc, 3, releaseNotes);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || required) {
+      if (output.shouldEncodeElementDefault(desc, 4) || required) {
          output.encodeBooleanElement(desc, 4, required);
       }
 
       // The default here is 1, not 0, so min_supported_version_code 0 is written while 1 is
       // omitted unless defaults are encoded.
-      if (output.shouldEncodeElementDefault(desc) || minSupportedVersionCode != 1) {
-         output.encodeIntElement(5, minSupportedVersionCode, desc);
+      if (output.shouldEncodeElementDefault(desc, 5) || minSupportedVersionCode != 1) {
+         output.encodeIntElement(desc, 5, minSupportedVersionCode);
       }
 
       output.endStructure(desc);

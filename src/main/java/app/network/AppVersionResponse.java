@@ -1,6 +1,5 @@
 package app.network;
 
-import hashing.JoinUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,9 +40,9 @@ public final class AppVersionResponse {
     @Override
     public final int hashCode() {
         // Uses the same field set as equals, with apkUrl null hashed as 0.
-        int iX = JoinUtil.hashInt(this.versionCode, this.version.hashCode() * 31, 31);
+        int iX = (this.version.hashCode() * 31 + Integer.hashCode(this.versionCode)) * 31;
         String str = this.apkUrl;
-        return Integer.hashCode(this.minSupportedVersionCode) + JoinUtil.hashBoolean(JoinUtil.hashString((iX + (str == null ? 0 : str.hashCode())) * 31, 31, this.releaseNotes), 31, this.required);
+        return Integer.hashCode(this.minSupportedVersionCode) + ((((iX + (str == null ? 0 : str.hashCode())) * 31 + this.releaseNotes.hashCode()) * 31) + Boolean.hashCode(this.required)) * 31;
     }
 
     @Override

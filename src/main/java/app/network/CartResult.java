@@ -25,7 +25,7 @@ public final class CartResult {
     public CartResult(String error) {
         // A failed result always has success false and zero foreign items. The rejected set is
         // ea.x_2.l.
-        this(false, error, 0, ea.x_2.l);
+        this(false, error, 0, kotlin.collections.SetsKt.emptySet());
     }
 
     @Override

@@ -6,11 +6,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.serial.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class CombinedSearchResponseDto {
     public static final CombinedSearchResponseDto$Companion Companion;
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<CombinedSearchResponseDto> serializer() {
+        return CombinedSearchResponseSerializer.INSTANCE;
+    }
 
     public static final KSerializer[] childSerializers;
 
@@ -65,7 +69,7 @@ public final class CombinedSearchResponseDto {
         // There is no entry for query here; its serializer supplies the string serializer itself,
         // so this slot stays null.
         kSerializerArr[0] = null;
-        kSerializerArr[1] = new c_2(combinedResultSerializer, 0);
+        kSerializerArr[1] = new ArrayListSerializer(combinedResultSerializer);
         childSerializers = kSerializerArr;
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.json2.o_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CombinedSearchResponseDto, with query at index 0 and results at index 1. Both are
@@ -75,22 +77,22 @@ public final class CombinedSearchResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(o_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CombinedSearchResponseDto dto = (CombinedSearchResponseDto) value;
         List results = dto.results;
         String query = dto.query;
         SerialDescriptor serialDescriptor = descriptor;
-        o_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] design = CombinedSearchResponseDto.childSerializers;
         // default values are written only when defaults are encoded
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(query, "")) {
-            composite.u(serialDescriptor, 0, query);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(query, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, query);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
             // results follows the same rule as query: only the empty default may be left out.
-            composite.q(serialDescriptor, 1, design[1], results);
+            composite.encodeSerializableElement(serialDescriptor, 1, design[1], results);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

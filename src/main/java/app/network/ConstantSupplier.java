@@ -1,8 +1,8 @@
 package app.network;
 
-import app.functional.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantSupplier implements Action {
+public final class ConstantSupplier implements Function0 {
    public final int index;
    public final Object value;
 
@@ -12,7 +12,7 @@ public final class ConstantSupplier implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Both branches return the same value, so index never changes the result.
       switch (index) {
          case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * shared reference.
  */
 public final class CurrentTimeMillisFunction extends FunctionReferenceImpl
-implements Function0<Object> {
+implements Function0 {
 
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

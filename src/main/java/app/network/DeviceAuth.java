@@ -1,16 +1,17 @@
 package app.network;
 
+import android.content.Context;
 import android.util.Log;
 import app.session.EncryptedPrefs;
-import app.shop.ui.ShopScreens;
-import app.ui.CommonUtilsKt;
 import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import pb.c_2;
-import tb.b_2;
+import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public abstract class DeviceAuth  {
     public static volatile String deviceToken;
@@ -30,13 +31,13 @@ public abstract class DeviceAuth  {
         if (str == null) {
             return null;
         }
-        c_2 jsonEncoder = ProductCardActions.jsonEncoder;
+        Json jsonEncoder = JsonConfig.json;
         DeviceTokenRequest request = new DeviceTokenRequest(str);
-        String encodedJson = jsonEncoder.b(DeviceTokenRequest.Companion.serializer(), request);
+        String encodedJson = jsonEncoder.encodeToString(DeviceTokenRequest.Companion.serializer(), request);
         Request.Builder builder = new Request.Builder();
         String base = ApiClient.baseHost;
-        builder.url("https://api.example/api/v1/devices/token");
-        builder.method("POST", CommonUtilsKt.toRequestBody(encodedJson, ShopScreens.parseMediaType("application/json; charset=utf-8")));
+        builder.url(ApiConfig.INSTANCE.getBASE_URL() + "/api/v1/devices/token");
+        builder.method("POST", RequestBody.create(encodedJson, MediaType.get("application/json; charset=utf-8")));
         Request request1 = builder.build();
         try {
             Response response = httpClient.newCall(request1).execute();
@@ -48,7 +49,7 @@ public abstract class DeviceAuth  {
                     ResponseBody body = response.body();
                     if (body != null) {
                         String bodyString = body.string();
-                        DeviceTokenDto deserializedResponse = (DeviceTokenDto) jsonEncoder.a(bodyString, DeviceTokenDto.Companion.serializer());
+                        DeviceTokenDto deserializedResponse = (DeviceTokenDto) jsonEncoder.decodeFromString(DeviceTokenDto.Companion.serializer(), bodyString);
                         tokenString = deserializedResponse.token;
                     }
                 }
@@ -97,13 +98,33 @@ public abstract class DeviceAuth  {
         }
     }
 
+    /**
+     * Sets up what the device token exchange needs: the device id (kept in "quavotec_device", the
+     * same id the push registration sends) and the encrypted store that keeps the token between
+     * runs. Called from BackendStatus.init at application start.
+     */
+    public static void init(Context context) {
+        android.content.SharedPreferences device = context.getSharedPreferences("quavotec_device", Context.MODE_PRIVATE);
+        String deviceId = device.getString("device_id", null);
+        if (deviceId == null) {
+            deviceId = java.util.UUID.randomUUID().toString();
+            device.edit().putString("device_id", deviceId).apply();
+        }
+        cachedAccessToken = deviceId;
+        EncryptedPrefs prefs = new EncryptedPrefs(context, "quavotec_device_enc", null);
+        analyticsClient = prefs;
+        if (deviceToken == null) {
+            deviceToken = prefs.getString("device_token");
+        }
+    }
+
     static {
         Object obj = new Object();
         tokenLock = obj;
         OkHttpClient.Builder ownerSession = new OkHttpClient.Builder();
         // two timeouts of 10 seconds each
-        ownerSession.r = b_2.b(10L);
-        ownerSession.s = b_2.b(10L);
+        ownerSession.connectTimeout(10L, TimeUnit.SECONDS);
+        ownerSession.readTimeout(10L, TimeUnit.SECONDS);
         httpClient = new OkHttpClient(ownerSession);
     }
 }

@@ -1,10 +1,10 @@
 package app.network;
 
 import ai.quavotec.app.network.DeviceTokenDto$Companion;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.serial.EmptyTypeArgs;
-import util.JoinUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DeviceTokenDto {
@@ -19,7 +19,7 @@ public final class DeviceTokenDto {
         if ((seen0 & 1) != 0) {
             this.token = str;
         } else {
-            EmptyTypeArgs.throwMissingField(seen0, 1, DeviceTokenDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, DeviceTokenDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -36,6 +36,6 @@ public final class DeviceTokenDto {
     }
 
     public final String toString() {
-        return JoinUtil.wrap("DeviceTokenDto(token=", this.token, ")");
+        return "DeviceTokenDto(token=" + this.token + ")";
     }
 }

@@ -1,10 +1,10 @@
 package app.network;
 
 import ai.quavotec.app.network.DeviceTokenRequest$Companion;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.serial.EmptyTypeArgs;
-import util.JoinUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DeviceTokenRequest {
@@ -19,7 +19,7 @@ public final class DeviceTokenRequest {
         if ((seen0 & 1) != 0) {
             this.deviceId = str;
         } else {
-            EmptyTypeArgs.throwMissingField(seen0, 1, DeviceTokenRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, DeviceTokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -44,6 +44,6 @@ public final class DeviceTokenRequest {
     }
 
     public final String toString() {
-        return JoinUtil.wrap("DeviceTokenRequest(deviceId=", this.deviceId, ")");
+        return "DeviceTokenRequest(deviceId=" + this.deviceId + ")";
     }
 }

@@ -1,15 +1,19 @@
 package app.network;
 
-import ra.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serial.decoding.Decoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Generated serializer for {@link DeviceTokenRequest}. */
 public final class DeviceTokenRequestSerializer implements GeneratedSerializer {
@@ -59,17 +63,17 @@ public final class DeviceTokenRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(qb.o_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceTokenRequest deviceTokenRequest = (DeviceTokenRequest) value;
         Intrinsics.checkNotNullParameter(deviceTokenRequest, "value");
         SerialDescriptor descriptor = DeviceTokenRequestSerializer.descriptor;
-        qb.o_2 encoderBeginStructure = encoder.a(descriptor);
-        encoderBeginStructure.u(descriptor, 0, deviceTokenRequest.deviceId);
-        encoderBeginStructure.v(descriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor);
+        encoderBeginStructure.encodeStringElement(descriptor, 0, deviceTokenRequest.deviceId);
+        encoderBeginStructure.endStructure(descriptor);
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.network;
 
 import android.webkit.ValueCallback;
-import app.util.IconCache;
-import cb.h_2;
+import functions.IconCache;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class EvalCallback implements ValueCallback {
-    public final h_2 continuation;
+public final class EvalCallback implements ValueCallback<String> {
+    public final CancellableContinuation continuation;
 
-    public EvalCallback(h_2 continuation) {
+    public EvalCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public void onReceiveValue(Object value) {
-        // The script result arrives as a string. It is passed on only when y() returns true, and
+    public void onReceiveValue(String value) {
+        // The script result arrives as a string. It is passed on only while the continuation is active, and
         // is dropped otherwise.
-        String jsResult = (String) value;
-        h_2 cont = this.continuation;
-        if (cont.y()) {
-            cont.g(IconCache.parseScriptResult(jsResult));
+        String jsResult = value;
+        CancellableContinuation cont = this.continuation;
+        if (cont.isActive()) {
+            cont.resumeWith(IconCache.unescapeJson(jsResult));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.network;
 import android.util.Log;
 import android.webkit.ValueCallback;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class EvaluationResultCallback implements ValueCallback<String> {
    @Override
@@ -14,7 +14,7 @@ public final class EvaluationResultCallback implements ValueCallback<String> {
             // Logs at most 80 characters of the script's result. A null result, or a null from
             // truncation, is logged as the text null.
             byte maxLength = 80;
-            preview = StringUtils.truncate(result, maxLength);
+            preview = StringsKt.take(result, maxLength);
             if (preview != null) {
                break truncated;
             }

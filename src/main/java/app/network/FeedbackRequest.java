@@ -1,10 +1,10 @@
 package app.network;
 
 import ai.quavotec.app.network.FeedbackRequest$Companion;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.serial.EmptyTypeArgs;
-import util.JoinUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FeedbackRequest {
@@ -22,7 +22,7 @@ public final class FeedbackRequest {
         // 5 is the bits for text (1) and source (4). E.g. seen0 = 3 (text, topic): 3 & 5 = 1, so
         // it throws.
         if ((seen0 & 5) != 5) {
-            EmptyTypeArgs.throwMissingField(seen0, 5, FeedbackRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, FeedbackRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;
@@ -72,7 +72,7 @@ public final class FeedbackRequest {
         int hashCode = this.text.hashCode() * 31;
         String str = this.topic;
         // Same 31-multiplier scheme as the other fields, with null contributing 0.
-        int iCombineHash = JoinUtil.combineHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.source);
+        int iCombineHash = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.source.hashCode()) * 31;
         String str2 = this.screen;
         int hashCode2 = (iCombineHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.lastQuery;
@@ -80,6 +80,6 @@ public final class FeedbackRequest {
     }
 
     public final String toString() {
-        return JoinUtil.finish(JoinUtil.start("FeedbackRequest(text=", this.text, ", topic=", this.topic, ", source=").append(this.source).append(", screen=").append(this.screen).append(", lastQuery="), this.lastQuery, ")");
+        return new StringBuilder("FeedbackRequest(text=").append(this.text).append(", topic=").append(this.topic).append(", source=").append(this.source).append(", screen=").append(this.screen).append(", lastQuery=").append(this.lastQuery).append(")").toString();
     }
 }

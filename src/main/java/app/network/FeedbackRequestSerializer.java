@@ -1,16 +1,20 @@
 package app.network;
 
-import ra.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serial.decoding.Decoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Generated serializer for {@link FeedbackRequest}. */
 public final class FeedbackRequestSerializer implements GeneratedSerializer {
@@ -86,33 +90,33 @@ public final class FeedbackRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(qb.o_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FeedbackRequest feedbackRequest = (FeedbackRequest) value;
         Intrinsics.checkNotNullParameter(feedbackRequest, "value");
         SerialDescriptor descriptor = FeedbackRequestSerializer.descriptor;
-        qb.o_2 encoderBeginStructure = encoder.a(descriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor);
         String str = feedbackRequest.text;
         String str2 = feedbackRequest.lastQuery;
         String str3 = feedbackRequest.screen;
         String str4 = feedbackRequest.topic;
-        encoderBeginStructure.u(descriptor, 0, str);
+        encoderBeginStructure.encodeStringElement(descriptor, 0, str);
         // Optional fields are written only when non-null unless the descriptor check forces them;
         // text and source are always written.
-        if (encoderBeginStructure.x(descriptor) || str4 != null) {
-            encoderBeginStructure.p(descriptor, 1, StringSerializer.INSTANCE, str4);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || str4 != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str4);
         }
-        encoderBeginStructure.u(descriptor, 2, feedbackRequest.source);
-        if (encoderBeginStructure.x(descriptor) || str3 != null) {
-            encoderBeginStructure.p(descriptor, 3, StringSerializer.INSTANCE, str3);
+        encoderBeginStructure.encodeStringElement(descriptor, 2, feedbackRequest.source);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || str3 != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (encoderBeginStructure.x(descriptor) || str2 != null) {
-            encoderBeginStructure.p(descriptor, 4, StringSerializer.INSTANCE, str2);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || str2 != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        encoderBeginStructure.v(descriptor);
+        encoderBeginStructure.endStructure(descriptor);
     }
 
     @Override

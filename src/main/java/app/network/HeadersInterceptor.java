@@ -1,7 +1,7 @@
 package app.network;
 
-import ra.Intrinsics;
-import okhttp.Interceptor;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
 import app.session.EncryptedPrefs;
 
 /** Mode 0 adds the client headers, any other mode attaches the device token. Both act only on requests to the backend host. */
@@ -13,77 +13,77 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final sb.u_2 intercept(t0.s_2 chain) {
+    public final okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         switch (mode) {
             case 0:
                 {
-                    j8.u_2 request = (j8.u_2) chain.i;
-                    sb.u_2 response;
+                    okhttp3.Request request = chain.request();
+                    okhttp3.Response response;
                     // Requests to any other host pass on without the client headers.
-                    if (!Intrinsics.areEqual(((sb.n_2) request.b).d, ApiClient.baseHost)) {
-                        response = chain.f(request);
+                    if (!Intrinsics.areEqual(request.url().host(), ApiClient.baseHost)) {
+                        response = chain.proceed(request);
                     } else {
-                        f3.s_2 builder = request.q();
-                        builder.o("User-Agent", "GroceryHelperAndroid/0.28.02");
-                        builder.o("x-app-version", "0.28.02");
-                        builder.o("x-platform", "android");
-                        response = chain.f(builder.h());
+                        okhttp3.Request.Builder builder = request.newBuilder();
+                        builder.header("User-Agent", "GroceryHelperAndroid/0.28.02");
+                        builder.header("x-app-version", "0.28.02");
+                        builder.header("x-platform", "android");
+                        response = chain.proceed(builder.build());
                     }
                     return response;
                 }
             default:
                 {
-                    j8.u_2 request = (j8.u_2) chain.i;
-                    sb.u_2 response;
+                    okhttp3.Request request = chain.request();
+                    okhttp3.Response response;
                     // Only requests to the backend host get a device token; all others fall
                     // through to the unchanged request below.
-                    if (Intrinsics.areEqual(((sb.n_2) request.b).d, ApiClient.baseHost)) {
-                        EncryptedPrefs prefs = DeviceTokenStore.prefs;
-                        sb.n_2 url = (sb.n_2) request.b;
+                    if (Intrinsics.areEqual(request.url().host(), ApiClient.baseHost)) {
+                        EncryptedPrefs prefs = DeviceAuth.analyticsClient;
+                        okhttp3.HttpUrl url = request.url();
                         Intrinsics.checkNotNullParameter(url, "url");
                         // The token endpoint itself is called without a device token
-                        if (!url.b().equals("/api/v1/devices/token")) {
-                            String token = DeviceTokenStore.getToken();
+                        if (!url.encodedPath().equals("/api/v1/devices/token")) {
+                            String token = DeviceAuth.getOrFetchDeviceToken();
                             // With no token available, the request goes out without the header
                             // rather than failing.
                             if (token == null) {
-                                return chain.f(request);
+                                return chain.proceed(request);
                             }
-                            f3.s_2 builder = request.q();
-                            builder.o("X-Device-Token", token);
-                            response = chain.f(builder.h());
+                            okhttp3.Request.Builder builder = request.newBuilder();
+                            builder.header("X-Device-Token", token);
+                            response = chain.proceed(builder.build());
                             // A rejected token is dropped and the request is retried once with a new one
-                            if (response.o == 401 && sb.u_2.b("X-Device-Token-Error", response) != null) {
+                            if (response.code() == 401 && response.header("X-Device-Token-Error") != null) {
                                 // Closed before retrying so the rejected response's connection is
                                 // released.
                                 response.close();
-                                synchronized (DeviceTokenStore.lock) {
+                                synchronized (DeviceAuth.tokenLock) {
                                     // Cleared only if it is still the rejected token, so a token
                                     // another thread already replaced is kept.
-                                    if (Intrinsics.areEqual(DeviceTokenStore.cachedToken, token)) {
-                                        DeviceTokenStore.cachedToken = null;
-                                        EncryptedPrefs storedPrefs = DeviceTokenStore.prefs;
+                                    if (Intrinsics.areEqual(DeviceAuth.deviceToken, token)) {
+                                        DeviceAuth.deviceToken = null;
+                                        EncryptedPrefs storedPrefs = DeviceAuth.analyticsClient;
                                         if (storedPrefs != null) {
                                             storedPrefs.putString("device_token", null);
                                         }
                                     }
                                 }
-                                String freshToken = DeviceTokenStore.getToken();
+                                String freshToken = DeviceAuth.getOrFetchDeviceToken();
                                 // If no new token can be obtained, the retry goes out without the
                                 // header.
                                 if (freshToken == null) {
-                                    return chain.f(request);
+                                    return chain.proceed(request);
                                 }
-                                f3.s_2 retryBuilder = request.q();
-                                retryBuilder.o("X-Device-Token", freshToken);
+                                okhttp3.Request.Builder retryBuilder = request.newBuilder();
+                                retryBuilder.header("X-Device-Token", freshToken);
                                 // This response is returned as is, even another 401, so there is
                                 // at most one retry.
-                                response = chain.f(retryBuilder.h());
+                                response = chain.proceed(retryBuilder.build());
                             }
                             return response;
                         }
                     }
-                    response = chain.f(request);
+                    response = chain.proceed(request);
                     return response;
                 }
         }

@@ -1,6 +1,5 @@
 package app.network;
 
-import util.JoinUtil;
 
 public final class HttpError implements ApiError {
     public final int code;
@@ -19,6 +18,6 @@ public final class HttpError implements ApiError {
     }
 
     public final String toString() {
-        return JoinUtil.wrapInt(this.code, "HttpError(code=", ")");
+        return "HttpError(code=" + this.code + ")";
     }
 }

@@ -1,8 +1,9 @@
 package app.network;
 
 import ai.quavotec.app.network.IngestMatchLenta$Companion;
-import app.serial.EmptyTypeArgs;
-import ra.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional storeAlias, which defaults to an empty string, and a required raw value.
@@ -12,17 +13,17 @@ import ra.Intrinsics;
 public final class IngestMatchLenta {
     
     public final String storeAlias;
-    public final kotlinx.serialization.json.b_2 raw;
+    public final kotlinx.serialization.json.JsonElement raw;
     
     public static final IngestMatchLenta$Companion Companion = new IngestMatchLenta$Companion();
     
-    public IngestMatchLenta(final int bits, final String storeAlias, final kotlinx.serialization.json.b_2 raw) {
+    public IngestMatchLenta(final int bits, final String storeAlias, final kotlinx.serialization.json.JsonElement raw) {
         super();
         // bits marks the fields present in the decoded input; "raw" is required
         if (2 != (bits & 2)) {
             // The throw null stops construction if the helper returns, so an object never exists
             // without raw.
-            EmptyTypeArgs.throwMissingFieldException(bits, 2, IngestMatchLentaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 2, IngestMatchLentaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent storeAlias becomes "", not null, which keeps hashCode working on decoded
@@ -39,7 +40,7 @@ public final class IngestMatchLenta {
     /**
      * This constructor applies no defaults. A null argument would make hashCode throw.
      */
-    public IngestMatchLenta(final String storeAlias, final kotlinx.serialization.json.b_2 raw) {
+    public IngestMatchLenta(final String storeAlias, final kotlinx.serialization.json.JsonElement raw) {
         super();
         this.storeAlias = storeAlias;
         this.raw = raw;

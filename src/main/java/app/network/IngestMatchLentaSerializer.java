@@ -1,15 +1,19 @@
 package app.network;
 
-import ra.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serial.decoding.Decoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Generated serializer for {@link IngestMatchLenta}. */
 public final class IngestMatchLentaSerializer implements GeneratedSerializer {
@@ -32,7 +36,7 @@ public final class IngestMatchLentaSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = IngestMatchLentaSerializer.descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor);
         String str = null;
-        kotlinx.serialization.json.b_2 jsonElement = null;
+        kotlinx.serialization.json.JsonElement jsonElement = null;
         int i = 0;
         boolean z = true;
         while (z) {
@@ -46,7 +50,7 @@ public final class IngestMatchLentaSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // Any index other than 0 or 1 is rejected instead of skipped.
-                    jsonElement = (kotlinx.serialization.json.b_2) decoderBeginStructure.decodeSerializableElement(descriptor, 1, pb.j_2.a_3, jsonElement);
+                    jsonElement = (kotlinx.serialization.json.JsonElement) decoderBeginStructure.decodeSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, jsonElement);
                     i |= 2;
                 }
             } else {
@@ -64,28 +68,28 @@ public final class IngestMatchLentaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.INSTANCE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(qb.o_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IngestMatchLenta ingestMatchLenta = (IngestMatchLenta) value;
         Intrinsics.checkNotNullParameter(ingestMatchLenta, "value");
         String str = ingestMatchLenta.storeAlias;
         SerialDescriptor descriptor = IngestMatchLentaSerializer.descriptor;
-        qb.o_2 encoderBeginStructure = encoder.a(descriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor);
         // An empty store alias is left out unless the descriptor check requires it; raw is always
         // written.
-        if (encoderBeginStructure.x(descriptor) || !Intrinsics.areEqual(str, "")) {
-            encoderBeginStructure.u(descriptor, 0, str);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(str, "")) {
+            encoderBeginStructure.encodeStringElement(descriptor, 0, str);
         }
-        encoderBeginStructure.q(descriptor, 1, pb.j_2.a_3, ingestMatchLenta.raw);
-        encoderBeginStructure.v(descriptor);
+        encoderBeginStructure.encodeSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, ingestMatchLenta.raw);
+        encoderBeginStructure.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Array order follows element indices: store_alias, then raw.
-        return new KSerializer[]{StringSerializer.INSTANCE, pb.j_2.a_3};
+        return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE};
     }
 }

@@ -1,8 +1,9 @@
 package app.network;
 
 import ai.quavotec.app.network.IngestMatchPyaterochka$Companion;
-import ra.Intrinsics;
-import app.serial.EmptyTypeArgs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
@@ -21,7 +22,7 @@ public final class IngestMatchPyaterochka {
    public IngestMatchPyaterochka(int seen, String sapCode, JsonElement raw) {
       // Mask 2 is the raw bit. Without raw, decoding fails with the missing-field error.
       if (2 != (seen & 2)) {
-         EmptyTypeArgs.throwMissingFieldException(seen, 2, IngestMatchPyaterochkaSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, IngestMatchPyaterochkaSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,18 +1,21 @@
 package app.network;
 
-import app.json.JsonElementSerializer;
-import app.json2.StructureEncoder;
-import ra.Intrinsics;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonElement;
-import serial.decoding.StructureDecoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class IngestMatchPyaterochkaSerializer implements GeneratedSerializer {
    public static final IngestMatchPyaterochkaSerializer INSTANCE;
@@ -36,9 +39,9 @@ public final class IngestMatchPyaterochkaSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String sapCode = null;
       JsonElement raw = null;
       boolean reading = true;
@@ -57,7 +60,7 @@ public final class IngestMatchPyaterochkaSerializer implements GeneratedSerializ
                // Bit values must match the constructor's checks: 2 marks raw, 1 marks sap_code.
                seen |= 2;
             } else {
-               sapCode = input.decodeString(desc, 0);
+               sapCode = input.decodeStringElement(desc, 0);
                seen |= 1;
             }
          } else {
@@ -72,17 +75,17 @@ public final class IngestMatchPyaterochkaSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptyTypeArgs.SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       IngestMatchPyaterochka ingest = (IngestMatchPyaterochka)value;
       String sapCode = ingest.sapCode;
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // An empty sap code is the default and is only written when defaults are encoded.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object)sapCode, (Object)"")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual((Object)sapCode, (Object)"")) {
          output.encodeStringElement(desc, 0, sapCode);
       }
 

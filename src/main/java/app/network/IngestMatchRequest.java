@@ -14,6 +14,10 @@ public final class IngestMatchRequest {
     public final IngestMatchPyaterochka pyaterochka;
     public final IngestMatchLenta lenta;
     public static final IngestMatchRequest$Companion Companion = new IngestMatchRequest$Companion();
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<IngestMatchRequest> serializer() {
+        return IngestMatchRequestSerializer.INSTANCE;
+    }
 
     // Конструктор десериализации: бит в seen — поле пришло, иначе значение по умолчанию.
     public IngestMatchRequest(int seen, String query, IngestMatchSysavik sysavik, IngestMatchPyaterochka pyaterochka, IngestMatchLenta lenta) {

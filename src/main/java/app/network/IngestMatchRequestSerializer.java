@@ -1,17 +1,20 @@
 package app.network;
 
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
-import app.json2.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Field indices 0 to 3 follow the addElement order. Bits 1, 2, 4 and 8 in the seen mask follow the
@@ -45,8 +48,8 @@ public final class IngestMatchRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Decoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int decoding = 1;
         int sd = 0;
         String query = null;
@@ -67,15 +70,15 @@ public final class IngestMatchRequestSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated key decodes with the earlier
                     // value supplied.
-                    sysavik = (IngestMatchSysavik) composite.decodeNullableElement(descriptor, 1, IngestMatchSysavikSerializer.INSTANCE, sysavik);
+                    sysavik = (IngestMatchSysavik) composite.decodeNullableSerializableElement(descriptor, 1, IngestMatchSysavikSerializer.INSTANCE, sysavik);
                     sd |= 2;
                     break;
                 case 2:
-                    pyaterochka = (IngestMatchPyaterochka) composite.decodeNullableElement(descriptor, 2, IngestMatchPyaterochkaSerializer.INSTANCE, pyaterochka);
+                    pyaterochka = (IngestMatchPyaterochka) composite.decodeNullableSerializableElement(descriptor, 2, IngestMatchPyaterochkaSerializer.INSTANCE, pyaterochka);
                     sd |= 4;
                     break;
                 case 3:
-                    lenta = (IngestMatchLenta) composite.decodeNullableElement(descriptor, 3, IngestMatchLentaSerializer.INSTANCE, lenta);
+                    lenta = (IngestMatchLenta) composite.decodeNullableSerializableElement(descriptor, 3, IngestMatchLentaSerializer.INSTANCE, lenta);
                     sd |= 8;
                     break;
                 default:
@@ -89,7 +92,7 @@ public final class IngestMatchRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -97,21 +100,21 @@ public final class IngestMatchRequestSerializer implements GeneratedSerializer {
         IngestMatchRequest value = (IngestMatchRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String str = value.query;
         // A default value is omitted unless defaults are encoded: query "" and each null store.
         // Decoding restores the same defaults.
-        if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(str, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(str, "")) {
             output.encodeStringElement(serialDesc, 0, str);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || value.sysavik != null) {
-            output.encodeNullableElement(serialDesc, 1, IngestMatchSysavikSerializer.INSTANCE, value.sysavik);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.sysavik != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, IngestMatchSysavikSerializer.INSTANCE, value.sysavik);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || value.pyaterochka != null) {
-            output.encodeNullableElement(serialDesc, 2, IngestMatchPyaterochkaSerializer.INSTANCE, value.pyaterochka);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.pyaterochka != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IngestMatchPyaterochkaSerializer.INSTANCE, value.pyaterochka);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || value.lenta != null) {
-            output.encodeNullableElement(serialDesc, 3, IngestMatchLentaSerializer.INSTANCE, value.lenta);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.lenta != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, IngestMatchLentaSerializer.INSTANCE, value.lenta);
         }
         output.endStructure(serialDesc);
     }

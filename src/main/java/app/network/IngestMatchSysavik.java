@@ -1,8 +1,9 @@
 package app.network;
 
 import ai.quavotec.app.network.IngestMatchSysavik$Companion;
-import app.serial.EmptyTypeArgs;
-import ra.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds storeCode and storeType, which default to "" when absent, and a required raw value.
@@ -12,16 +13,16 @@ public final class IngestMatchSysavik {
     
     public final String storeCode;
     public final String storeType;
-    public final kotlinx.serialization.json.b_2 raw;
+    public final kotlinx.serialization.json.JsonElement raw;
     
     public static final IngestMatchSysavik$Companion Companion = new IngestMatchSysavik$Companion();
     
-    public IngestMatchSysavik(final int bits, final String storeCode, final String storeType, final kotlinx.serialization.json.b_2 raw) {
+    public IngestMatchSysavik(final int bits, final String storeCode, final String storeType, final kotlinx.serialization.json.JsonElement raw) {
         super();
         // bits marks the fields present in the decoded input; "raw" is required
         if (4 != (bits & 4)) {
             // The throw null stops construction if the helper returns, so raw is never left unset.
-            EmptyTypeArgs.throwMissingFieldException(bits, 4, IngestMatchSysavikSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 4, IngestMatchSysavikSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent keys become "" rather than null, so hashCode never meets a null from decoding.
@@ -42,7 +43,7 @@ public final class IngestMatchSysavik {
     /**
      * This constructor applies no defaults. A null argument would make hashCode throw.
      */
-    public IngestMatchSysavik(final String storeCode, final String storeType, final kotlinx.serialization.json.b_2 raw) {
+    public IngestMatchSysavik(final String storeCode, final String storeType, final kotlinx.serialization.json.JsonElement raw) {
         super();
         this.storeCode = storeCode;
         this.storeType = storeType;

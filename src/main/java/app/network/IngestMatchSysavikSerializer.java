@@ -1,17 +1,20 @@
 package app.network;
 
-import app.json.RawJsonSerializer;
-import app.json2.Encoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import ra.Intrinsics;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for IngestMatchSysavik. store_code and store_type are optional strings that default to
@@ -36,7 +39,7 @@ public final class IngestMatchSysavikSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
-            StringSerializer.INSTANCE, StringSerializer.INSTANCE, RawJsonSerializer.INSTANCE
+            StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE
         };
     }
 
@@ -45,12 +48,12 @@ public final class IngestMatchSysavikSerializer implements GeneratedSerializer {
      * bits 1 and fails there.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IngestMatchSysavikSerializer.descriptor;
-        Decoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         java.lang.String storeCode = null;
         java.lang.String storeType = null;
-        kotlinx.serialization.json.b_2 raw = null;
+        kotlinx.serialization.json.JsonElement raw = null;
         int decodeElementIndex = 1;
         int bits = 0;
         while (decodeElementIndex != 0) {
@@ -68,7 +71,7 @@ public final class IngestMatchSysavikSerializer implements GeneratedSerializer {
                     bits |= 2;
                     break;
                 case 2:
-                    raw = (kotlinx.serialization.json.b_2) beginStructure.decodeSerializableElement(descriptor, 2, RawJsonSerializer.INSTANCE, raw);
+                    raw = (kotlinx.serialization.json.JsonElement) beginStructure.decodeSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, raw);
                     bits |= 4;
                     break;
                 default:
@@ -81,7 +84,7 @@ public final class IngestMatchSysavikSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -91,17 +94,17 @@ public final class IngestMatchSysavikSerializer implements GeneratedSerializer {
         java.lang.String storeType = ingestMatchSysavik.storeType;
         java.lang.String storeCode = ingestMatchSysavik.storeCode;
         SerialDescriptor descriptor = IngestMatchSysavikSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // An empty store code or type is omitted unless defaults are requested, so "" and a
         // missing key decode to the same value.
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(storeCode, ""))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 0)) || (!Intrinsics.areEqual(storeCode, ""))) {
             structure.encodeStringElement(descriptor, 0, storeCode);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(storeType, ""))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 1)) || (!Intrinsics.areEqual(storeType, ""))) {
             structure.encodeStringElement(descriptor, 1, storeType);
         }
         // raw is always written because it has no default.
-        structure.encodeSerializableElement(descriptor, 2, RawJsonSerializer.INSTANCE, ingestMatchSysavik.raw);
+        structure.encodeSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, ingestMatchSysavik.raw);
         structure.endStructure(descriptor);
     }
 

@@ -3,7 +3,7 @@ package app.network;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import app.session.JwtExpiry;
 import app.session.SysavikCookies;
@@ -69,10 +69,9 @@ public final class JsBridge {
                 fromAlias = SysavikCookies.readTokensFromCookies();
             }
             if (fromAlias != null) {
-                za.i_2 pattern = JwtExpiry.pattern;
-                // A token expiring within the 60 margin passed to isExpiring is treated as not
+                // A token expiring within the 60 margin passed to isExpired is treated as not
                 // obtained.
-                if (!JwtExpiry.isExpiring(fromAlias.accessToken, 60L)) {
+                if (!JwtExpiry.isExpired(fromAlias.accessToken, 60L)) {
                     this.$session.tokens = fromAlias;
                     // Flushes cookies so the refreshed session persists.
                     CookieManager.getInstance().flush();

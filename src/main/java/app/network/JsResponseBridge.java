@@ -2,15 +2,15 @@ package app.network;
 
 import android.webkit.JavascriptInterface;
 
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /** Receives responses posted from JavaScript and resumes the request waiting for them. */
 public final class JsResponseBridge {
    @NotNull
-   public final HttpClient session;
+   public final HttpSession session;
 
-   public JsResponseBridge(@NotNull HttpClient session) {
+   public JsResponseBridge(@NotNull HttpSession session) {
       super();
       this.session = session;
    }
@@ -22,9 +22,9 @@ public final class JsResponseBridge {
     */
    @JavascriptInterface
    public final void onResponse(int id, int status, @NotNull String body) {
-      CancellableContinuation continuation = (CancellableContinuation)this.session.pending.remove(Integer.valueOf(id));
+      Continuation continuation = (Continuation)this.session.getPending().remove(Integer.valueOf(id));
       if(continuation != null) {
-         ApiResponse response = new ApiResponse(body, status);
+         HttpResponse response = new HttpResponse(body, status);
          continuation.resumeWith(response);
       }
 

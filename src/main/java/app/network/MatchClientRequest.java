@@ -1,10 +1,10 @@
 package app.network;
 
 import ai.quavotec.app.network.MatchClientRequest$Companion;
-import app.functions.EmptyList;
-import app.serial.ListSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.KSerializer;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +27,20 @@ public final class MatchClientRequest {
     
     public static final MatchClientRequest$Companion Companion = new MatchClientRequest$Companion();
     
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    
+    public static kotlinx.serialization.KSerializer<MatchClientRequest> serializer() {
+    
+        return MatchClientRequestSerializer.INSTANCE;
+    
+    }
+    
     static {
         childSerializers = new KSerializer[] {
             null,
-            new ListSerializer(MatchProductDtoSerializer.INSTANCE, 0),
-            new ListSerializer(MatchProductDtoSerializer.INSTANCE, 0),
-            new ListSerializer(MatchProductDtoSerializer.INSTANCE, 0)
+            new ArrayListSerializer(MatchProductDtoSerializer.INSTANCE),
+            new ArrayListSerializer(MatchProductDtoSerializer.INSTANCE),
+            new ArrayListSerializer(MatchProductDtoSerializer.INSTANCE)
         };
     }
     

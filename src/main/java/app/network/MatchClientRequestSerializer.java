@@ -1,17 +1,20 @@
 package app.network;
 
-import app.functions.EmptyList;
-import app.json2.Encoder;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import ra.Intrinsics;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MatchClientRequest. The element order in the descriptor fixes each field's index
@@ -48,9 +51,9 @@ public final class MatchClientRequestSerializer implements GeneratedSerializer {
      * sets its bit. For example, input with only query and lenta gives bits 1 | 8 = 9.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MatchClientRequestSerializer.descriptor;
-        Decoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MatchClientRequest.childSerializers;
         java.lang.String query = null;
         java.util.List sysavik = null;
@@ -96,7 +99,7 @@ public final class MatchClientRequestSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -108,21 +111,21 @@ public final class MatchClientRequestSerializer implements GeneratedSerializer {
         java.util.List sysavik = matchClientRequest.sysavik;
         java.lang.String query = matchClientRequest.query;
         SerialDescriptor descriptor = MatchClientRequestSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MatchClientRequest.childSerializers;
         // defaults are skipped unless the format asks for them
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(query, ""))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 0)) || (!Intrinsics.areEqual(query, ""))) {
             structure.encodeStringElement(descriptor, 0, query);
         }
         // A list equal to the default EmptyList is left out. A request holding only a query
         // encodes just that one key.
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(sysavik, EmptyList.INSTANCE))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 1)) || (!Intrinsics.areEqual(sysavik, EmptyList.INSTANCE))) {
             structure.encodeSerializableElement(descriptor, 1, childSerializers[1], sysavik);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(pyaterochka, EmptyList.INSTANCE))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 2)) || (!Intrinsics.areEqual(pyaterochka, EmptyList.INSTANCE))) {
             structure.encodeSerializableElement(descriptor, 2, childSerializers[2], pyaterochka);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(lenta, EmptyList.INSTANCE))) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 3)) || (!Intrinsics.areEqual(lenta, EmptyList.INSTANCE))) {
             structure.encodeSerializableElement(descriptor, 3, childSerializers[3], lenta);
         }
         structure.endStructure(descriptor);

@@ -1,9 +1,9 @@
 package app.network;
 
 import ai.quavotec.app.network.MatchProductDto$Companion;
-import ra.Intrinsics;
-import app.serial.EmptyTypeArgs;
-import app.util.JoinUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -38,7 +38,7 @@ public final class MatchProductDto {
       // Mask 3 covers bits 1 and 2, externalId and name; if either is missing, decoding fails with
       // the missing-field error built from seen and the descriptor.
       if (3 != (seen & 3)) {
-         EmptyTypeArgs.throwMissingFieldException(seen, 3, MatchProductDtoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, MatchProductDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -120,7 +120,7 @@ public final class MatchProductDto {
    public final int hashCode() {
       // Uses the usual chain of multiplying by 31 in declaration order; a null optional field adds
       // 0. externalId is dereferenced directly, not null-checked.
-      int result = JoinUtil.combineHash(this.externalId.hashCode() * 31, 31, this.name);
+      int result = (this.externalId.hashCode() * 31 + this.name.hashCode()) * 31;
       Double price = this.price;
       int withPrice = (result + (price == null ? 0 : price.hashCode())) * 31;
       Double originalPrice = this.originalPrice;
@@ -139,7 +139,7 @@ public final class MatchProductDto {
    public final String toString() {
       // Absent optionals print as null, e.g. MatchProductDto(externalId=a, name=b, price=null,
       // ..., pricePerKg=null).
-      StringBuilder builder = JoinUtil.startBuilder("MatchProductDto(externalId=", this.externalId, ", name=", this.name, ", price=");
+      StringBuilder builder = new StringBuilder("MatchProductDto(externalId=").append(this.externalId).append(", name=").append(this.name).append(", price=");
       builder.append(this.price);
       builder.append(", originalPrice=");
       builder.append(this.originalPrice);

@@ -1,18 +1,21 @@
 package app.network;
 
-import app.json2.Encoder;
-import app.serial.DoubleSerializer;
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import ra.Intrinsics;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MatchProductDto. external_id and name are always written, and six nullable
@@ -60,9 +63,9 @@ public final class MatchProductDtoSerializer implements GeneratedSerializer {
      * barcode gives 255 - 64 = 191.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MatchProductDtoSerializer.descriptor;
-        Decoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         java.lang.String externalId = null;
         java.lang.String name = null;
         java.lang.Double price = null;
@@ -123,7 +126,7 @@ public final class MatchProductDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -131,7 +134,7 @@ public final class MatchProductDtoSerializer implements GeneratedSerializer {
         MatchProductDto matchProductDto = (MatchProductDto) value;
         Intrinsics.checkNotNullParameter(matchProductDto, "value");
         SerialDescriptor descriptor = MatchProductDtoSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         java.lang.String externalId = matchProductDto.externalId;
         java.lang.Double pricePerKg = matchProductDto.pricePerKg;
         java.lang.String barcode = matchProductDto.barcode;
@@ -144,22 +147,22 @@ public final class MatchProductDtoSerializer implements GeneratedSerializer {
         structure.encodeStringElement(descriptor, 1, matchProductDto.name);
         // Each optional field is skipped when null unless the format encodes defaults. A product
         // with only price set emits three keys: external_id, name and price.
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (price != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 2)) || (price != null)) {
             structure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, price);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (originalPrice != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 3)) || (originalPrice != null)) {
             structure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, originalPrice);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (imageUrl != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 4)) || (imageUrl != null)) {
             structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imageUrl);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (weightStr != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 5)) || (weightStr != null)) {
             structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, weightStr);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (barcode != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 6)) || (barcode != null)) {
             structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, barcode);
         }
-        if ((structure.shouldEncodeElementDefault(descriptor)) || (pricePerKg != null)) {
+        if ((structure.shouldEncodeElementDefault(descriptor, 7)) || (pricePerKg != null)) {
             structure.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, pricePerKg);
         }
         structure.endStructure(descriptor);

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
 
-internal suspend fun loadOffscreen(env: AppEnvironment, tag: String, configure: (SessionScope) -> Unit, timeoutMs: Long, verify: (Any?) -> Any?): Any? {
+internal suspend fun loadOffscreen(env: AppEnvironment, tag: String, configure: (Any?) -> Any?, timeoutMs: Long, verify: (Any?) -> Any?): Any? {
     val deferred = CompletableDeferred<Any?>()
-    val session = SessionScope(env, tag, deferred)
+    val session = WebViewHolder(env, tag, deferred)
     configure.invoke(session)
     // A timeout, or a null completion, falls back to verify on the last loaded value.
     val captured = withTimeoutOrNull(timeoutMs) { deferred.await() } ?: verify.invoke(session.loaded.get())
@@ -25,8 +25,9 @@ internal suspend fun loadOffscreen(env: AppEnvironment, tag: String, configure: 
 suspend fun CoroutineScope.loadLenta(client: CartService, tag: String, timeoutMs: Long, env: CartView, onFinish: (Any?, Any?) -> Any?): LentaResult {
     val pollHolder = Ref.ObjectRef<Job?>()
     val poller = QuavoTecActionHandler(env, pollHolder, this, onFinish)
-    val result = client.offscreen.invoke<LentaResult>(tag, timeoutMs, OffscreenSetup(19), poller)
+    val result = client.offscreen.runOnIo(tag, timeoutMs, OffscreenSetup(19), poller) as LentaResult
     // Stops any polling job the poller stored once the load has finished.
     pollHolder.element?.cancel()
     return result
 }
+

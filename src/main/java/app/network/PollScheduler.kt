@@ -1,7 +1,6 @@
 package app.network
 
 import app.cart.dispatch.CheckoutActionLambda
-import ha.f_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,18 +10,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class PollScheduler(
     private val fetcher: CheckoutActionLambda,
-    private val connectivity: androidx.lifecycle.q0_2,
-    private val reporter: f_2,
+    private val connectivity: () -> Any?,
+    private val reporter: (Long, Boolean) -> Any?,
     private val sleeper: suspend (Long) -> Unit = { delay(it) },
     private val clock: () -> Long = { System.currentTimeMillis() },
 ) {
 
-    data class ConnectionState(val down: Boolean, val checking: Boolean)
-
-    private val state = MutableStateFlow(ConnectionState(down = false, checking = false))
+    private val state = MutableStateFlow(ConnectionState(false, false))
     val stateFlow = state.asStateFlow()
 
-    private val events = Channel<Unit>(Channel.CONFLATED)
+    val retryTrigger = Channel<Unit>(Channel.CONFLATED)
 
     private var startTime: Long? = null
 
@@ -44,28 +41,30 @@ class PollScheduler(
     }
 
     @Synchronized
-    private fun setRunning(down: Boolean, authFailure: Boolean = false) {
-        state.update { it.copy(down = down) }
+    fun updateStatus(down: Boolean, authFailure: Boolean = false) {
+        state.update { ConnectionState.copy(it, down, false, 2) }
         if (down) markStart() else reportElapsed(authFailure)
     }
 
     private suspend fun pollWithRetries(attempts: Int) {
-        state.update { it.copy(checking = true) }
+        state.update { ConnectionState.copy(it, false, true, 1) }
         try {
             var success = false
             for (attempt in 0 until attempts) {
                 // Waits only between attempts: two attempts mean at most one 3 s pause.
                 if (attempt > 0) sleeper(RETRY_DELAY_MS)
-                if (fetcher.fetch() as Boolean) {
+                @Suppress("UNCHECKED_CAST")
+                if ((fetcher as suspend () -> Any?)() as Boolean) {
                     success = true
                     break
                 }
             }
-            if (success) setRunning(false, true)
-            else setRunning(connectivity.n() as Boolean)
+            if (success) updateStatus(false, true)
+            else updateStatus(connectivity() as Boolean)
         } finally {
-            events.trySend(Unit)
-            state.update { it.copy(checking = false) }
+            // Triggers that came in while this check ran are covered by it.
+            retryTrigger.tryReceive()
+            state.update { ConnectionState.copy(it, false, false, 1) }
         }
     }
 
@@ -85,11 +84,11 @@ class PollScheduler(
                     downCount++
                     // wait for the next event, at most for the backoff delay
                     withTimeoutOrNull(delayMs) {
-                        events.receive()
+                        retryTrigger.receive()
                     }
                     pollWithRetries(1)
                 } else {
-                    events.receive()
+                    retryTrigger.receive()
                     // Backoff restarts from 10 s after an up period.
                     downCount = 0
                     pollWithRetries(FIRST_RETRIES)

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PricePerKgParser {
 
-    public static final za.i_2 weightPattern;
+    public static final kotlin.text.Regex weightPattern;
 
     static {
         // CASE_INSENSITIVE | UNICODE_CASE
         Pattern pattern = Pattern.compile("цена\\s+за\\s+(\\d+(?:[.,]\\d+)?)\\s*(кг|г)\\b", 66);
-        weightPattern = new za.i_2(pattern);
+        weightPattern = new kotlin.text.Regex(pattern);
     }
 
     // "цена за 500 г" / "цена за 0,2 кг" -> цена за 1 кг. null если веса нет/не парсится.
@@ -20,13 +20,13 @@ public abstract class PricePerKgParser {
         if (price != null && Intrinsics.areEqual(unit, "кг")) {
             // A null description is matched as an empty string, so it yields no match.
             String nonNullDesc = description == null ? "" : description;
-            u8.a_2 matchResult = za.i_2.a(weightPattern, nonNullDesc);
+            kotlin.text.MatchResult matchResult = weightPattern.find(nonNullDesc, 0);
             if (matchResult != null) {
                 // The comma becomes a dot before parsing, so "0,2" reads as 0.2.
-                Double amount = za.p_2.h(za.q_2.n((String) ((ea.f0_2) matchResult.d()).get(1), ',', '.'));
+                Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(matchResult.getGroupValues().get(1), ',', '.', false));
                 if (amount != null) {
                     double grams = amount;
-                    if (za.q_2.j((String) ((ea.f0_2) matchResult.d()).get(2), "кг", true)) {
+                    if (kotlin.text.StringsKt.equals(matchResult.getGroupValues().get(2), "кг", true)) {
                         // Kilograms become grams: 0.2 кг gives 200.
                         grams *= (double) 1000;
                     }
@@ -34,7 +34,7 @@ public abstract class PricePerKgParser {
                     if (grams > 0.0) {
                         // Scales to 1000 g and keeps two decimals. For example, 150 for 500 г
                         // gives 300.0.
-                        return ta.a_2.G(price * 1000 / grams * 100) / 100.0;
+                        return kotlin.math.MathKt.roundToLong(price * 1000 / grams * 100) / 100.0;
                     }
                 }
             }

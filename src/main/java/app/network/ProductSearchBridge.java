@@ -10,23 +10,20 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.functions.CollectionIndexing;
-import collections.EmptyItems;
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.functions.SwitchFunction;
-import iteration.IndexCursor;
-import iteration.IndexRange;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.RangeUtils;
-import search.SearchWorker;
-import text.NumberParser;
-import text.RegexPattern;
-import text.StringUtils;
 
 // JS-мост веб-поиска 5ka: разобранные товары и ошибки уходят в callback.
 public final class ProductSearchBridge {
     public final SwitchFunction callback;
-    public static final RegexPattern URL_PATTERN = new RegexPattern("https?://[^\\s\"']+");
+    public static final Regex URL_PATTERN = new Regex("https?://[^\\s\"']+");
 
     public ProductSearchBridge(SwitchFunction callback) {
         this.callback = callback;
@@ -43,13 +40,13 @@ public final class ProductSearchBridge {
         Log.d("5kaWebSearch", "onResult: " + json.length() + " chars");
         // Stays the empty list unless the whole array parses. One malformed element throws and
         // drops every item already collected, not just that element.
-        List items = EmptyItems.LIST;
+        List items = CollectionsKt.emptyList();
         try {
             JSONArray array = new JSONArray(json);
-            IndexRange range = RangeUtils.until(0, array.length());
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList accumulated = new ArrayList();
-            IndexCursor iterator = range.iterator();
-            while (iterator.hasNext) {
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
                 JSONObject obj = array.getJSONObject(iterator.nextInt());
                 String oldPriceObj = obj.optString("plu");
                 Intrinsics.checkNotNull(oldPriceObj);
@@ -79,7 +76,7 @@ public final class ProductSearchBridge {
                     // Старая цена — первое ненулевое из regular / regular_price / price_regular в "prices".
                     Double regularPrice = null;
                     if (priceDetail_null != null) {
-                        for (String key : CollectionIndexing.listOf(new String[]{"regular", "regular_price", "price_regular"})) {
+                        for (String key : CollectionsKt.listOf(new String[]{"regular", "regular_price", "price_regular"})) {
                             // optDouble gives NaN for a missing or non-numeric key. Zero is
                             // skipped as well, so the next key is tried.
                             double d = priceDetail_null.optDouble(key);
@@ -118,9 +115,9 @@ public final class ProductSearchBridge {
                         else {carrying=obj.optString("image_url");
                             img = extractImageUrl(carrying);}
                     }
-                    if (img == null || StringUtils.isBlank(img) || img.equals("null")) {
+                    if (img == null || StringsKt.isBlank(img) || img.equals("null")) {
                         img=null;
-                    } else if (NumberParser.startsWith(img, "//", false)) {
+                    } else if (StringsKt.startsWith(img, "//", false)) {
                         img = "https:".concat(img);
                     }
                     Log.d("5kaWebSearch", "item=" + id + " img=" + img);
@@ -169,7 +166,7 @@ public final class ProductSearchBridge {
             Log.e("5kaWebSearch", "parseItems failed: " + e);
         }
         int size = items.size();
-         first = (ProductItem) ListQueries.firstOrNull(items);
+         first = (ProductItem) CollectionsKt.firstOrNull(items);
         Log.d("5kaWebSearch", "parsed: " + size + " items, first price=" + (first != null ? first.price : null));
         // The raw json is passed along with the parsed list.
         this.callback.invoke(new Success(items, json));
@@ -181,7 +178,7 @@ public final class ProductSearchBridge {
         Log.w("5kaWebSearch", "onError: ".concat(msg));
         // Any message containing "429" maps to RateLimited. Every other message maps to
         // GenericError.
-        this.callback.invoke(StringUtils.contains(msg, "429", false) ? RateLimited.INSTANCE : GenericError.INSTANCE);
+        this.callback.invoke(StringsKt.contains(msg, "429", false) ? RateLimited.INSTANCE : GenericError.INSTANCE);
     }
 
     @JavascriptInterface
@@ -197,7 +194,7 @@ public final class ProductSearchBridge {
         // A field in "prices" is checked before the same field at the top level, but earlier
         // fields win across both. Example: prices {price: 100} and top level {card_price: 89}
         // gives 89. Returns null when every field is missing or zero.
-        List<String> fields = CollectionIndexing.listOf(new String[]{"cpd_promo_price", "card_price", "loyalty_price", "promo_price",
+        List<String> fields = CollectionsKt.listOf(new String[]{"cpd_promo_price", "card_price", "loyalty_price", "promo_price",
                 "discount", "price", "regular"});
         for (String field : fields) {
             if (prices != null) {
@@ -223,14 +220,15 @@ public final class ProductSearchBridge {
         }
         // An empty string or "null" yields null.
         if (raw.length() != 0 && !raw.equals("null")) {
-            String unescaped = NumberParser.replace(raw, "\\/", "/");
-            if (NumberParser.startsWith(unescaped, "http", false)) {
-                 s = StringUtils.cutAtAny(unescaped, '\"', ']', ',', ' ');
+            String unescaped = StringsKt.replace(raw, "\\/", "/", false);
+            if (StringsKt.startsWith(unescaped, "http", false)) {
+                 int cut = StringsKt.indexOfAny(unescaped, new char[]{'\"', ']', ',', ' '}, 0, false);
+                 s = cut < 0 ? unescaped : unescaped.substring(0, cut);
                  return s;
             }
-            SearchWorker kt = RegexPattern.find(URL_PATTERN, unescaped);
+            MatchResult kt = URL_PATTERN.find(unescaped, 0);
             if (kt != null) {
-                String group = ((Matcher) kt.arg).group();
+                String group = kt.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 s = group;
                 return s;

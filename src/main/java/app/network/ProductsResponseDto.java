@@ -6,11 +6,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.serial.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ProductsResponseDto {
     public static final ProductsResponseDto$Companion Companion;
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<ProductsResponseDto> serializer() {
+        return ProductsResponseSerializer.INSTANCE;
+    }
 
     public static final KSerializer[] childSerializers;
 
@@ -51,7 +55,7 @@ public final class ProductsResponseDto {
         Companion = new ProductsResponseDto$Companion();
         KSerializer[] kSerializerArr = new KSerializer[1];
         // Slot 0 serves items at element index 0. The serializer reads this array by that index.
-        kSerializerArr[0] = new c_2(ProductItemSerializer.INSTANCE, 0);
+        kSerializerArr[0] = new ArrayListSerializer(ProductDtoSerializer.INSTANCE);
         childSerializers = kSerializerArr;
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import app.json2.o_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ProductsResponseDto with one optional element, items, at index 0. The indexes
@@ -67,17 +69,17 @@ public final class ProductsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(o_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ProductsResponseDto dto = (ProductsResponseDto) value;
         List items = dto.items;
         SerialDescriptor serialDescriptor = descriptor;
-        o_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] design = ProductsResponseDto.childSerializers;
         // the default empty list is written only when defaults are encoded
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-            composite.q(serialDescriptor, 0, design[0], items);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 0, design[0], items);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,7 +4,15 @@ import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
 
-import h1.t5_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,14 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.cart.EmptyResult;
-import lenta.LentaLoadMode;
+import app.cart.CartView;
 import app.recent.RecentProduct;
 import scraping.CatalogLambda;
-import scraping.PageFetchCoroutine;
 import app.search.SearchSuggestion;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
-import stores.StoreIdResolver;
 import ui.SearchFieldCoroutine;
 
 // One Function1 shared by several call sites; caseIndex selects what invoke does.
@@ -57,7 +63,7 @@ public final class QuavoTecActionHandler implements Function1 {
     /**
      * Always case 2: the load mode goes in capturedA and the job holder in receiver.
      */
-    public QuavoTecActionHandler(LentaLoadMode loadMode, Ref.ObjectRef jobRef, CoroutineScope scope, qa.e_2 onResult) {
+    public QuavoTecActionHandler(CartView loadMode, Ref.ObjectRef jobRef, CoroutineScope scope, kotlin.jvm.functions.Function2 onResult) {
         caseIndex = 2;
         this.capturedA = loadMode;
         this.receiver = jobRef;
@@ -110,15 +116,14 @@ public final class QuavoTecActionHandler implements Function1 {
                 // Starts the fetch only when no job is stored yet, so repeated page callbacks do
                 // nothing.
                 if (jobRef.element == null) {
-                    jb.e_2 defaultDispatcher = cb.j0_2.a;
-                    jobRef.element = cb.b0_2.r(scope, hb.m_2.a, null, new PageFetchCoroutine(scraper, holder, null, 22), 2);
+                    jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.flow.SuspendTask(scraper, holder, 22));
                 }
                 return unit;
             }
             case 2: {
-                LentaLoadMode loadMode = (LentaLoadMode) capturedA;
+                CartView loadMode = (CartView) capturedA;
                 Ref.ObjectRef jobRef = (Ref.ObjectRef) receiver;
-                qa.e_2 onResult = (qa.e_2) capturedB;
+                kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) capturedB;
                 WebViewHolder holder = (WebViewHolder) arg;
                 WebView wv = holder.webView;
                 WebView webView2 = holder.webView;
@@ -129,12 +134,12 @@ public final class QuavoTecActionHandler implements Function1 {
                 holder.loadState = new ConstantSupplier(0, replyLabel);
                 holder.resultListener = new CatalogLambda(jobRef, scope, holder, onResult, scraper, 1);
                 // Ordinal 0 loads an empty page under the store base URL, and ordinal 1 loads the
-                // home page. Any other ordinal throws cb.q_2, so a new LentaLoadMode constant
+                // home page. Any other ordinal throws NoWhenBranchMatchedException, so a new CartView constant
                 // needs its own branch here.
                 int ordinal = loadMode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new cb.q_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     webView2.loadUrl("https://lenta.com/");
                 } else {
@@ -146,22 +151,22 @@ public final class QuavoTecActionHandler implements Function1 {
             case 3: {
                 // Case 3 adds an item to the cart, records it as recent and gives haptic feedback.
                 CartViewModel viewModel = (CartViewModel) receiver;
-                t5_2 binding = (t5_2) capturedA;
+                SnackbarHostState binding = (SnackbarHostState) capturedA;
                 View view = (View) capturedB;
                 CartItem item = (CartItem) arg;
-                q9.u_2 cartStore = viewModel.cartStore;
+                products.ProductListHolder cartStore = viewModel.cartRepository;
                 Long addedAt = System.currentTimeMillis();
-                StoreIdResolver storeIdResolver = viewModel.lentaCart;
+                Function1 storeIdResolver = viewModel.nameResolver;
                 String store = item.store;
                 // The added copy carries the current time and the store id resolved from
                 // item.store.
                 CartItem added = CartItem.copy(item, null, null, 0, null, null, null, addedAt,
                         (String) storeIdResolver.invoke(store), false, 511);
-                fb.u0_2 cartFlow = (fb.u0_2) cartStore.n;
+                MutableStateFlow cartFlow = (MutableStateFlow) cartStore.mutableState;
                 Object expected;
                 ArrayList updated;
                 // The new list is rebuilt from a fresh getValue on every pass. The loop repeats
-                // while cartFlow.i(expected, updated) returns false.
+                // while cartFlow.compareAndSet(expected, updated) returns false.
                 do {
                     Object value;
                     expected = value = cartFlow.getValue();
@@ -184,12 +189,12 @@ public final class QuavoTecActionHandler implements Function1 {
                     if (index >= 0) {
                         // Same good from the same store: merge into the existing entry.
                         Iterable iterable = (Iterable) current;
-                        updated = new ArrayList<>(ea.o_2.U(iterable, 10));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int position = 0;
                         for (Object element : iterable) {
                             int next = position + 1;
                             if (position < 0) {
-                                ea.n_2.T();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CartItem entry = (CartItem) element;
@@ -212,13 +217,13 @@ public final class QuavoTecActionHandler implements Function1 {
                             position = next;
                         }
                     } else {
-                        updated = ea.m_2.p0((Collection) current, added);
+                        updated = (ArrayList) CollectionsKt.plus((Collection) current, added);
                     }
-                } while (!cartFlow.i(expected, updated));
-                cartStore.x();
+                } while (!cartFlow.compareAndSet(expected, updated));
+                cartStore.save();
                 // Logged only after the cart list has been updated.
-                EventLogger.logEvent("cart_add", store, null, 4);
-                f3.s_2 cartRepository = viewModel.cartRepository;
+                EventLogger.logEvent$default("cart_add", store, null, 4);
+                app.sysavik.mapper.RequestBuilder cartRepository = viewModel.recentProducts;
                 String storeId = (String) storeIdResolver.invoke(store);
                 long savedAt = System.currentTimeMillis();
                 String goodId = item.goodId;
@@ -231,7 +236,7 @@ public final class QuavoTecActionHandler implements Function1 {
                 // entry.
                 RecentProduct recentProduct = new RecentProduct(goodId, name, price, imageUrl, itemStore, savedAt, storeId, null, query);
                 Pair key = new Pair(goodId, itemStore);
-                fb.u0_2 recentFlow = (fb.u0_2) cartRepository.o;
+                MutableStateFlow recentFlow = cartRepository.repository;
                 Iterator recentIterator = ((Iterable) recentFlow.getValue()).iterator();
                 Object found;
                 RecentProduct candidate;
@@ -246,7 +251,7 @@ public final class QuavoTecActionHandler implements Function1 {
                 // previous is the first recent entry with the same goodId and store, or null. It
                 // is stored next to the new entry under that pair.
                 RecentProduct previous = (RecentProduct) found;
-                ((LinkedHashMap) cartRepository.l).put(key, new Pair(recentProduct, previous));
+                ((LinkedHashMap) cartRepository.cache).put(key, new Pair(recentProduct, previous));
                 Object expectedRecent;
                 ArrayList kept;
                 do {
@@ -264,31 +269,31 @@ public final class QuavoTecActionHandler implements Function1 {
                         }
                     }
                     // Newest first, at most 20 entries.
-                } while (!recentFlow.i(expectedRecent, ea.m_2.t0(ea.m_2.o0((Collection) ea.n_2.H(recentProduct), kept), 20)));
-                cartRepository.r();
+                } while (!recentFlow.compareAndSet(expectedRecent, CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.listOf(recentProduct), kept), 20)));
+                cartRepository.persist();
                 // 16 is HapticFeedbackConstants.CONFIRM, added in API 30. Older versions use 3,
                 // KEYBOARD_TAP.
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 3);
-                cb.b0_2.r(scope, null, null, new CartAddCoroutine(binding, item, viewModel, null, 26), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartAddCoroutine(binding, item, viewModel, null, 26));
                 return unit;
             }
             case 4: {
                 // Case 4 handles a picked search suggestion.
-                b2.i_2 focusManager = (b2.i_2) receiver;
+                FocusManager focusManager = (FocusManager) receiver;
                 SearchViewModel viewModel = (SearchViewModel) capturedA;
-                t0.u_2 fieldState = (t0.u_2) capturedB;
+                LazyGridState fieldState = (LazyGridState) capturedB;
                 SearchSuggestion suggestion = (SearchSuggestion) arg;
-                ((b2.m_2) focusManager).b(8, false, true);
+                focusManager.clearFocus(false);
                 String source = suggestion.source.source;
-                EventLogger.logEvent("search_suggest_used", null, ea.d0_2.q0(new Pair("source", source)), 2);
-                fb.u0_2 state = viewModel.state;
+                EventLogger.logEvent$default("search_suggest_used", null, MapsKt.mapOf(new Pair("source", source)), 2);
+                MutableStateFlow state = viewModel.state;
                 // The suggestion text goes into the state before submitSearch, so the search runs
                 // on that text.
-                state.m(null,
+                state.setValue(
                         SearchUiState.copy((SearchUiState) state.getValue(), suggestion.text, null, false, null, null, null, false,
                         false, false, false, null, null, null, null, 16374));
                 viewModel.submitSearch();
-                cb.b0_2.r(scope, null, null, new SearchFieldCoroutine(fieldState, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFieldCoroutine(fieldState, null, 2));
                 return unit;
             }
             default: {
@@ -296,11 +301,11 @@ public final class QuavoTecActionHandler implements Function1 {
                 // the field coroutine.
                 SearchViewModel viewModel = (SearchViewModel) receiver;
                 Function0 onPicked = (Function0) capturedA;
-                t0.u_2 fieldState = (t0.u_2) capturedB;
+                LazyGridState fieldState = (LazyGridState) capturedB;
                 String text = (String) arg;
                 viewModel.applyQuery(text);
                 onPicked.invoke();
-                cb.b0_2.r(scope, null, null, new SearchFieldCoroutine(fieldState, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFieldCoroutine(fieldState, null, 3));
                 return unit;
             }
         }

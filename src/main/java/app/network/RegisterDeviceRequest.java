@@ -1,8 +1,8 @@
 package app.network;
 
 import ai.quavotec.app.network.RegisterDeviceRequest$Companion;
-import app.serial.EmptyTypeArgs;
-import hashing.JoinUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -13,6 +13,10 @@ public final class RegisterDeviceRequest {
     public final String platform;
     public final String appVersion;
     public static final RegisterDeviceRequest$Companion Companion = new RegisterDeviceRequest$Companion();
+    /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<RegisterDeviceRequest> serializer() {
+        return RegisterDeviceRequestSerializer.INSTANCE;
+    }
 
     /**
      * platform and appVersion are fixed here. Since platform equals the serializer default, it is
@@ -40,7 +44,7 @@ public final class RegisterDeviceRequest {
 
     @Override
     public final int hashCode() {
-        return this.appVersion.hashCode() + JoinUtil.hashString(JoinUtil.hashString(this.deviceId.hashCode() * 31, 31, this.fcmToken), 31, this.platform);
+        return this.appVersion.hashCode() + (((this.deviceId.hashCode() * 31 + this.fcmToken.hashCode()) * 31) + this.platform.hashCode()) * 31;
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class RegisterDeviceRequest {
         String str2 = this.fcmToken;
         String str3 = this.platform;
         String str4 = this.appVersion;
-        StringBuilder sbR = JoinUtil.startBuilder("RegisterDeviceRequest(deviceId=", str, ", fcmToken=", str2, ", platform=");
+        StringBuilder sbR = new StringBuilder("RegisterDeviceRequest(deviceId=").append(str).append(", fcmToken=").append(str2).append(", platform=");
         sbR.append(str3);
         sbR.append(", appVersion=");
         sbR.append(str4);
@@ -62,7 +66,7 @@ public final class RegisterDeviceRequest {
         // Mask 11 = 1|2|8. Example: sd = 7 (no app_version) fails the check; sd = 11 passes with
         // platform defaulted.
         if (11 != (sd & 11)) {
-            EmptyTypeArgs.throwMissingFields(sd, 11, RegisterDeviceRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(sd, 11, RegisterDeviceRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

@@ -1,16 +1,19 @@
 package app.network;
 
-import app.serial.EmptyTypeArgs;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-import serial.descriptors.SerialDescriptor;
-import app.json2.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RegisterDeviceRequestSerializer implements GeneratedSerializer {
     public static final RegisterDeviceRequestSerializer INSTANCE = new RegisterDeviceRequestSerializer();
@@ -35,8 +38,8 @@ public final class RegisterDeviceRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Decoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int decoding = 1;
         int sd = 0;
         String deviceId = null;
@@ -77,7 +80,7 @@ public final class RegisterDeviceRequestSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class RegisterDeviceRequestSerializer implements GeneratedSerialize
         RegisterDeviceRequest value = (RegisterDeviceRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String str = value.deviceId;
         String str2 = value.platform;
         // Required fields are always written, regardless of the defaults setting.
@@ -93,7 +96,7 @@ public final class RegisterDeviceRequestSerializer implements GeneratedSerialize
         output.encodeStringElement(serialDesc, 1, value.fcmToken);
         // platform is omitted when it equals "android" unless defaults are encoded. Decoding then
         // restores "android".
-        if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(str2, "android")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(str2, "android")) {
             output.encodeStringElement(serialDesc, 2, str2);
         }
         output.encodeStringElement(serialDesc, 3, value.appVersion);

@@ -9,33 +9,23 @@ import org.json.JSONObject;
 
 import app.session.JwtExpiry;
 import app.session.TokenStore;
-import controller.ViewController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import motion.MotionJob;
-import motion.MotionState;
-import node.TargetNode;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import tasks.TargetJob;
 
 /**
- * Holds two suspend blocks: variant 0 searches the Sysavik catalogue,
- * variant 1 launches the controller's two jobs.
+ * Suspend block that searches the Sysavik catalogue (variant 0). R8 had merged a Compose library
+ * block into this class as variant 1; that part is the library's own.
  */
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create to the scope the block runs in; variant 1 launches its jobs into this scope.
     */
@@ -53,15 +43,6 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
       this.subject = storeCode;
       this.option = storeType;
       this.payload = term;
-   }
-
-   public SearchCoroutine(ViewController controller, TargetNode node, Function0 callback, MotionState state, Continuation completion) {
-      super(2, completion);
-      this.variant = 1;
-      this.holder = controller;
-      this.subject = node;
-      this.option = (Lambda)callback;
-      this.payload = state;
    }
 
    /**
@@ -88,11 +69,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
          coroutine.scope = value;
          return coroutine;
       }
-      default: {
-         SearchCoroutine coroutine = new SearchCoroutine((ViewController)this.holder, (TargetNode)this.subject, (Function0)(Lambda)this.option, (MotionState)this.payload, completion);
-         coroutine.scope = value;
-         return coroutine;
-      }
+      default:
+         throw new IllegalStateException("SearchCoroutine variant " + this.variant);
       }
    }
 
@@ -110,7 +88,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
             String storeType = (String)this.option;
             String storeCode = (String)this.subject;
             ResultKt.throwOnFailure(result);
-            String token = ((TokenStore)this.holder).token();
+            String token = ((TokenStore)this.holder).getAccessToken();
             Object failure = SearchFailure.INSTANCE;
             // If isExpired rejects the token, the search stops before any request is made. With no
             // token at all, the request is still sent, only without an Authorization header.
@@ -134,7 +112,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
             query.put("correctQuery", true);
             String json = query.toString();
             Request.Builder builder = new Request.Builder();
-            builder.url("https://middle-api.sysavik.ru/v2/goods/search");
+            builder.url(SysavikSearchService.BASE_URL + "/v2/goods/search");
             builder.method("POST", RequestBody.create(json, SysavikSearchService.JSON_MEDIA_TYPE));
             if(token != null) {
                builder.header("Authorization", "Bearer ".concat(token));
@@ -180,15 +158,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
 
             return outcome;
          }
-         default: {
-            ResultKt.throwOnFailure(result);
-            CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-            ViewController controller = (ViewController)this.holder;
-            // Both jobs are launched into the same scope, so cancelling the scope cancels both.
-            // The block returns the second job and waits for neither.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetJob(controller, (TargetNode)this.subject, (Function0)(Lambda)this.option, null));
-            return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MotionJob(controller, (MotionState)this.payload, null, 22));
-         }
+         default:
+            throw new IllegalStateException("SearchCoroutine variant " + this.variant);
          }
       } catch(Throwable undeclared) {
          // JSONObject.put declares JSONException; it is rethrown unchanged rather than wrapped.

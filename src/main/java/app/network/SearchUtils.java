@@ -1,19 +1,19 @@
 package app.network;
 
 import app.sysavik.mapper.SysavikMappingFunction;
-import app.shop.ui.ShopScreens;
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchUtils {
-    public static final JsonConfig jsonFormat = ShopScreens.buildJson(new SysavikMappingFunction(2));
+    public static final Json jsonFormat = kotlinx.serialization.json.JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SysavikMappingFunction(2));
 
     /**
-     * Copies fields one to one and drops the source and the extra list argument of ProductItem.
+     * Copies fields one to one into the product the match request sends, dropping the store code,
+     * previous price and price history of ProductItem.
      */
-    public static final CartItem toCartItem(ProductItem productItem) {
+    public static final MatchProductDto toCartItem(ProductItem productItem) {
         Intrinsics.checkNotNullParameter(productItem, "<this>");
-        return new CartItem(productItem.externalId, productItem.name, productItem.price, productItem.originalPrice, productItem.imageUrl, productItem.weightStr, productItem.barcode, productItem.pricePerKg);
+        return new MatchProductDto(productItem.externalId, productItem.name, productItem.price, productItem.originalPrice, productItem.imageUrl, productItem.weightStr, productItem.barcode, productItem.pricePerKg);
     }
 
     /**

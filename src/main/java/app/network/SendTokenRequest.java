@@ -3,7 +3,7 @@ package app.network;
 import ai.quavotec.app.network.SendTokenRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.e_2
+@kotlinx.serialization.Serializable
 public final class SendTokenRequest {
 
     public static final SendTokenRequest$Companion Companion = new SendTokenRequest$Companion();
@@ -19,7 +19,7 @@ public final class SendTokenRequest {
      */
     public SendTokenRequest(int seen, String accessToken, String refreshToken) {
         if (1 != (seen & 1)) {
-            ob.c1_2.j(seen, 1, SendTokenRequestSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, SendTokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

@@ -21,6 +21,10 @@ import org.jetbrains.annotations.Nullable;
 public final class SuggestResponseDto {
    @NotNull
    public static final SuggestResponseDto$Companion Companion = new SuggestResponseDto$Companion();
+   /** The generated serializer, as Kotlin callers reach it (X.serializer()). */
+   public static kotlinx.serialization.KSerializer<SuggestResponseDto> serializer() {
+       return SuggestResponseDtoSerializer.INSTANCE;
+   }
    @NotNull
    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    @NotNull

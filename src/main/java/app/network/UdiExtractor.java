@@ -2,7 +2,7 @@ package app.network;
 
 import java.net.URLDecoder;
 import java.util.Map;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /** Reads the URL-decoded "mg_udi" parameter, falling back to the raw value when decoding fails. */
 public final class UdiExtractor {
@@ -18,11 +18,11 @@ public final class UdiExtractor {
             // '+' decodes to a space, so a value of "+" alone becomes blank and yields null.
             str = URLDecoder.decode(str2, "UTF-8");
         } catch (Throwable th) {
-            str = da.a_2.b(th);
+            str = kotlin.ResultKt.createFailure(th);
         }
         Object objCreateFailure = str;
         // On a decoding failure, e.g. a lone "%", the raw value is used instead.
-        if (str instanceof da.l_2) {
+        if (str instanceof kotlin.Result.Failure) {
             objCreateFailure = str2;
         }
         String str3 = (String) objCreateFailure;

@@ -26,15 +26,15 @@ class WebViewAction(val script: String, val kind: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val state = p1 as FeedbackDraft
-                val spaced = SpeechTextPatterns.spaceRun.replace(script, " ")
-                val separated = SpeechTextPatterns.separatorRun.replace(spaced, " ")
-                // Each punctuationGap match is reduced to its first capture group.
-                val cleaned = SpeechTextPatterns.punctuationGap.replace(separated, "\$1").trim()
+                val spaced = SpeechTextPatterns.fillerWordPattern.replace(script, " ")
+                val separated = SpeechTextPatterns.whitespacePattern.replace(spaced, " ")
+                // Each spaceBeforePunctPattern match is reduced to its first capture group.
+                val cleaned = SpeechTextPatterns.spaceBeforePunctPattern.replace(separated, "\$1").trim()
                 // Drop leading punctuation left over from dictation, then capitalize and close the sentence.
                 var sentence = cleaned.trimStart(',', '.', ';', ':').trim()
                 if (sentence.isNotEmpty()) {
                     sentence = sentence.replaceFirstChar { it.titlecase() }
-                    if (!SpeechTextPatterns.terminalPunctuation.contains(sentence.last())) {
+                    if (!SpeechTextPatterns.sentenceEndChars.contains(sentence.last())) {
                         sentence = sentence + "."
                     }
                 }
@@ -43,11 +43,12 @@ class WebViewAction(val script: String, val kind: Int) : Function1<Any?, Any?> {
                 if (sentence.isNotEmpty()) {
                     val current = state.text.trimEnd()
                     val merged = if (current.isNotEmpty()) {
-                        current + (if (!SpeechTextPatterns.terminalPunctuation.contains(current.last())) ". " else " ") + sentence
+                        current + (if (!SpeechTextPatterns.sentenceEndChars.contains(current.last())) ". " else " ") + sentence
                     } else {
                         sentence
                     }
-                    return state.copy(text = merged.take(2000))
+                    // Mask 30 keeps topic, origin, last query and attach flag; usedVoice becomes true.
+                    return FeedbackDraft.copy(state, merged.take(2000), null, null, null, false, 30)
                 }
                 return state
             }

@@ -41,12 +41,11 @@ public final class WebViewCheckLambda implements Function1 {
         // jobRef is shared with the creator, and a non-null element means a fetch is already
         // running.
         if (jobRef.element == null) {
-            jb.e_2 defaultDispatcher = cb.j0_2.a;
-            db.d_2 mainDispatcher = hb.m_2.a;
-            a1.e_2 task = new a1.e_2(webController, store, bridge, sources, null, 2);
+            kotlinx.coroutines.CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+            app.async.CatalogSearchCoroutine task = new app.async.CatalogSearchCoroutine(webController, store, bridge, sources, 2);
             // The job is stored back in jobRef before returning, so the next callback skips the
             // launch.
-            jobRef.element = cb.b0_2.r(scope, mainDispatcher, null, task, 2);
+            jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

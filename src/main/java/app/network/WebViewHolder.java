@@ -4,9 +4,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import app.ui.CommonUtilsKt;
-import async.DeferredResult;
-import async.ResultSink;
-import functions.Transform;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.session.AuthWebViewClient;
 
@@ -17,14 +16,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class WebViewHolder {
     public final String logTag;
-    public final DeferredResult resultSink;
+    public final CompletableDeferred resultSink;
     public final AtomicBoolean loaded;
     public final WebView webView;
-    public Transform timeoutJob;
-    public LoadState loadState;
-    public WebViewAction resultListener;
+    /** Runs with the WebView when a page finishes loading. */
+    public Function1 onPageFinished;
+    public ConstantSupplier loadState;
+    /** Runs with the WebView when a page starts loading. */
+    public Function1 resultListener;
 
-    public WebViewHolder(AppEnvironment context, String logTag, DeferredResult resultSink) {
+    public WebViewHolder(AppEnvironment context, String logTag, CompletableDeferred resultSink) {
         Intrinsics.checkNotNullParameter(logTag, "logTag");
         this.logTag = logTag;
         this.resultSink = resultSink;
@@ -49,7 +50,7 @@ public final class WebViewHolder {
      * Only the first result reaches the sink. Later calls are ignored once it is completed.
      */
     public final void deliver(Object result) {
-        ResultSink sink = this.resultSink;
+        CompletableDeferred sink = this.resultSink;
         if (!sink.isCompleted()) {
             sink.complete(result);
         }

@@ -1,6 +1,6 @@
 package app.recent;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A price from a recent check. Change stays null when computeDelta finds no saved price from the
@@ -28,7 +28,7 @@ public final class KnownPrice implements RecentPriceResult {
         if (Double.compare(this.price, knownPrice.price) != 0) {
             return false;
         }
-        return p_2.a(this.change, knownPrice.change);
+        return Intrinsics.areEqual(this.change, knownPrice.change);
     }
 
     public final int hashCode() {

@@ -2,13 +2,11 @@ package app.recent;
 
 import ai.quavotec.app.ui.recent.PriceCheck$Companion;
 
-import k3.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serial.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.p_2;
-
-@kotlinx.serialization.e_2
+@kotlinx.serialization.Serializable
 public final class PriceCheck {
     public static final PriceCheck$Companion Companion = new PriceCheck$Companion();
     public final long checkedAt;
@@ -17,12 +15,12 @@ public final class PriceCheck {
     public final Double price;
 
     /**
-     * Used by deserialization. All four bits must be set (mask 15), otherwise c1_2.j runs, and
+     * Used by deserialization. All four bits must be set (mask 15), otherwise throwMissingFieldException runs, and
      * throw null ensures construction never continues past it.
      */
     public PriceCheck(int seen, Double price, long checkedAt, String location, boolean found) {
         if (15 != (seen & 15)) {
-            c1_2.j(seen, 15, PriceCheckSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PriceCheckSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.price = price;
@@ -49,13 +47,13 @@ public final class PriceCheck {
             return false;
         }
         PriceCheck priceCheck = (PriceCheck) obj;
-        if (!p_2.a(this.price, priceCheck.price)) {
+        if (!Intrinsics.areEqual(this.price, priceCheck.price)) {
             return false;
         }
         if (this.checkedAt != priceCheck.checkedAt) {
             return false;
         }
-        if (!p_2.a(this.location, priceCheck.location)) {
+        if (!Intrinsics.areEqual(this.location, priceCheck.location)) {
             return false;
         }
         return this.found == priceCheck.found;
@@ -65,7 +63,8 @@ public final class PriceCheck {
         Double price = this.price;
         // Mixes price, checkedAt, location and found with factor 31 in field order. Null fields
         // add 0. Keep this in step with equals.
-        int partial = n_2.c((price == null ? 0 : price.hashCode()) * 31, 31, this.checkedAt);
+        int partial = (((price == null ? 0 : price.hashCode()) * 31) + Long.hashCode(this.checkedAt)) * 31;
+
         String location = this.location;
         return Boolean.hashCode(this.found) + ((partial + (location != null ? location.hashCode() : 0)) * 31);
     }

@@ -1,6 +1,6 @@
 package app.recent;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of a recent product by store and goodId together. The same goodId in two stores gives
@@ -11,8 +11,8 @@ public final class RecentKey {
     public final String store;
 
     public RecentKey(String store, String goodId) {
-        p_2.f(store, "store");
-        p_2.f(goodId, "goodId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(goodId, "goodId");
         this.store = store;
         this.goodId = goodId;
     }
@@ -25,10 +25,10 @@ public final class RecentKey {
             return false;
         }
         RecentKey recentKey = (RecentKey) obj;
-        if (!p_2.a(this.store, recentKey.store)) {
+        if (!Intrinsics.areEqual(this.store, recentKey.store)) {
             return false;
         }
-        return p_2.a(this.goodId, recentKey.goodId);
+        return Intrinsics.areEqual(this.goodId, recentKey.goodId);
     }
 
     public final int hashCode() {

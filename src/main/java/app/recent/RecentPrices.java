@@ -1,6 +1,6 @@
 package app.recent;
 
-import app.functions.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -8,19 +8,19 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecentPrices {
     /**
      * Short Russian month names. Index 0 is January, so lookups use getMonthValue() - 1.
      */
-    public static final List monthNames = n_2.I(new String[]{"янв", "фев", "мар", "апр", "мая", "июн", "июл", "авг", "сен", "окт", "ноя", "дек"});
+    public static final List monthNames = CollectionsKt.listOf(new String[]{"янв", "фев", "мар", "апр", "мая", "июн", "июл", "авг", "сен", "окт", "ноя", "дек"});
 
     public static final RecentPriceResult checkRecentPrice(RecentProduct recentProduct, String location, long now) {
         PriceCheck priceCheck = recentProduct.check;
         // A saved check counts only for the same non-null location and for at most 12 hours: 12 ×
         // 3,600,000 = 43,200,000 ms.
-        if (priceCheck != null && location != null && p_2.a(priceCheck.location, location) && now - priceCheck.checkedAt <= 43200000) {
+        if (priceCheck != null && location != null && Intrinsics.areEqual(priceCheck.location, location) && now - priceCheck.checkedAt <= 43200000) {
             // A check that found nothing reports out of stock, even without a price.
             if (!priceCheck.found) {
                 return OutOfStockState.INSTANCE;
@@ -36,7 +36,7 @@ public abstract class RecentPrices {
     }
 
     public static final String formatDateLabelInZone(long nowMs, long epochMs, ZoneId zone) {
-        p_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         LocalDate localDate = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
         LocalDate localDate2 = Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate();
         // Counts calendar days in the given zone, not 24-hour spans, so a gap of a few minutes
@@ -60,14 +60,14 @@ public abstract class RecentPrices {
     }
 
     public static final Double computeDelta(RecentProduct recentProduct, double currentPrice, String location) {
-        p_2.f(recentProduct, "<this>");
+        Intrinsics.checkNotNullParameter(recentProduct, "<this>");
         Double price = recentProduct.price;
         if (price != null) {
             double doubleValue = price.doubleValue();
             String savedLocation = recentProduct.location;
             // A delta exists only when the saved price came from the same location. Otherwise the
             // result is null.
-            if (savedLocation != null && p_2.a(savedLocation, location)) {
+            if (savedLocation != null && Intrinsics.areEqual(savedLocation, location)) {
                 double delta = currentPrice - doubleValue;
                 // Gaps under half a cent become exactly 0.0. For example, 99.999 against 100.0
                 // gives 0.0, not -0.001.

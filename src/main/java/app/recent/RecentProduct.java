@@ -2,13 +2,11 @@ package app.recent;
 
 import ai.quavotec.app.ui.recent.RecentProduct$Companion;
 
-import k3.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serial.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.p_2;
-
-@kotlinx.serialization.e_2
+@kotlinx.serialization.Serializable
 public final class RecentProduct {
     public static final RecentProduct$Companion Companion = new RecentProduct$Companion();
     public final long addedAt;
@@ -30,11 +28,11 @@ public final class RecentProduct {
 
     /**
      * Deserialization constructor. The six required fields (bits 1 to 32, mask 63) must all be
-     * present, otherwise c1_2.j runs, and throw null ensures construction stops there.
+     * present, otherwise throwMissingFieldException runs, and throw null ensures construction stops there.
      */
     public RecentProduct(int seen, String goodId, String name, Double price, String imageUrl, String store, long addedAt, String location, PriceCheck check, String query) {
         if (63 != (seen & 63)) {
-            c1_2.j(seen, 63, RecentProductSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, RecentProductSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.goodId = goodId;
@@ -65,9 +63,9 @@ public final class RecentProduct {
      * Direct constructor. Price, imageUrl, location, check and query may be null.
      */
     public RecentProduct(String goodId, String name, Double price, String imageUrl, String store, long addedAt, String location, PriceCheck check, String query) {
-        p_2.f(goodId, "goodId");
-        p_2.f(name, "name");
-        p_2.f(store, "store");
+        Intrinsics.checkNotNullParameter(goodId, "goodId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.goodId = goodId;
         this.name = name;
         this.price = price;
@@ -91,41 +89,41 @@ public final class RecentProduct {
             return false;
         }
         RecentProduct recentProduct = (RecentProduct) obj;
-        if (!p_2.a(this.goodId, recentProduct.goodId)) {
+        if (!Intrinsics.areEqual(this.goodId, recentProduct.goodId)) {
             return false;
         }
-        if (!p_2.a(this.name, recentProduct.name)) {
+        if (!Intrinsics.areEqual(this.name, recentProduct.name)) {
             return false;
         }
-        if (!p_2.a(this.price, recentProduct.price)) {
+        if (!Intrinsics.areEqual(this.price, recentProduct.price)) {
             return false;
         }
-        if (!p_2.a(this.imageUrl, recentProduct.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, recentProduct.imageUrl)) {
             return false;
         }
-        if (!p_2.a(this.store, recentProduct.store)) {
+        if (!Intrinsics.areEqual(this.store, recentProduct.store)) {
             return false;
         }
         if (this.addedAt != recentProduct.addedAt) {
             return false;
         }
-        if (!p_2.a(this.location, recentProduct.location)) {
+        if (!Intrinsics.areEqual(this.location, recentProduct.location)) {
             return false;
         }
-        if (!p_2.a(this.check, recentProduct.check)) {
+        if (!Intrinsics.areEqual(this.check, recentProduct.check)) {
             return false;
         }
-        return p_2.a(this.query, recentProduct.query);
+        return Intrinsics.areEqual(this.query, recentProduct.query);
     }
 
     public final int hashCode() {
         // Mixes every field with factor 31 in the same order equals compares them. Null fields add
         // 0.
-        int nameHash = h5.a_2.g(this.goodId.hashCode() * 31, 31, this.name);
+        int nameHash = (this.goodId.hashCode() * 31 + this.name.hashCode()) * 31;
         Double price = this.price;
         int hashCode = (nameHash + (price == null ? 0 : price.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        int addedAtHash = n_2.c(h5.a_2.g((hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.store), 31, this.addedAt);
+        int addedAtHash = ((((hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + this.store.hashCode()) * 31) + Long.hashCode(this.addedAt)) * 31;
         String location = this.location;
         int hashCode2 = (addedAtHash + (location == null ? 0 : location.hashCode())) * 31;
         PriceCheck priceCheck = this.check;
@@ -144,7 +142,8 @@ public final class RecentProduct {
         String location = this.location;
         PriceCheck priceCheck = this.check;
         String query = this.query;
-        StringBuilder builder = h5.a_2.r("RecentProduct(goodId=", goodId, ", name=", name, ", price=");
+        StringBuilder builder = new StringBuilder("RecentProduct(goodId=").append(goodId).append(", name=").append(name).append(", price=");
+
         builder.append(price);
         builder.append(", imageUrl=");
         builder.append(imageUrl);

@@ -1,60 +1,65 @@
 package app.recent;
 
-import kotlinx.serialization.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.i_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import mb.g_2;
 
-import serial.decoding.b_2;
 
-import app.serial.c1_2;
-import app.serial.e1;
-import app.serial.f0_2;
-import app.serial.p1_2;
-import app.serial.r0_2;
-import app.serial.w_2;
 
-import app.json2.o_2;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RecentProductSerializer implements f0_2 {
+public final class RecentProductSerializer implements GeneratedSerializer {
     public static final RecentProductSerializer INSTANCE = new RecentProductSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Nine elements in fixed order. The first six are required. Location, check and query are
         // optional, so JSON without them still decodes.
-        e1 pluginGeneratedSerialDescriptor = new e1("ai.quavotec.app.ui.recent.RecentProduct", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.l("goodId", false);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("price", false);
-        pluginGeneratedSerialDescriptor.l("imageUrl", false);
-        pluginGeneratedSerialDescriptor.l("store", false);
-        pluginGeneratedSerialDescriptor.l("addedAt", false);
-        pluginGeneratedSerialDescriptor.l("location", true);
-        pluginGeneratedSerialDescriptor.l("check", true);
-        pluginGeneratedSerialDescriptor.l("query", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.quavotec.app.ui.recent.RecentProduct", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("goodId", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("price", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("store", false);
+        pluginGeneratedSerialDescriptor.addElement("addedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("location", true);
+        pluginGeneratedSerialDescriptor.addElement("check", true);
+        pluginGeneratedSerialDescriptor.addElement("query", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // ob.f0_2
-    public final a_2[] a() {
-        p1_2 stringSerializer = p1_2.a;
-        a_2 nullablePrice = BuiltinSerializersKt.c(w_2.a);
-        a_2 nullableImageUrl = BuiltinSerializersKt.c(stringSerializer);
-        a_2 nullableLocation = BuiltinSerializersKt.c(stringSerializer);
-        a_2 nullableCheck = BuiltinSerializersKt.c(PriceCheckSerializer.INSTANCE);
-        a_2 nullableQuery = BuiltinSerializersKt.c(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullablePrice = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullableImageUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLocation = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableCheck = BuiltinSerializersKt.getNullable(PriceCheckSerializer.INSTANCE);
+        KSerializer nullableQuery = BuiltinSerializersKt.getNullable(stringSerializer);
         // Entries must line up with element indexes 0 to 8 of the descriptor.
-        return new a_2[]{stringSerializer, stringSerializer, nullablePrice, nullableImageUrl, stringSerializer, r0_2.a, nullableLocation, nullableCheck, nullableQuery};
+        return new KSerializer[]{stringSerializer, stringSerializer, nullablePrice, nullableImageUrl, stringSerializer, LongSerializer.INSTANCE, nullableLocation, nullableCheck, nullableQuery};
     }
 
     @Override // ob.f0_2
-    public final Object b(b_2 decoder) {
-        g_2 descriptor = RecentProductSerializer.descriptor;
-        nb.a_2 composite = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RecentProductSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String goodId = null;
         String name = null;
         String store = null;
@@ -69,98 +74,98 @@ public final class RecentProductSerializer implements f0_2 {
         // addedAt 32, location 64, check 128, query 256. RecentProduct requires the low six (63).
         int seen = 0;
         while (reading) {
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    goodId = composite.r(descriptor, 0);
+                    goodId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = composite.r(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    price = (Double) composite.g(descriptor, 2, w_2.a, price);
+                    price = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, price);
                     seen |= 4;
                     break;
                 case 3:
-                    imageUrl = (String) composite.g(descriptor, 3, p1_2.a, imageUrl);
+                    imageUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imageUrl);
                     seen |= 8;
                     break;
                 case 4:
-                    store = composite.r(descriptor, 4);
+                    store = composite.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    addedAt = composite.n(descriptor, 5);
+                    addedAt = composite.decodeLongElement(descriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    location = (String) composite.g(descriptor, 6, p1_2.a, location);
+                    location = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, location);
                     seen |= 64;
                     break;
                 case 7:
                     // A nested check goes through PriceCheckSerializer, so a stored check must
                     // carry all four of its own fields.
-                    check = (PriceCheck) composite.g(descriptor, 7, PriceCheckSerializer.INSTANCE, check);
+                    check = (PriceCheck) composite.decodeNullableSerializableElement(descriptor, 7, PriceCheckSerializer.INSTANCE, check);
                     seen |= 128;
                     break;
                 case 8:
-                    query = (String) composite.g(descriptor, 8, p1_2.a, query);
+                    query = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, query);
                     seen |= 256;
                     break;
                 // Any index outside 0 to 8 is an unknown element and throws.
                 default:
-                    throw new i_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.u(descriptor);
+        composite.endStructure(descriptor);
         return new RecentProduct(seen, goodId, name, price, imageUrl, store, addedAt, location, check, query);
     }
 
     @Override // ob.f0_2
-    public final a_2[] c() {
-        return c1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // ob.f0_2
-    public final void d(o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RecentProduct value = (RecentProduct) obj;
-        p_2.f(value, "value");
-        g_2 descriptor = RecentProductSerializer.descriptor;
-        o_2 composite = encoder.a(descriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = RecentProductSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String goodId = value.goodId;
         PriceCheck priceCheck = value.check;
         String query = value.query;
         String location = value.location;
         // Required fields are always written. Nullable price and imageUrl are written even when
         // null.
-        composite.u(descriptor, 0, goodId);
-        composite.u(descriptor, 1, value.name);
-        composite.p(descriptor, 2, w_2.a, value.price);
-        p1_2 stringSerializer = p1_2.a;
-        composite.p(descriptor, 3, stringSerializer, value.imageUrl);
-        composite.u(descriptor, 4, value.store);
-        composite.n(descriptor, 5, value.addedAt);
-        // Optional fields are skipped when null unless composite.x(descriptor) is true. An absent
+        composite.encodeStringElement(descriptor, 0, goodId);
+        composite.encodeStringElement(descriptor, 1, value.name);
+        composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.price);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.imageUrl);
+        composite.encodeStringElement(descriptor, 4, value.store);
+        composite.encodeLongElement(descriptor, 5, value.addedAt);
+        // Optional fields are skipped when null unless composite.shouldEncodeElementDefault is true. An absent
         // field decodes back to null, so skipping loses nothing.
-        if (composite.x(descriptor) || location != null) {
-            composite.p(descriptor, 6, stringSerializer, location);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || location != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, location);
         }
-        if (composite.x(descriptor) || priceCheck != null) {
-            composite.p(descriptor, 7, PriceCheckSerializer.INSTANCE, priceCheck);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || priceCheck != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, PriceCheckSerializer.INSTANCE, priceCheck);
         }
-        if (composite.x(descriptor) || query != null) {
-            composite.p(descriptor, 8, stringSerializer, query);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || query != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, stringSerializer, query);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override // ob.f0_2
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

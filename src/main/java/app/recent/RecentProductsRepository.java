@@ -2,13 +2,16 @@ package app.recent;
 
 import android.content.Context;
 
-import pb.l_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.prefs.d_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class RecentProductsRepository {
-    public static final d_2 recentProductsKey = new d_2("recent_products_json");
-    public static final l_2 jsonConfig = a.a_2.h(new LambdaAction(0));
+    public static final Preferences.Key<String> recentProductsKey = PreferencesKeys.stringKey("recent_products_json");
+    public static final Json jsonConfig = JsonKt.Json(Json.Default, new LambdaAction(0));
+
     public final Context context;
 
     public RecentProductsRepository(Context context) {

@@ -1,22 +1,29 @@
 package app.recent;
 
-import p4.b_2;
+import android.content.Context;
 
-import ra.d0_2;
-import ra.v_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
 
-import xa.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class RecentProductsStoreKt {
-    public static final e_2[] delegates;
-    public static final b_2 recentProductsDataStore;
+    public static final KProperty[] delegates;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> recentProductsDataStore;
 
     static {
         // Describes the recentProductsDataStore getter on Context, which returns a DataStore. The
         // delegates array holds this description for the property.
-        v_2 property = new v_2(RecentProductsStoreKt.class, "recentProductsDataStore", "getRecentProductsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        d0_2.a.getClass();
-        delegates = new e_2[]{property};
-        recentProductsDataStore = l7.g_2.K("recent_products", null, 14);
+        PropertyReference1Impl property = new PropertyReference1Impl(RecentProductsStoreKt.class, "recentProductsDataStore", "getRecentProductsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegates = new KProperty[]{property};
+        recentProductsDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("recent_products", null, context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 }

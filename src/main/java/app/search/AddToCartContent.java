@@ -1,11 +1,12 @@
 package app.search;
 
-import s1.d_2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AddToCartContent {
     /**
      * Reading CartScreenContent.addToCart initialises that class first, so the wrapped body is the
      * kind-0 instance.
      */
-    public static final d_2 addToCartLambda = new d_2(2122477242, CartScreenContent.addToCart, false);
+    public static final ComposableLambdaImpl addToCartLambda = new ComposableLambdaImpl(2122477242, false, CartScreenContent.addToCart);
 }

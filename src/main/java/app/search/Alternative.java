@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Alternative {
     public final String storeCode;
     public final double price;
@@ -8,7 +10,7 @@ public final class Alternative {
      * Note the argument order: price comes before storeCode.
      */
     public Alternative(double price, String storeCode) {
-        ra.p_2.f(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
         this.storeCode = storeCode;
         this.price = price;
     }
@@ -21,7 +23,7 @@ public final class Alternative {
             return false;
         }
         Alternative alternative = (Alternative) obj;
-        if (!ra.p_2.a(this.storeCode, alternative.storeCode)) {
+        if (!Intrinsics.areEqual(this.storeCode, alternative.storeCode)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0, which matches

@@ -1,8 +1,8 @@
 package app.search
 
 import app.network.SessionRefreshResult
-import app.recommend.Recommender
-import app.session.ExpiryCheck
+import app.session.JwtExpiry
+import recommendations.Recommender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -28,9 +28,10 @@ class AuthExpiryCheck(
         // Only a dead session leads to the header check. A missing header counts as expired, as
         // does one expiring within 60.
         if (result == SessionRefreshResult.SESSION_DEAD) {
-            val header = s.authStorage.prefs.getString("auth_header")
+            val header = s.authStorage.storage.getString("auth_header")
             if (header != null) {
-                if (ExpiryCheck.expiresWithin(header, 60L)) {
+                if (JwtExpiry.isExpired(header, 60L)) {
+
                     expired = true
                 }
             } else {

@@ -1,12 +1,17 @@
 package app.search;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.c_2;
 import h1.i6_2;
 import h1.p2_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
 // Composable lambda bodies, one per kind.
-public final class CartScreenContent implements qa.e_2 {
+public final class CartScreenContent implements Function2 {
     public static final CartScreenContent addToCart;
     public static final CartScreenContent checkPrice;
     public static final CartScreenContent closeCart;
@@ -40,108 +45,84 @@ public final class CartScreenContent implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int classId = this.kind;
-        w1.o_2 modifierCompanion = w1.o_2.a;
-        da.e0_2 unit = da.e0_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0: {
-                s_2 composer = (s_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The body is skipped only when the low two bits of changedObj equal 2 and
-                // composer.C() returns true; composer.T() is then called instead. Every other bit
+                // composer.getSkipping() returns true; composer.skipToGroupEnd() is then called instead. Every other bit
                 // pattern emits the content, and every case repeats this test.
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
-                    p2_2.b(ea.n_2.w(), "В корзину", c_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    p2_2.b(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE), "В корзину", c_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
-                    p2_2.b(j7.a_2.G(), "Проверить цену и сравнить", c_2.h(modifierCompanion, 16), 0L, composer, 432, 8);
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    p2_2.b(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Проверить цену и сравнить", c_2.h(modifierCompanion, 16), 0L, composer, 432, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
-                    p2_2.b(ac.m_2.L(), "Закрыть", c_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    p2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Закрыть", c_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i6_2.b("Найден аналог", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-                    composer.T();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
-                    // Builds and caches the filled clear (cross) icon on first use.
-                    j2.e_2 clearIcon = ac.d_2.c;
-                    // The icon lives in the static ac.d_2.c, so it is built only on the first
-                    // kind-5 call and reused by every later one.
-                    if (clearIcon == null) {
-                        j2.d_2 builder = new j2.d_2("Filled.Clear", false);
-                        int defaultFillType = j2.a0_2.a;
-                        d2.k0_2 fill = new d2.k0_2(d2.r_2.b);
-                        j2.f_2 path = new j2.f_2(0);
-                        path.k(19.0F, 6.41F);
-                        path.i(17.59F, 5.0F);
-                        path.i(12.0F, 10.59F);
-                        path.i(6.41F, 5.0F);
-                        path.i(5.0F, 6.41F);
-                        path.i(10.59F, 12.0F);
-                        path.i(5.0F, 17.59F);
-                        path.i(6.41F, 19.0F);
-                        path.i(12.0F, 13.41F);
-                        path.i(17.59F, 19.0F);
-                        path.i(19.0F, 17.59F);
-                        path.i(13.41F, 12.0F);
-                        path.d();
-                        j2.d_2.a(builder, path.l, fill);
-                        clearIcon = builder.b();
-                        ac.d_2.c = clearIcon;
-                    }
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The filled clear (cross) icon; the served icon set builds and caches it once.
+                    androidx.compose.ui.graphics.vector.ImageVector clearIcon = androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     p2_2.b(clearIcon, "Очистить", null, 0L, composer, 48, 12);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     i6_2.b("Поиск товаров...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             // Reached by kind 7 and by any number outside 0–6.
             default: {
-                s_2 composer = (s_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
-                    p2_2.b(ac.m_2.L(), "Удалить из истории", c_2.h(modifierCompanion, 18), ((h1.i1_2) composer.k(h1.k1_2.a)).s, composer, 432, 0);
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    p2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Удалить из истории", c_2.h(modifierCompanion, 18), h1.i1_2.s(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

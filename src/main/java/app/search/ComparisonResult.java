@@ -1,8 +1,13 @@
 package app.search;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.ProductItem;
 import archive.EntryComparator;
-import cart.CartItems;
+import app.stores.StoreOrder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import matching.MatchType;
 
 import java.util.ArrayList;
@@ -23,8 +28,8 @@ public final class ComparisonResult {
     public final MatchType matchType;
 
     public ComparisonResult(String fallbackName, Map items, MatchType matchType) {
-        ra.p_2.f(fallbackName, "fallbackName");
-        ra.p_2.f(matchType, "matchType");
+        Intrinsics.checkNotNullParameter(fallbackName, "fallbackName");
+        Intrinsics.checkNotNullParameter(matchType, "matchType");
         this.fallbackName = fallbackName;
         this.items = items;
         this.matchType = matchType;
@@ -35,7 +40,7 @@ public final class ComparisonResult {
      * also returns null when the store's own item has no price.
      */
     public final Alternative findCheapestAlternative(String store) {
-        ra.p_2.f(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         ProductItem item = (ProductItem) this.items.get(store);
         if (item == null) {
             return null;
@@ -43,7 +48,7 @@ public final class ComparisonResult {
         Map prices = priceMap();
         Map otherPrices = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) prices.entrySet()) {
-            if (!ra.p_2.a((String) entry.getKey(), store)) {
+            if (!Intrinsics.areEqual((String) entry.getKey(), store)) {
                 otherPrices.put(entry.getKey(), entry.getValue());
             }
         }
@@ -91,15 +96,15 @@ public final class ComparisonResult {
     }
 
     /**
-     * Returns ea.x_2.l when there are fewer than two prices, or when every store equals the
+     * Returns kotlin.collections.SetsKt.emptySet() when there are fewer than two prices, or when every store equals the
      * aggregate, so a tie across all stores marks none. Matching uses exact double equality.
      */
     public final Set cheapestCodes() {
         Map prices = priceMap();
         if (prices.size() < 2) {
-            return ea.x_2.l;
+            return kotlin.collections.SetsKt.emptySet();
         }
-        double cheapest = ea.m_2.n0((Iterable) prices.values());
+        double cheapest = ((Number) java.util.Collections.min((Collection<Double>) prices.values())).doubleValue();
         Map cheapestOnly = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) prices.entrySet()) {
             if (((Number) entry.getValue()).doubleValue() == cheapest) {
@@ -107,49 +112,49 @@ public final class ComparisonResult {
             }
         }
         Set cheapestKeys = cheapestOnly.keySet();
-        return cheapestKeys.size() < prices.size() ? cheapestKeys : ea.x_2.l;
+        return cheapestKeys.size() < prices.size() ? cheapestKeys : kotlin.collections.SetsKt.emptySet();
     }
 
     /**
      * Maps store code to price in sorted order, dropping items without a price. If any priced item
-     * has a per-kg price, all must have one; then values are per kg, and a mix returns ea.w_2.l
+     * has a per-kg price, all must have one; then values are per kg, and a mix returns kotlin.collections.MapsKt.emptyMap()
      * rather than mixing units. Example: A at 100 with 200/kg and B at 50 with no per-kg is the
      * mix case. If B had 180/kg, the map is A 200, B 180.
      */
     public final Map priceMap() {
         Iterable<String> codes = sortedCodes();
-        Collection pairs = new ArrayList(ea.o_2.U(codes, 10));
+        Collection pairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
         Iterator it = codes.iterator();
         while (it.hasNext()) {
             String code = (String) it.next();
-            pairs.add(new da.j_2(code, ea.d0_2.o0(code, this.items)));
+            pairs.add(new kotlin.Pair(code, MapsKt.getValue(this.items, code)));
         }
         Collection pricedPairs = new ArrayList();
         Iterator it2 = ((List) pairs).iterator();
         while (it2.hasNext()) {
-            da.j_2 pair = (da.j_2) it2.next();
-            if (((ProductItem) pair.m).price != null) {
+            kotlin.Pair pair = (kotlin.Pair) it2.next();
+            if (((ProductItem) pair.getSecond()).price != null) {
                 pricedPairs.add(pair);
             }
         }
         Collection perKgPairs = new ArrayList();
         Iterator it3 = ((List) pricedPairs).iterator();
         while (it3.hasNext()) {
-            da.j_2 pair2 = (da.j_2) it3.next();
-            String code2 = (String) pair2.l;
-            Number number = ((ProductItem) pair2.m).pricePerKg;
+            kotlin.Pair pair2 = (kotlin.Pair) it3.next();
+            String code2 = (String) pair2.getFirst();
+            Number number = ((ProductItem) pair2.getSecond()).pricePerKg;
             Object perKgPair = null;
             if (number != null) {
-                perKgPair = new da.j_2(code2, Double.valueOf(number.doubleValue()));
+                perKgPair = new kotlin.Pair(code2, Double.valueOf(number.doubleValue()));
             }
             if (perKgPair != null) {
                 perKgPairs.add(perKgPair);
             }
         }
         if (!perKgPairs.isEmpty()) {
-            return perKgPairs.size() == ((List) pricedPairs).size() ? ea.d0_2.v0(perKgPairs) : ea.w_2.l;
+            return perKgPairs.size() == ((List) pricedPairs).size() ? MapsKt.toMap(perKgPairs) : kotlin.collections.MapsKt.emptyMap();
         }
-        int capacity = ea.d0_2.p0(ea.o_2.U((Iterable) pricedPairs, 10));
+        int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) pricedPairs, 10));
         // Capacity never goes below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -157,10 +162,10 @@ public final class ComparisonResult {
         Map linkedHashMap = new LinkedHashMap(capacity);
         Iterator it4 = ((List) pricedPairs).iterator();
         while (it4.hasNext()) {
-            da.j_2 pair3 = (da.j_2) it4.next();
-            String code3 = (String) pair3.l;
-            Double itemPrice = ((ProductItem) pair3.m).price;
-            ra.p_2.c(itemPrice);
+            kotlin.Pair pair3 = (kotlin.Pair) it4.next();
+            String code3 = (String) pair3.getFirst();
+            Double itemPrice = ((ProductItem) pair3.getSecond()).price;
+            Intrinsics.checkNotNull(itemPrice);
             linkedHashMap.put(code3, itemPrice);
         }
         return linkedHashMap;
@@ -172,10 +177,10 @@ public final class ComparisonResult {
      */
     public final ArrayList otherItems() {
         Iterable<String> codes = sortedCodes();
-        Collection itemsInOrder = new ArrayList(ea.o_2.U(codes, 10));
+        Collection itemsInOrder = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
         Iterator it = codes.iterator();
         while (it.hasNext()) {
-            itemsInOrder.add((ProductItem) ea.d0_2.o0((String) it.next(), this.items));
+            itemsInOrder.add((ProductItem) MapsKt.getValue(this.items, (String) it.next()));
         }
         Collection arrayList = new ArrayList();
         Iterator it2 = ((List) itemsInOrder).iterator();
@@ -190,7 +195,7 @@ public final class ComparisonResult {
 
     /**
      * Takes the first sorted code found in cheapestCodes(). When there is none (a full tie or
-     * fewer than two prices), it falls back to ea.m_2.e0 over the sorted codes.
+     * fewer than two prices), it falls back to the first of the sorted codes.
      */
     public final ProductItem bestItem() {
         Object next;
@@ -207,7 +212,7 @@ public final class ComparisonResult {
         }
         String code = (String) next;
         if (code == null) {
-            code = (String) ea.m_2.e0(sortedCodes());
+            code = (String) CollectionsKt.firstOrNull(sortedCodes());
         }
         if (code != null) {
             return (ProductItem) this.items.get(code);
@@ -223,7 +228,7 @@ public final class ComparisonResult {
             return false;
         }
         ComparisonResult comparisonResult = (ComparisonResult) obj;
-        if (!ra.p_2.a(this.fallbackName, comparisonResult.fallbackName) || !ra.p_2.a(this.items, comparisonResult.items)) {
+        if (!Intrinsics.areEqual(this.fallbackName, comparisonResult.fallbackName) || !Intrinsics.areEqual(this.items, comparisonResult.items)) {
             return false;
         }
         return this.matchType == comparisonResult.matchType;
@@ -233,10 +238,11 @@ public final class ComparisonResult {
      * The order comes only from EntryComparator(1), not from the map's insertion order.
      */
     public final List sortedCodes() {
-        List order = CartItems.order;
+        List order = StoreOrder.codes;
         Collection codes = this.items.keySet();
-        ra.p_2.f(codes, "codes");
-        return ea.m_2.s0(codes, new EntryComparator(1));
+        Intrinsics.checkNotNullParameter(codes, "codes");
+        return CollectionsKt.sortedWith(codes, new EntryComparator(1));
+
     }
 
     /**
@@ -265,7 +271,7 @@ public final class ComparisonResult {
     }
 
     public final ProductItem itemFor(String store) {
-        ra.p_2.f(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return (ProductItem) this.items.get(store);
     }
 

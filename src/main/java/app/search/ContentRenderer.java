@@ -1,8 +1,13 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.stores.ui.AbstractStreamDecoder;
 
-public final class ContentRenderer implements qa.e_2 {
+public final class ContentRenderer implements Function2 {
    public final String text;
    public final long timeoutMillis;
    public final int width;
@@ -18,12 +23,12 @@ public final class ContentRenderer implements qa.e_2 {
    }
 
    @Override
-   public final Object c(Object composerArg, Object changedArg) {
-      k1.s_2 composer = (k1.s_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // height with its low bit forced on is passed to labelText as the changed value; height is
       // passed nowhere else.
-      int updatedChanged = k1.a0_2.C(this.height | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.height | 1);
       AbstractStreamDecoder.labelText(this.text, this.timeoutMillis, this.width, composer, updatedChanged, this.color);
-      return da.e0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,6 +2,9 @@ package app.search;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Kinds 0 and 1 behave identically. Both pass second's lastUsedAt first, which is the reverse of
  * the argument order in the default branch.
@@ -17,13 +20,14 @@ public final class EntryComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return ac.m_2.y(((SearchHistoryEntry) second).lastUsedAt, ((SearchHistoryEntry) first).lastUsedAt);
+                return ComparisonsKt.compareValues(((SearchHistoryEntry) second).lastUsedAt, ((SearchHistoryEntry) first).lastUsedAt);
             case 1:
-                return ac.m_2.y(((SearchHistoryEntry) second).lastUsedAt, ((SearchHistoryEntry) first).lastUsedAt);
+                return ComparisonsKt.compareValues(((SearchHistoryEntry) second).lastUsedAt, ((SearchHistoryEntry) first).lastUsedAt);
             default:
-                // Casts both arguments to da.j_2 and compares their m fields as Comparable, so
+                // Casts both arguments to Pair and compares their second values as Comparable, so
                 // both must hold mutually comparable values.
-                return ac.m_2.y((Comparable) ((da.j_2) first).m, (Comparable) ((da.j_2) second).m);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) first).getSecond(), (Comparable) ((Pair) second).getSecond());
+
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.recent.RecentPriceResult;
 import app.recent.RecentProduct;
 
@@ -7,18 +14,18 @@ import app.recent.RecentProduct;
  * Holds the arguments for one SearchResultCard call so that c can repeat the call with the same
  * values.
  */
-public final class ListItemContent implements qa.e_2 {
+public final class ListItemContent implements Function2 {
     public final RecentProduct item;
     public final RecentPriceResult onClick;
     public final long tint;
-    public final qa.a_2 onRemove;
-    public final qa.a_2 onEdit;
-    public final w1.r_2 modifier;
+    public final Function0 onRemove;
+    public final Function0 onEdit;
+    public final Modifier modifier;
     public final Integer count;
     public final int flags;
     public final int changed;
 
-    public ListItemContent(RecentProduct item, RecentPriceResult onClick, long tint, qa.a_2 onRemove, qa.a_2 onEdit, w1.r_2 modifier, Integer count, int flags, int changed) {
+    public ListItemContent(RecentProduct item, RecentPriceResult onClick, long tint, Function0 onRemove, Function0 onEdit, Modifier modifier, Integer count, int flags, int changed) {
         this.item = item;
         this.onClick = onClick;
         this.tint = tint;
@@ -31,14 +38,14 @@ public final class ListItemContent implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
-        k1.s_2 composer = (k1.s_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // flags is ORed with 1 before going through k1.a0_2.C. The stored changed field is passed
         // unaltered as the last argument, separate from this value.
-        int changed = k1.a0_2.C(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecentProduct recentProduct = this.item;
         SearchScreenComponents.SearchResultCard(recentProduct, this.onClick, this.tint, this.onRemove, this.onEdit, this.modifier, this.count, composer, changed, this.changed);
-        return da.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chips.ChipClick;
 import app.chips.ChipTrailingIcon;
 import app.menu.DropdownLambdas;
@@ -12,13 +24,13 @@ import h1.m4_2;
  * chips; any other value is the two dropdown items. The types of source, handler and extra depend
  * on variant, and a mismatch throws ClassCastException at the casts.
  */
-public final class MenuContent implements qa.f_2 {
+public final class MenuContent implements Function3 {
     public final int variant;
     public final Object source;
-    public final da.e_2 handler;
+    public final kotlin.Function handler;
     public final Object extra;
 
-    public MenuContent(Object source, da.e_2 handler, Object extra, int variant) {
+    public MenuContent(Object source, kotlin.Function handler, Object extra, int variant) {
         this.variant = variant;
         this.source = source;
         this.handler = handler;
@@ -26,86 +38,86 @@ public final class MenuContent implements qa.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    r0.m0_2 flowRow = (r0.m0_2) scopeArg;
-                    k1.s_2 composer = (k1.s_2) composerArg;
+                    androidx.compose.foundation.layout.FlowRowScope flowRow = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ra.p_2.f(flowRow, "$this$FlowRow");
-                    // When (changed & 17) == 16 and composer.C() is true, only composer.T() runs
+                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                    // When (changed & 17) == 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
                     // and no chips are emitted.
-                    if ((changed & 17) == 16 && composer.C()) {
-                        composer.T();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Iterable queries = (Iterable) ((SearchState) this.source).recentQueries;
-                        qa.c_2 onSelect = (qa.c_2) this.handler;
-                        qa.c_2 onRemove = (qa.c_2) this.extra;
+                        Iterable queries = (Iterable) ((SearchUiState) this.source).history;
+                        Function1 onSelect = (Function1) this.handler;
+                        Function1 onRemove = (Function1) this.extra;
                         for (String query : (Iterable<String>) queries) {
-                            composer.Y(-2126435664);
+                            composer.startReplaceGroup(-2126435664);
                             // ChipClick is rebuilt only when onSelect or this query differs, or
                             // nothing is stored yet. Otherwise the stored instance is reused. An
                             // empty recentQueries emits no chips.
-                            boolean invalid = composer.g(onSelect) | composer.g(query);
-                            Object rememberedValue = composer.N();
-                            if (invalid || rememberedValue == k1.l_2.a) {
+                            boolean invalid = composer.changed(onSelect) | composer.changed(query);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ChipClick(2, query, onSelect);
-                                composer.j0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            qa.a_2 onClick = (qa.a_2) rememberedValue;
-                            composer.r(false);
+                            Function0 onClick = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             // query is captured separately for the click, the label and the
                             // trailing icon, so each chip acts on its own query.
-                            h1.h1_2.b(onClick, s1.i_2.d(55294657, new k1.r_2(7, query), composer), null, false,
-                                    s1.i_2.d(19846172, new ChipTrailingIcon(onRemove, query), composer), null, null, null, null, composer, 12583302);
+                            h1.h1_2.b(onClick, ComposableLambdaKt.rememberComposableLambda(55294657, true, new k1.r_2(7, query), composer, 54), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(19846172, true, new ChipTrailingIcon(onRemove, query), composer, 54), null, null, null, null, composer, 12583302);
                         }
                     }
-                    return da.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    r0.u_2 dropdownMenu = (r0.u_2) scopeArg;
-                    k1.s_2 composer = (k1.s_2) composerArg;
+                    ColumnScope dropdownMenu = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    qa.a_2 secondAction = (qa.a_2) this.handler;
+                    Function0 secondAction = (Function0) this.handler;
                     // Both dropdown items share this expanded holder. They differ only in their
                     // action and in the last ReceiverTracker argument, 0 or 1.
-                    k1.e1 expanded = (k1.e1) this.extra;
-                    qa.a_2 firstAction = (qa.a_2) this.source;
-                    ra.p_2.f(dropdownMenu, "$this$DropdownMenu");
-                    if ((changed & 17) == 16 && composer.C()) {
-                        composer.T();
+                    MutableState expanded = (MutableState) this.extra;
+                    Function0 firstAction = (Function0) this.source;
+                    Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        s1.d_2 firstText = DropdownLambdas.first;
-                        composer.Y(1364597614);
-                        boolean firstChanged = composer.g(firstAction);
-                        Object rememberedValue = composer.N();
-                        k1.z0_2 empty = k1.l_2.a;
+                        ComposableLambdaImpl firstText = DropdownLambdas.first;
+                        composer.startReplaceGroup(1364597614);
+                        boolean firstChanged = composer.changed(firstAction);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (firstChanged || rememberedValue == empty) {
                             // Rebuilt only when firstAction differs or nothing is stored. expanded
                             // is not part of that check.
                             rememberedValue = new ReceiverTracker(firstAction, expanded, 0);
-                            composer.j0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        qa.a_2 onFirst = (qa.a_2) rememberedValue;
-                        composer.r(false);
+                        Function0 onFirst = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                         h1.p_2.b(firstText, onFirst, null, false, null, null, composer, 6);
                         m4_2.h(null, 0.0F, 0L, composer, 0, 7);
-                        s1.d_2 secondText = DropdownLambdas.second;
-                        composer.Y(1364606763);
-                        boolean secondChanged = composer.g(secondAction);
-                        Object rememberedValue2 = composer.N();
+                        ComposableLambdaImpl secondText = DropdownLambdas.second;
+                        composer.startReplaceGroup(1364606763);
+                        boolean secondChanged = composer.changed(secondAction);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (secondChanged || rememberedValue2 == empty) {
                             // Same rule as the first item, keyed on secondAction only.
                             rememberedValue2 = new ReceiverTracker(secondAction, expanded, 1);
-                            composer.j0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        qa.a_2 onSecond = (qa.a_2) rememberedValue2;
-                        composer.r(false);
+                        Function0 onSecond = (Function0) rememberedValue2;
+                        composer.endReplaceGroup();
                         h1.p_2.b(secondText, onSecond, null, false, null, null, composer, 6);
                     }
-                    return da.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 import java.util.Set;
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergedResults {
    public final List results;
@@ -11,7 +11,7 @@ public final class MergedResults {
    public MergedResults(List results, Set answered) {
       // answered must be non-null; results is not checked, but hashCode calls results.hashCode(),
       // so it needs a non-null results.
-      p_2.f(answered, "answered");
+      Intrinsics.checkNotNullParameter(answered, "answered");
       this.results = results;
       this.answered = answered;
    }
@@ -23,11 +23,11 @@ public final class MergedResults {
          }
 
          MergedResults otherResults = (MergedResults)other;
-         if (!p_2.a(this.results, otherResults.results)) {
+         if (!Intrinsics.areEqual(this.results, otherResults.results)) {
             return false;
          }
 
-         if (!p_2.a(this.answered, otherResults.answered)) {
+         if (!Intrinsics.areEqual(this.answered, otherResults.answered)) {
             return false;
          }
       }

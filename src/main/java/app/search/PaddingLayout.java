@@ -1,30 +1,36 @@
 package app.search;
 
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless layout that measures its child with extra room on both sides, taken from
  * SearchScreen.Padding.
  */
-public final class PaddingLayout implements qa.f_2 {
+public final class PaddingLayout implements Function3 {
     public PaddingLayout() {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         float p = SearchScreen.Padding;
-        s2.p0 layout = (s2.p0) scopeArg;
-        s2.m0_2 measurable = (s2.m0_2) measurableArg;
-        r3.a_2 constraintsHolder = (r3.a_2) constraintsArg;
-        ra.p_2.f(layout, "$this$layout");
-        ra.p_2.f(measurable, "measurable");
-        // horizontal is twice layout.P(p), so a value of 16 gives 32. It is added before measuring
+        androidx.compose.ui.layout.MeasureScope layout = (androidx.compose.ui.layout.MeasureScope) scopeArg;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurableArg;
+        Object constraintsHolder = constraintsArg;
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        // horizontal is twice p in pixels, so a value of 16 gives 32. It is added before measuring
         // and subtracted from the result afterwards.
-        int horizontal = layout.P(p) * 2;
-        long constraints = constraintsHolder.a;
-        s2.z0_2 placeable = measurable.d(r3.a_2.a(constraints, r3.a_2.j(constraints) + horizontal, r3.a_2.h(constraintsHolder.a) + horizontal, 0, 0, 12));
-        // With horizontal 32 and placeable.l 392, the reported value is 360. horizontal also goes
-        // to u1.n_2 along with the placeable.
-        int extraPxForWrap = placeable.l - horizontal;
-        int extraPxForScroll = placeable.m;
-        return layout.W(extraPxForWrap, extraPxForScroll, ea.w_2.l, new u1.n_2(placeable, horizontal));
+        int horizontal = r3.a_2.roundToPx(layout, p) * 2;
+        Object constraints = constraintsHolder;
+        androidx.compose.ui.layout.Placeable placeable = r3.a_2.measure(measurable, r3.a_2.a(constraints, r3.a_2.j(constraints) + horizontal, r3.a_2.h(constraintsHolder) + horizontal, 0, 0, 12));
+        // With horizontal 32 and a placeable width of 392, the reported value is 360. horizontal
+        // also goes to the placement block along with the placeable.
+        int extraPxForWrap = placeable.getWidth() - horizontal;
+        int extraPxForScroll = placeable.getHeight();
+        return layout.layout(extraPxForWrap, extraPxForScroll, kotlin.collections.MapsKt.emptyMap(), new PlaceWidened(placeable, horizontal));
+
     }
 }

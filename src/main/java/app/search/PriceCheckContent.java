@@ -1,11 +1,12 @@
 package app.search;
 
-import s1.d_2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PriceCheckContent {
     /**
      * Reading CartScreenContent.checkPrice initialises that class first, so the wrapped body is
      * the kind-1 instance.
      */
-    public static final d_2 priceCheckLambda = new d_2(-227078687, CartScreenContent.checkPrice, false);
+    public static final ComposableLambdaImpl priceCheckLambda = new ComposableLambdaImpl(-227078687, false, CartScreenContent.checkPrice);
 }

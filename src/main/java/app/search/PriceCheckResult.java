@@ -1,8 +1,12 @@
 package app.search;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceCheckResult implements CartResult {
+/**
+ * The recheck found the product: its price now and the change against the purchase price from
+ * the same location (null when there is nothing to compare).
+ */
+public final class PriceCheckResult implements PriceStatus {
     public final Double change;
     public final Double price;
 
@@ -23,7 +27,8 @@ public final class PriceCheckResult implements CartResult {
             return false;
         }
         PriceCheckResult priceCheckResult = (PriceCheckResult) other;
-        return p_2.a(this.price, priceCheckResult.price) && p_2.a(this.change, priceCheckResult.change);
+        return Intrinsics.areEqual(this.price, priceCheckResult.price) && Intrinsics.areEqual(this.change, priceCheckResult.change);
+
     }
 
     @Override

@@ -18,14 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.format.formatPrice
+import androidx.compose.runtime.currentComposer
+import app.cart2.CartComposables.formatPrice
 import app.recent.RecentPrices
-import app.ui.QuavoTecUtils
+import stores.StoreUtils
 
 /** Row describing the result of the price check for a saved product. */
 @Composable
 fun ProductStatusCard(
-    uiState: ProductUiState,
+    uiState: RecentRecheck,
     tint: Color,
     shopId: Long,
     onOpenStore: () -> Unit,
@@ -39,7 +40,7 @@ fun ProductStatusCard(
         val status = uiState.status
         // The spinner appears only while the price is loading, so the other states start with the
         // text.
-        if (status == PriceLoading) {
+        if (status == PriceLoadingStatus) {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
                 color = tint,
@@ -48,7 +49,7 @@ fun ProductStatusCard(
             Spacer(Modifier.width(8.dp))
         }
         val product = uiState.product
-        val brand = QuavoTecUtils.getStoreBrand(product.store)
+        val brand = StoreUtils.getStoreBrand(product.store)
         val inStore = brand.inStore
         // Only the price line starts a sentence with the store phrase, so only it needs the
         // capital first letter.
@@ -56,13 +57,13 @@ fun ProductStatusCard(
         val dateLabel = RecentPrices.formatDateLabel(product.addedAt, shopId)
         val sincePurchase = "при покупке $dateLabel"
         val text = when (status) {
-            PriceLoading -> "Проверяем цену $inStore…"
-            is PriceStatus -> {
-                val priceNow = status.priceNow
+            PriceLoadingStatus -> "Проверяем цену $inStore…"
+            is PriceCheckResult -> {
+                val priceNow = status.price
                 if (priceNow != null) {
                     val nowText = "$capitalized сейчас ${formatPrice(priceNow)}"
                     val paid = product.price
-                    val delta = status.delta
+                    val delta = status.change
                     // The order matters: without a purchase price nothing is compared, and with no
                     // delta both prices are shown without saying which way the price moved.
                     when {
@@ -78,9 +79,9 @@ fun ProductStatusCard(
                     "Товар есть $inStore, но магазин не показал цену. Сравните с другими магазинами ниже."
                 }
             }
-            PriceOutOfStock -> "Этого товара сейчас нет $inStore. Ниже — что нашлось по названию."
-            PriceNoAccess -> "Нет входа или адреса доставки $inStore — цену этого товара не проверить."
-            PriceNoResponse -> "Нет ответа от ${brand.genitive} — цену проверить не удалось."
+            NotFoundStatus -> "Этого товара сейчас нет $inStore. Ниже — что нашлось по названию."
+            NoStoreStatus -> "Нет входа или адреса доставки $inStore — цену этого товара не проверить."
+            else -> "Нет ответа от ${brand.genitive} — цену проверить не удалось."
         }
         // The weight makes the text take the remaining width, so the button and close icon stay at
         // the end of the row.
@@ -92,14 +93,15 @@ fun ProductStatusCard(
         )
         // Only these two states offer an action: opening the store to sign in, or retrying when it
         // didn't answer.
-        if (status == PriceNoAccess) {
+        if (status == NoStoreStatus) {
             FilledTonalButton(onClick = onOpenStore) {
-                ButtonLabelContent(0, tint)
+                ButtonLabelContent(0, tint.value.toLong()).invoke(this, currentComposer, 0)
             }
-        } else if (status == PriceNoResponse) {
+        } else if (status == NoResponseStatus) {
             FilledTonalButton(onClick = onRetry) {
-                ButtonLabelContent(1, tint)
+                ButtonLabelContent(1, tint.value.toLong()).invoke(this, currentComposer, 0)
             }
+
         }
         IconButton(onClick = onBack) {
             Icon(Icons.Default.Close, contentDescription = null)

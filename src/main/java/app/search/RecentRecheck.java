@@ -2,15 +2,15 @@ package app.search;
 
 import app.recent.RecentProduct;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentRecheck {
     public final RecentProduct product;
-    public final CartResult status;
+    public final PriceStatus status;
 
-    public RecentRecheck(RecentProduct product, CartResult status) {
-        p_2.f(product, "product");
-        p_2.f(status, "status");
+    public RecentRecheck(RecentProduct product, PriceStatus status) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.product = product;
         this.status = status;
     }
@@ -23,10 +23,11 @@ public final class RecentRecheck {
         if(!(other instanceof RecentRecheck)) {
             return false;
         }
-        if(!p_2.a(this.product, ((RecentRecheck)other).product)) {
+        if(!Intrinsics.areEqual(this.product, ((RecentRecheck)other).product)) {
             return false;
         }
-        return p_2.a(this.status, ((RecentRecheck)other).status);
+        return Intrinsics.areEqual(this.status, ((RecentRecheck)other).status);
+
     }
 
     @Override

@@ -14,7 +14,8 @@ class RefreshProductAction(
             if (viewModel.strategies.refreshAuthExpiries(forceRefresh, showError)) {
                 val state = viewModel.state
                 // The state is replaced with a copy rather than changed in place.
-                state.value = state.value.copy(authExpired = true)
+                state.value = SearchUiState.copy(state.value, null, null, false, null, null, null, false, true, false, false, null, null, null, null, 16383 - 128)
+
             }
         } finally {
             // The refresh is finished, whether it succeeded or failed.

@@ -1,5 +1,12 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.CommonUtilsKt;
 import effects.LifecycleEffects;
 import widgets.IconCache;
@@ -8,7 +15,7 @@ import widgets.IconCache;
  * Re-invokes one of three composables with captured arguments. Kind 0 and kind 1 pick the first
  * two; any other value picks the lifecycle effect.
  */
-public final class ScreenActionLambda implements qa.e_2 {
+public final class ScreenActionLambda implements Function2 {
     public final Object value;
     public final Object callback;
     public final Object owner;
@@ -16,7 +23,7 @@ public final class ScreenActionLambda implements qa.e_2 {
     public final int flags;
     public final int kind;
 
-    public ScreenActionLambda(Object value, Object callback, Object owner, da.e_2 extra, int flags, int kind) {
+    public ScreenActionLambda(Object value, Object callback, Object owner, kotlin.Function extra, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.callback = callback;
@@ -29,7 +36,7 @@ public final class ScreenActionLambda implements qa.e_2 {
      * Fixes kind to 1. The second and third texts go to owner and extra and the action to
      * callback, which is where case 1 reads them back.
      */
-    public ScreenActionLambda(String value, String owner, String extra, qa.a_2 callback, int flags) {
+    public ScreenActionLambda(String value, String owner, String extra, Function0 callback, int flags) {
         this.kind = 1;
         this.value = value;
         this.owner = owner;
@@ -39,40 +46,40 @@ public final class ScreenActionLambda implements qa.e_2 {
     }
 
     @Override
-    public Object c(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
                 RecentRecheck recheck = (RecentRecheck) this.value;
-                qa.a_2 firstAction = (qa.a_2) this.callback;
-                qa.a_2 secondAction = (qa.a_2) this.owner;
-                qa.a_2 thirdAction = (qa.a_2) this.extra;
-                k1.s_2 composer = (k1.s_2) composerArg;
+                Function0 firstAction = (Function0) this.callback;
+                Function0 secondAction = (Function0) this.owner;
+                Function0 thirdAction = (Function0) this.extra;
+                Composer composer = (Composer) composerArg;
                 // Bit 1 is always set in the flags passed on, whatever the caller stored.
                 int changed = this.flags | 1;
-                CommonUtilsKt.RecheckBanner(recheck, firstAction, secondAction, thirdAction, composer, k1.a0_2.C(changed));
+                CommonUtilsKt.RecheckBanner(recheck, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
                 String firstText = (String) this.value;
                 String secondText = (String) this.owner;
                 String thirdText = (String) this.extra;
-                qa.a_2 action = (qa.a_2) this.callback;
-                k1.s_2 composer2 = (k1.s_2) composerArg;
+                Function0 action = (Function0) this.callback;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = this.flags | 1;
-                IconCache.MessageCard(firstText, secondText, thirdText, action, composer2, k1.a0_2.C(changed2));
+                IconCache.MessageCard(firstText, secondText, thirdText, action, composer2, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 break;
             default:
                 ((Integer) changedArg).intValue();
                 Boolean enabled = (Boolean) this.value;
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
-                qa.c_2 transform = (qa.c_2) this.extra;
-                k1.s_2 composer3 = (k1.s_2) composerArg;
+                Function1 transform = (Function1) this.extra;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = this.flags | 1;
                 // callback is passed through without a cast.
-                LifecycleEffects.LifecycleEffect(enabled, this.callback, lifecycleOwner, transform, composer3, k1.a0_2.C(changed3));
+                LifecycleEffects.LifecycleEffect(enabled, this.callback, lifecycleOwner, transform, composer3, RecomposeScopeImplKt.updateChangedFlags(changed3));
                 break;
         }
-        return da.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

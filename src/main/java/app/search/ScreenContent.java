@@ -1,16 +1,23 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one ActionButton call. Each c repeats that call, with flags ORed with 1
  * before k1.a0_2.C.
  */
-public final class ScreenContent implements qa.e_2 {
+public final class ScreenContent implements Function2 {
     public final int titleRes;
-    public final qa.a_2 onBack;
-    public final w1.r_2 modifier;
+    public final Function0 onBack;
+    public final Modifier modifier;
     public final int flags;
 
-    public ScreenContent(int titleRes, qa.a_2 onBack, w1.r_2 modifier, int flags) {
+    public ScreenContent(int titleRes, Function0 onBack, Modifier modifier, int flags) {
         this.titleRes = titleRes;
         this.onBack = onBack;
         this.modifier = modifier;
@@ -18,10 +25,10 @@ public final class ScreenContent implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
-        k1.s_2 composer = (k1.s_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        SearchScreenComponents.ActionButton(this.titleRes, this.onBack, this.modifier, composer, k1.a0_2.C(this.flags | 1));
-        return da.e0_2.a;
+        SearchScreenComponents.ActionButton(this.titleRes, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.search;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SearchComposableHolder {
    /**
     * Built once, when the class loads, from the itemContent case of SearchComposableLambda.
     */
-   public static final s1.d_2 composableLambda;
+   public static final ComposableLambdaImpl composableLambda;
 
    static {
       SearchComposableLambda content = SearchComposableLambda.itemContent;
-      composableLambda = new s1.d_2(-1337966575, content, false);
+      composableLambda = new ComposableLambdaImpl(-1337966575, false, content);
    }
 }

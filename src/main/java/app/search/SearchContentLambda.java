@@ -1,21 +1,28 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import app.shop.ui.ShopScreens;
 
-public final class SearchContentLambda implements qa.e_2 {
+public final class SearchContentLambda implements Function2 {
     public final int index;
     public final SearchViewModel state;
     public final List items;
-    public final qa.c_2 onItemClick;
-    public final qa.c_2 onClearHistory;
-    public final w1.r_2 modifier;
+    public final Function1 onItemClick;
+    public final Function1 onClearHistory;
+    public final Modifier modifier;
     public SearchContentLambda(
             SearchViewModel currentState,
             List filteredItems,
-            qa.c_2 onSearchQueryChanged,
-            qa.c_2 onSuggestionClick,
-            w1.r_2 rememberCoroutineScope,
+            Function1 onSearchQueryChanged,
+            Function1 onSuggestionClick,
+            Modifier rememberCoroutineScope,
             int i,
             int i2
     ) {
@@ -31,12 +38,12 @@ public final class SearchContentLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both cases make the same OrdersScreen call, and any index other than 0 takes the default
         // case. obj2 is only touched through getClass.
         switch (this.index) {
             case 0:
-                var switch1 = (k1.s_2) obj;
+                var switch1 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 ShopScreens.OrdersScreen(
@@ -46,13 +53,13 @@ public final class SearchContentLambda implements qa.e_2 {
                         onClearHistory,
                         modifier,
                         switch1,
-                        k1.a0_2.C(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 
-                return da.e0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                var switch2 = (k1.s_2) obj;
+                var switch2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShopScreens.OrdersScreen(
                         state,
@@ -61,10 +68,10 @@ public final class SearchContentLambda implements qa.e_2 {
                         onClearHistory,
                         modifier,
                         switch2,
-                        k1.a0_2.C(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
 
-                return da.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,35 +1,38 @@
 package app.search;
 
-import unsigned.e0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
 
-import qa.a_2;
-import qa.c_2;
-import qa.e_2;
+import kotlin.Unit;
 
-import t0.u_2;
 
-import w1.r_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of SearchScreen.SearchContent so that call can be replayed with whatever
  * composer c receives; the fields are passed in declaration order.
  */
-public final class SearchFeedbackAction implements e_2 {
+public final class SearchFeedbackAction implements Function2 {
     public final SearchViewModel vm;
-    public final c_2 onSearch;
-    public final a_2 onSelect;
-    public final a_2 onRemove;
-    public final a_2 onDismiss;
+    public final Function1 onSearch;
+    public final Function0 onSelect;
+    public final Function0 onRemove;
+    public final Function0 onDismiss;
     public final boolean loading;
-    public final a_2 onRecheck;
-    public final a_2 onAction;
-    public final r_2 headerModifier;
-    public final u_2 listState;
+    public final Function0 onRecheck;
+    public final Function0 onAction;
+    public final Modifier headerModifier;
+    public final LazyGridState listState;
 
-    public SearchFeedbackAction(SearchViewModel vm, c_2 onSearch, a_2 onSelect, a_2 onRemove, a_2 onDismiss, boolean loading, a_2 onRecheck, a_2 onAction, r_2 headerModifier, u_2 listState, int changed) {
+    public SearchFeedbackAction(SearchViewModel vm, Function1 onSearch, Function0 onSelect, Function0 onRemove, Function0 onDismiss, boolean loading, Function0 onRecheck, Function0 onAction, Modifier headerModifier, LazyGridState listState, int changed) {
     	super();
         this.vm = vm;
         this.onSearch = onSearch;
@@ -44,12 +47,12 @@ public final class SearchFeedbackAction implements e_2 {
     }
 
     @Override
-    public final Object c(Object object0, Object object1) {
-        // The first argument must be an s_2 and the second a Number, else the casts throw.
-        s_2 composer = (s_2) object0;
+    public final Object invoke(Object object0, Object object1) {
+        // The first argument must be an Composer and the second a Number, else the casts throw.
+        Composer composer = (Composer) object0;
         ((Number)object1).intValue();
-        int changed = a0_2.C(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         SearchScreen.SearchContent(this.vm, this.onSearch, this.onSelect, this.onRemove, this.onDismiss, this.loading, this.onRecheck, this.onAction, this.headerModifier, this.listState, composer, changed);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.search;
 
 import ai.quavotec.app.ui.search.SearchHistoryEntry$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.JoinUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SearchHistoryEntry {
@@ -20,7 +21,7 @@ public final class SearchHistoryEntry {
         if (5 != (i & 5)) {
             // For example, mask 3 gives 3 & 5 = 1, not 5, so it reaches the throw. No entry is
             // built without both bits 1 and 4.
-            ob.c1_2.j(i, 5, SearchHistoryEntrySerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, SearchHistoryEntrySerializer.instance.getDescriptor());
             throw null;
         }
         this.query = query;
@@ -34,7 +35,7 @@ public final class SearchHistoryEntry {
     }
 
     public SearchHistoryEntry(int count, long lastUsedAt, String query) {
-        ra.p_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.count = count;
         this.lastUsedAt = lastUsedAt;
@@ -46,7 +47,7 @@ public final class SearchHistoryEntry {
             return true;
         } else if (!(subtype instanceof SearchHistoryEntry)) {
             return false;
-        } else if (!ra.p_2.a(this.query, ((SearchHistoryEntry) subtype).query)) {
+        } else if (!Intrinsics.areEqual(this.query, ((SearchHistoryEntry) subtype).query)) {
             return false;
         } else if (this.count != ((SearchHistoryEntry) subtype).count) {
             return false;
@@ -58,7 +59,8 @@ public final class SearchHistoryEntry {
     public final int hashCode() {
         // Combines query, count and lastUsedAt, the same fields equals compares, so change both
         // together. query must be non-null here.
-        int count = JoinUtil.hashStep(this.count, this.query.hashCode() * 31, 31);
+        int count = (this.query.hashCode() * 31 + this.count) * 31;
+
         return Long.hashCode(this.lastUsedAt) + count;
     }
 

@@ -1,56 +1,56 @@
 package app.search;
 
+
+import kotlin.Unit;
+
 import app.cart.dispatch.StateResetter;
 
-import unsigned.e0_2;
 
-import ui.runtime.e1;
-import ui.runtime.l_2;
-import ui.runtime.s_2;
-import ui.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import qa.a_2;
-import qa.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.j_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-public final class SearchHistoryHeader implements f_2 {
+public final class SearchHistoryHeader implements Function3 {
     public final int count;
-    public final e1 onRecheck;
+    public final MutableState onRecheck;
 
-    public SearchHistoryHeader(int count, e1 onRecheck) {
+    public SearchHistoryHeader(int count, MutableState onRecheck) {
     	super();
         this.count = count;
         this.onRecheck = onRecheck;
     }
 
     @Override
-    public final Object b(Object object0, Object object1, Object object2) {
-        j_2 itemScope = (j_2)object0;
-        s_2 composer = (s_2)object1;
+    public final Object invoke(Object object0, Object object1, Object object2) {
+        LazyGridItemScope itemScope = (LazyGridItemScope)object0;
+        Composer composer = (Composer)object1;
         int changed = ((Number)object2).intValue();
-        p_2.f(itemScope, "$this$item");
-        // Skips to composer.T() only when bit 16 is set, bit 1 is clear and composer.C() is true.
-        if((changed & 17) != 16 || !composer.C()) {
-            composer.Y(739462155);
-            e1 recheckState = this.onRecheck;
-            boolean stateChanged = composer.g(recheckState);
-            Object remembered = composer.N();
-            z0_2 empty = l_2.a;
-            // Reuses the stored StateResetter unless composer.g(onRecheck) is true or the slot
-            // holds the l_2.a marker.
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skips to composer.skipToGroupEnd() only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
+        if((changed & 17) != 16 || !composer.getSkipping()) {
+            composer.startReplaceGroup(739462155);
+            MutableState recheckState = this.onRecheck;
+            boolean stateChanged = composer.changed(recheckState);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Reuses the stored StateResetter unless composer.changed(onRecheck) is true or the slot
+            // holds the Composer.Companion.getEmpty() marker.
             if(stateChanged || remembered == empty) {
                 remembered = new StateResetter(4, recheckState);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.r(false);
-            SearchScreen.Header(this.count, ((a_2)remembered), composer, 0);
+            composer.endReplaceGroup();
+            SearchScreen.Header(this.count, ((Function0)remembered), composer, 0);
         }
         else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

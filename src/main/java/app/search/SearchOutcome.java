@@ -3,7 +3,7 @@ package app.search;
 import java.util.List;
 import java.util.Set;
 
-import ra.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use all five fields. results and answered are dereferenced in both, so they
@@ -21,7 +21,7 @@ public final class SearchOutcome {
      * equals.
      */
     public SearchOutcome(List results, String error, Boolean pyatNeedsReauth, Boolean lentaNeedsReauth, Set answered) {
-        p_2.f(answered, "answered");
+        Intrinsics.checkNotNullParameter(answered, "answered");
         this.results = results;
         this.error = error;
         this.pyatNeedsReauth = pyatNeedsReauth;
@@ -33,7 +33,7 @@ public final class SearchOutcome {
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof SearchOutcome) {
-                if(this.results.equals(((SearchOutcome)other).results) && p_2.a(this.error, ((SearchOutcome)other).error) && p_2.a(this.pyatNeedsReauth, ((SearchOutcome)other).pyatNeedsReauth) && p_2.a(this.lentaNeedsReauth, ((SearchOutcome)other).lentaNeedsReauth) && p_2.a(this.answered, ((SearchOutcome)other).answered)) {
+                if(this.results.equals(((SearchOutcome)other).results) && Intrinsics.areEqual(this.error, ((SearchOutcome)other).error) && Intrinsics.areEqual(this.pyatNeedsReauth, ((SearchOutcome)other).pyatNeedsReauth) && Intrinsics.areEqual(this.lentaNeedsReauth, ((SearchOutcome)other).lentaNeedsReauth) && Intrinsics.areEqual(this.answered, ((SearchOutcome)other).answered)) {
                     return true;
                 }
                 return false;

@@ -1,19 +1,22 @@
 package app.search;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+
+import kotlin.Unit;
+
 import app.stores.ui.AbstractStreamDecoder;
 
-import unsigned.e0_2;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
-import qa.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of AbstractStreamDecoder.priceBadge in call order so the badge can be
  * replayed with whatever composer c receives.
  */
-public final class SearchPriceAction implements e_2 {
+public final class SearchPriceAction implements Function2 {
     public final String price;
     public final long unit;
     public final Double price2;
@@ -36,12 +39,12 @@ public final class SearchPriceAction implements e_2 {
     }
 
     @Override
-    public final Object c(Object object0, Object object1) {
-        // The first argument must be an s_2 and the second a Number, else the casts throw.
-        s_2 composer = (s_2) object0;
+    public final Object invoke(Object object0, Object object1) {
+        // The first argument must be an Composer and the second a Number, else the casts throw.
+        Composer composer = (Composer) object0;
         ((Number)object1).intValue();
-        int changed = a0_2.C(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AbstractStreamDecoder.priceBadge(this.price, this.unit, this.price2, this.onSale, this.regularPrice, this.pricePer100, this.title, this.priceUnit, composer, changed);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,30 @@
 package app.search;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+
+import kotlin.Unit;
+
 import app.stores.ui.AbstractStreamDecoder;
 
-import unsigned.e0_2;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
-import qa.e_2;
+import kotlin.jvm.functions.Function2;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays AbstractStreamDecoder.captionText with the stored arguments.
  */
-public final class SearchRowAction implements e_2 {
+public final class SearchRowAction implements Function2 {
     public final String title;
     public final long price;
     public final long unitPrice;
-    public final r_2 discountPercent;
+    public final Modifier discountPercent;
     public final int regularPrice;
 
-    public SearchRowAction(String title, long price, long unitPrice, r_2 discountPercent, int onSale, int regularPrice) {
+    public SearchRowAction(String title, long price, long unitPrice, Modifier discountPercent, int onSale, int regularPrice) {
     	super();
         this.title = title;
         this.price = price;
@@ -31,13 +34,13 @@ public final class SearchRowAction implements e_2 {
     }
 
     @Override
-    public final Object c(Object object0, Object object1) {
-        s_2 composer = (s_2) object0;
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
         ((Number)object1).intValue();
-        int changed = a0_2.C(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         // regularPrice is passed after the flags, not next to the other fields; keep this order if
         // captionText's parameters change.
         AbstractStreamDecoder.captionText(this.title, this.price, this.unitPrice, this.discountPercent, composer, changed, this.regularPrice);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log
 import android.webkit.CookieManager
 import app.format.AnalyticsFormat
 import app.matching.RecentMatcher
-import app.recent.PriceChange
+import app.recent.RecentPrices
 import app.recent.RecentProduct
 import app.session.SysavikCookies
-import app.session.PriceAccessNoAddress
+import app.session.NotReady
 import app.session.PriceAccessReady
 import app.stores.StoreOrder
 import kotlinx.coroutines.coroutineScope
@@ -31,27 +31,27 @@ class SearchStoresJob(
 
         // Flag the search as running and drop the previous error before any store is queried, so
         // the screen shows progress while the network calls run.
-        stateFlow.value = stateFlow.value.copy(searching = true, error = null)
+        stateFlow.value = SearchUiState.copy(stateFlow.value, null, null, true, null, null, null, false, false, false, false, null, null, null, null, 16371)
 
         // Read the store mode saved in the Sysavik cookies.
         val cm = CookieManager.getInstance()
         val cookie = cm.getCookie("https://sysavik.ru")
         if (cookie != null) {
-            val saved = SysavikCookies.distinctQueries(SysavikCookies.deduplicate(cookie))
-            val mode = StoreMode.entries.firstOrNull { saved == "express" }
+            val saved = SysavikCookies.getDeliveryMode(SysavikCookies.parseCookies(cookie))
+            val mode = StoreMode.entries.firstOrNull { (it == StoreMode.EXPRESS) == (saved == "express") }
             if (mode != null && mode != stateFlow.value.storeMode) {
-                stateFlow.value = stateFlow.value.copy(storeMode = mode)
+                stateFlow.value = SearchUiState.copy(stateFlow.value, null, null, false, null, null, null, false, false, false, false, null, mode, null, null, 14335)
             }
         }
 
         val sysavik = SysavikCookies.resolvePriceAccess(vm.tokenStorage)
-        val hasPyaterochka = storage.isConnected()
+        val hasPyaterochka = storage.hasSapCode()
         val lentaStorage = vm.lentaStorage
 
-        val pyaterochkaCode = storage.storeCode()
+        val pyaterochkaCode = storage.sapCode
         val query = StoreQuery(
-            (sysavik as? PriceAccessReady)?.context,
-            pyaterochkaCode.takeIf { it != null && storage.isConnected() && !it.isBlank() },
+            (sysavik as? PriceAccessReady)?.store,
+            pyaterochkaCode.takeIf { it != null && storage.hasSapCode() && !it.isBlank() },
             lentaStorage.isConnected(),
         )
 
@@ -62,39 +62,41 @@ class SearchStoresJob(
         // the user knows what to fix.
         val outcome = if (query.stores().isEmpty()) {
             val error = when (sysavik) {
-                PriceAccessNoAddress -> "Выберите в Магните доставку и адрес: цены зависят от адреса, без него цены Магнита не показываем"
+                NotReady -> "Выберите в Магните доставку и адрес: цены зависят от адреса, без него цены Магнита не показываем"
                 else -> "Нет подключённых магазинов"
             }
-            SearchOutcome(emptyList(), error, false, null, emptySet())
+            SearchOutcome(emptyList<ComparisonResult>(), error, false, null, emptySet<String>())
         } else {
-            val isLoading = stateFlow.value.isLoading
+            val isLoading = stateFlow.value.pyaterochkaNeedsReauth
             // The loading flag is handed to the store search as it stood before the search
             // started.
             coroutineScope(StoreSearchCoroutine(query, searched, strategies, isLoading))
         }
 
-        val answered = outcome.answered
-        val results = outcome.results
-        EventLogger.track("search", params = mapOf(
+        @Suppress("UNCHECKED_CAST")
+        val answered = outcome.answered as Set<String>
+        @Suppress("UNCHECKED_CAST")
+        val results = outcome.results as List<ComparisonResult>
+        EventLogger.logEvent("search", null, mapOf(
             "stores" to AnalyticsFormat.format(query.stores()),
             "answered" to AnalyticsFormat.format(answered),
             "results" to results.size,
-            "paired" to results.count { it.offers.size >= 2 },
+            "paired" to results.count { it.items.size >= 2 },
         ))
 
         // Keep exact-match products (2+ stores) first; group singles by store for a fair mix.
         val displayed = run {
-            val paired = results.filter { it.offers.size >= 2 }
-            val singles = results.filter { it.offers.size < 2 && it.offers.isNotEmpty() }
+            val paired = results.filter { it.items.size >= 2 }
+            val singles = results.filter { it.items.size < 2 && it.items.isNotEmpty() }
             // A single has at most one offer, so its first store code is the store it belongs to.
-            val singlesByStore = singles.groupBy { it.storeCodes().first() }
+            val singlesByStore = singles.groupBy { it.sortedCodes().first() as String }
             // Queues follow StoreOrder.codes; a code missing from that list gets index -1 and
             // sorts first.
             val storeQueues = singlesByStore.keys.sortedWith(compareBy<String> { StoreOrder.codes.indexOf(it) })
                 .map { ArrayDeque(singlesByStore.getValue(it)) }
             // Round-robin: each round takes one product from every non-empty queue, e.g.
             // A=[a1,a2], B=[b1] gives a1, b1, a2. The loop ends once every queue is empty.
-            val mixed = buildList<MatchedProduct> {
+            val mixed = buildList<ComparisonResult> {
                 val active = storeQueues.toMutableList()
                 while (active.isNotEmpty()) {
                     var progressed = false
@@ -111,12 +113,16 @@ class SearchStoresJob(
             paired + mixed
         }
         var merged = MergedResults(displayed, answered)
+        @Suppress("UNCHECKED_CAST")
+        fun MergedResults.shown() = results as List<ComparisonResult>
+        @Suppress("UNCHECKED_CAST")
+        fun MergedResults.stores() = answered as Set<String>
 
         // If the product the user tapped didn't survive this search, redo it under its original query.
         var fallbackUsed = false
         // Only check a store that answered; otherwise the product's absence says nothing.
         if (clicked != null && clicked.store in answered) {
-            val inResults = displayed.any { it.offerFor(clicked.store)?.goodId == clicked.goodId }
+            val inResults = displayed.any { it.itemFor(clicked.store)?.externalId == clicked.goodId }
             // Rerunning is pointless when the current query already equals the product name, since
             // it would repeat the same search.
             if (!inResults && !searched.trim().equals(clicked.name.trim(), ignoreCase = true)) fallbackUsed = true
@@ -128,11 +134,13 @@ class SearchStoresJob(
             // Only the tapped product's store is searched again, under the product name, with the
             // loading flag off.
             val fallback = coroutineScope(StoreSearchCoroutine(originalStoreQuery, originalQuery, strategies, false))
-            val fallbackIndex = fallback.results.indexOfFirst { it.offerFor(clicked.store)?.goodId == clicked.goodId }
-            val match = fallback.results.getOrNull(fallbackIndex)
+            @Suppress("UNCHECKED_CAST")
+            val fallbackResults = fallback.results as List<ComparisonResult>
+            val fallbackIndex = fallbackResults.indexOfFirst { it.itemFor(clicked.store)?.externalId == clicked.goodId }
+            val match = fallbackResults.getOrNull(fallbackIndex)
             // A recovered match goes to the front of the merged list.
-            val withMatch = if (match != null) listOf(match) + merged.results else merged.results
-            val withStore = if (!fallback.answered.contains(clicked.store)) merged.answered + clicked.store else merged.answered
+            val withMatch = if (match != null) listOf(match) + merged.shown() else merged.shown()
+            val withStore = if (!fallback.answered.contains(clicked.store)) merged.stores() + clicked.store else merged.stores()
             merged = MergedResults(withMatch, withStore)
         }
 
@@ -141,8 +149,8 @@ class SearchStoresJob(
         recent.save(
             RecentMatcher.refresh(
                 recent.items.value,
-                merged.results,
-                merged.answered,
+                merged.shown(),
+                merged.stores(),
                 currentStores::current,
                 System.currentTimeMillis(),
                 product,
@@ -151,9 +159,9 @@ class SearchStoresJob(
 
         val status: PriceStatus? = if (clicked != null) {
             val store = clicked.store
-            val found = merged.results
+            val found = merged.shown()
             val stores = query.stores()
-            val shownAnswered = merged.answered
+            val shownAnswered = merged.stores()
             val location = vm.currentStores.current(store)
             // Checks run in order: store not queried, store gave no answer, product missing, then
             // found with its price.
@@ -166,34 +174,34 @@ class SearchStoresJob(
                 if (index < 0) {
                     NotFoundStatus
                 } else {
-                    val price = found[index].offerFor(store)?.price
+                    val price = found[index].itemFor(store)?.price
                     // No change is computed when the offer has no price.
-                    val change = if (price != null) PriceChange.compute(clicked, price, location) else null
-                    FoundStatus(price, change)
+                    val change = if (price != null) RecentPrices.computeDelta(clicked, price, location) else null
+                    PriceCheckResult(price, change)
                 }
             }
             val via = if (fallbackUsed) {
                 "fallback"
             } else {
-                val savedQuery = clicked.searchQuery
+                val savedQuery = clicked.query
                 // Records how the product was searched for: a rerun, its saved query, or its name.
                 if (savedQuery != null && !savedQuery.isBlank()) "query" else "name"
             }
             val source = vm.source
             val result = when (checked) {
-                is FoundStatus -> "found"
+                is PriceCheckResult -> "found"
                 NotFoundStatus -> "missing"
                 NoStoreStatus -> "no_store"
-                NoResponseStatus, ErrorStatus -> "error"
+                else -> "error"
             }
-            val changeValue = (checked as? FoundStatus)?.change
+            val changeValue = (checked as? PriceCheckResult)?.change
             val change = if (changeValue != null) {
                 // Sign of the price change gives the direction; zero counts as unchanged.
                 if (changeValue > 0.0) "up" else if (changeValue < 0.0) "down" else "same"
             } else {
                 "unknown"
             }
-            EventLogger.trackStore(
+            EventLogger.logEvent(
                 "recent_recheck",
                 store,
                 mapOf("result" to result, "change" to change, "via" to via, "source" to source),
@@ -213,7 +221,7 @@ class SearchStoresJob(
             null
         }
         val current = stateFlow.value
-        var shown = merged.results
+        var shown = merged.shown()
         if (clicked != null) {
             val index = RecentMatcher.indexOf(shown, clicked.store, clicked.goodId)
             // Index 0 is already first and -1 means absent; only a later position is moved to the
@@ -223,20 +231,28 @@ class SearchStoresJob(
             }
         }
         // A null from the store search keeps the value already in the state.
-        val isLoading = outcome.isLoading ?: stateFlow.value.isLoading
-        val lentaConnected = query.lentaConnected
-        val isLimited = outcome.isLimited ?: stateFlow.value.isLimited
-        stateFlow.value = current.copy(
-            results = shown,
-            searching = false,
-            error = outcome.error,
-            pyaterochkaConnected = hasPyaterochka,
-            isLoading = isLoading,
-            lentaConnected = lentaConnected,
-            isLimited = isLimited,
-            sysavikStatus = sysavik,
-            recheck = recheck,
-            query = searchedQuery,
+        val isLoading = outcome.pyatNeedsReauth ?: stateFlow.value.pyaterochkaNeedsReauth
+        val lentaConnected = query.lenta
+        val isLimited = outcome.lentaNeedsReauth ?: stateFlow.value.lentaNeedsReauth
+        // Only the text field and the suggestions stay as they are (mask 1 + 32).
+        stateFlow.value = SearchUiState.copy(
+            current,
+            null,
+            shown,
+            false,
+            outcome.error,
+            null,
+            null,
+            hasPyaterochka,
+            isLoading,
+            lentaConnected,
+            isLimited,
+            sysavik,
+            current.storeMode,
+            recheck,
+            searchedQuery,
+            1 + 16 + 32 + 2048,
         )
+
     }
 }

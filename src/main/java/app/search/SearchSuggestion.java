@@ -1,11 +1,13 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchSuggestion {
     public final String text;
     public final ShopTab source;
 
     public SearchSuggestion(String text, ShopTab shopTab) {
-        ra.p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.source = shopTab;
     }
@@ -21,7 +23,8 @@ public final class SearchSuggestion {
             return false;
         }
         SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
-        if (!ra.p_2.a(this.text, searchSuggestion.text)) {
+        if (!Intrinsics.areEqual(this.text, searchSuggestion.text)) {
+
             return false;
         }
         return this.source == searchSuggestion.source;

@@ -1,19 +1,22 @@
 package app.search;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+
+import kotlin.Unit;
+
 import app.stores.ui.AbstractStreamDecoder;
 
-import unsigned.e0_2;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
-import qa.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of AbstractStreamDecoder.priceText in call order so the text can be replayed
  * with whatever composer c receives.
  */
-public final class SearchTextAction implements e_2 {
+public final class SearchTextAction implements Function2 {
     public final String text;
     public final long placeholder;
     public final double color;
@@ -26,11 +29,11 @@ public final class SearchTextAction implements e_2 {
     }
 
     @Override
-    public final Object c(Object object0, Object object1) {
-        s_2 composer = (s_2) object0;
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
         ((Number)object1).intValue();
-        int changed = a0_2.C(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AbstractStreamDecoder.priceText(this.text, this.placeholder, this.color, composer, changed);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

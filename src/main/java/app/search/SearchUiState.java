@@ -1,7 +1,7 @@
 package app.search;
 
 import app.session.PriceAccess;
-import util.JoinUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +26,11 @@ public final class SearchUiState {
     public final String resultsQuery;
 
     public SearchUiState(String query, List results, boolean isLoading, String error, List history, List suggestions, boolean pyaterochkaConnected, boolean pyaterochkaNeedsReauth, boolean lentaConnected, boolean lentaNeedsReauth, PriceAccess sysavikAccess, StoreMode storeMode, RecentRecheck recheck, String resultsQuery) {
-        ra.p_2.f(results, "results");
-        ra.p_2.f(history, "history");
-        ra.p_2.f(suggestions, "suggestions");
-        ra.p_2.f(sysavikAccess, "sysavikAccess");
-        ra.p_2.f(storeMode, "storeMode");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(sysavikAccess, "sysavikAccess");
+        Intrinsics.checkNotNullParameter(storeMode, "storeMode");
         this.query = query;
         this.results = results;
         this.isLoading = isLoading;
@@ -72,12 +72,12 @@ public final class SearchUiState {
         // Throws on a null state even when mask is 0 and no field of state was read.
         state.getClass();
         // query is checked here but not in the constructor, and hashCode needs it non-null.
-        ra.p_2.f(newQuery, "query");
-        ra.p_2.f(newResults, "results");
-        ra.p_2.f(newHistory, "history");
-        ra.p_2.f(newSuggestions, "suggestions");
-        ra.p_2.f(newSysavikAccess, "sysavikAccess");
-        ra.p_2.f(newStoreMode, "storeMode");
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newResults, "results");
+        Intrinsics.checkNotNullParameter(newHistory, "history");
+        Intrinsics.checkNotNullParameter(newSuggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(newSysavikAccess, "sysavikAccess");
+        Intrinsics.checkNotNullParameter(newStoreMode, "storeMode");
         return new SearchUiState(newQuery, newResults, newIsLoading, newError, newHistory, newSuggestions, newPyaterochkaConnected, newPyaterochkaNeedsReauth, newLentaConnected, newLentaNeedsReauth, newSysavikAccess, newStoreMode, newRecheck, newResultsQuery);
     }
 
@@ -91,7 +91,7 @@ public final class SearchUiState {
         SearchUiState searchUiState = (SearchUiState) obj;
         // Compares every field, with lists compared by their own equals and storeMode by
         // reference.
-        if (!ra.p_2.a(this.query, searchUiState.query) || !ra.p_2.a(this.results, searchUiState.results) || this.isLoading != searchUiState.isLoading || !ra.p_2.a(this.error, searchUiState.error) || !ra.p_2.a(this.history, searchUiState.history) || !ra.p_2.a(this.suggestions, searchUiState.suggestions) || this.pyaterochkaConnected != searchUiState.pyaterochkaConnected || this.pyaterochkaNeedsReauth != searchUiState.pyaterochkaNeedsReauth || this.lentaConnected != searchUiState.lentaConnected || this.lentaNeedsReauth != searchUiState.lentaNeedsReauth || !ra.p_2.a(this.sysavikAccess, searchUiState.sysavikAccess) || this.storeMode != searchUiState.storeMode || !ra.p_2.a(this.recheck, searchUiState.recheck) || !ra.p_2.a(this.resultsQuery, searchUiState.resultsQuery)) {
+        if (!Intrinsics.areEqual(this.query, searchUiState.query) || !Intrinsics.areEqual(this.results, searchUiState.results) || this.isLoading != searchUiState.isLoading || !Intrinsics.areEqual(this.error, searchUiState.error) || !Intrinsics.areEqual(this.history, searchUiState.history) || !Intrinsics.areEqual(this.suggestions, searchUiState.suggestions) || this.pyaterochkaConnected != searchUiState.pyaterochkaConnected || this.pyaterochkaNeedsReauth != searchUiState.pyaterochkaNeedsReauth || this.lentaConnected != searchUiState.lentaConnected || this.lentaNeedsReauth != searchUiState.lentaNeedsReauth || !Intrinsics.areEqual(this.sysavikAccess, searchUiState.sysavikAccess) || this.storeMode != searchUiState.storeMode || !Intrinsics.areEqual(this.recheck, searchUiState.recheck) || !Intrinsics.areEqual(this.resultsQuery, searchUiState.resultsQuery)) {
             return false;
         }
         return true;
@@ -100,9 +100,9 @@ public final class SearchUiState {
     public int hashCode() {
         // Folds fields with factor 31 in declaration order. error, recheck and resultsQuery add 0
         // when null; every other field must be non-null.
-        int loadingHash = JoinUtil.hashWith((this.results.hashCode() + (this.query.hashCode() * 31)) * 31, 31, this.isLoading);
+        int loadingHash = (((this.results.hashCode() + (this.query.hashCode() * 31)) * 31 + Boolean.hashCode(this.isLoading)) * 31);
         String str = this.error;
-        int storeModeHash = (this.storeMode.hashCode() + ((this.sysavikAccess.hashCode() + JoinUtil.hashWith(JoinUtil.hashWith(JoinUtil.hashWith(JoinUtil.hashWith((this.suggestions.hashCode() + ((this.history.hashCode() + ((loadingHash + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31, this.pyaterochkaConnected), 31, this.pyaterochkaNeedsReauth), 31, this.lentaConnected), 31, this.lentaNeedsReauth)) * 31)) * 31;
+        int storeModeHash = (this.storeMode.hashCode() + ((this.sysavikAccess.hashCode() + (((((((((this.suggestions.hashCode() + ((this.history.hashCode() + ((loadingHash + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31 + Boolean.hashCode(this.pyaterochkaConnected)) * 31) + Boolean.hashCode(this.pyaterochkaNeedsReauth)) * 31) + Boolean.hashCode(this.lentaConnected)) * 31) + Boolean.hashCode(this.lentaNeedsReauth)) * 31)) * 31)) * 31;
         RecentRecheck recentRecheck = this.recheck;
         int recheckHash = (storeModeHash + (recentRecheck == null ? 0 : recentRecheck.hashCode())) * 31;
         String str2 = this.resultsQuery;

@@ -5,26 +5,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public final class SearchUtils {
-    public static final za.i_2 SEPARATOR_REGEX = new za.i_2("[\\s,.;:()\\-/«»\"]+");
-    public static final pb.l_2 JSON = a.a_2.h(new LambdaAction(9));
+    public static final Regex SEPARATOR_REGEX = new Regex("[\\s,.;:()\\-/«»\"]+");
+    public static final Json json = JsonKt.Json(Json.Default, new LambdaAction(9));
 
     public static String normalize(String text) {
-        ra.p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Lowercasing with Locale.ROOT keeps the result independent of the device locale.
-        String lowerCase = za.j_2.X(text).toString().toLowerCase(Locale.ROOT);
-        ra.p_2.e(lowerCase, "toLowerCase(...)");
+        String lowerCase = StringsKt.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The character replacement runs after lowercasing, so it only needs to match lowercase
         // input.
-        return za.q_2.n(lowerCase, (char) 1105, (char) 1077);
+        return StringsKt.replace(lowerCase, (char) 1105, (char) 1077, false);
+
     }
 
-    public static ArrayList topNames(List entries) {
-        ra.p_2.f(entries, "entries");
-        // Entries are sorted with EntryComparator(0) and then passed through ea.m_2.t0 with 8.
+    public static ArrayList getTopNames(List entries) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        // Entries are sorted with EntryComparator(0) and then the first 8 are taken.
         // Only each remaining entry's query is kept, in that order.
-        Iterable sorted = (Iterable) ea.m_2.t0((Iterable) ea.m_2.s0((Iterable) entries, new EntryComparator(0)), 8);
-        ArrayList mapped = new ArrayList<>(ea.o_2.U(sorted, 10));
+        Iterable sorted = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) entries, new EntryComparator(0)), 8);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+
         for (SearchHistoryEntry entry : (Iterable<SearchHistoryEntry>) sorted) {
             mapped.add(entry.query);
         }

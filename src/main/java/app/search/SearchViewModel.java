@@ -6,7 +6,23 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.k4;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.sysavik.mapper.RequestBuilder;
 import app.recent.RecentProduct;
@@ -20,9 +36,9 @@ import app.session.TokenStore;
 import app.session.coroutine.SessionCoroutine;
 import app.ui3.CardSize;
 import sorting.ComparatorChain;
-import store.AssistantSession;
-import store.StoreChains;
-import strategy.Recommender;
+import shopping.AssistantSession;
+import app.stores.StoreOrder;
+import recommendations.Recommender;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +48,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 
 /**
@@ -40,7 +57,11 @@ import java.util.regex.Matcher;
  * store mode and card size are read from appPrefs.
  */
 public final class SearchViewModel extends ViewModel {
-   public cb.p1_2 searchJob;
+   public Job searchJob;
+   /** Set by reloadLentaSku while the auth refresh runs, cleared by RefreshProductAction. */
+   public boolean refreshingAuth;
+   /** MainActivity.onResume runs the auth refresh once per view model. */
+   public boolean hasCheckedStoreMode;
    public boolean pending;
    /**
     * Incremented once per startSearch and handed to that task, so each launched search carries a
@@ -50,51 +71,54 @@ public final class SearchViewModel extends ViewModel {
    public final TokenStore tokenStorage;
    public final AuthStorage pyaterochkaStorage;
    public final LentaConnectionStore lentaStorage;
+   /** MainActivity.onResume reads the Pyaterochka auth storage under this name. */
+   public final AuthStorage cookieStore;
    public final Recommender strategies;
-   public final RequestBuilder recentProductsRepository;
-   public final AssistantSession storeLocations;
+   public final RequestBuilder recentProducts;
+   public final AssistantSession currentStores;
    public final SharedPreferences appPrefs;
-   public final fb.e0_2 recentProductsFlow;
+   public final StateFlow recentProductsFlow;
    public String source;
    public final EncryptedPrefs historyStorage;
    /**
     * saveEntries replaces this list as a whole rather than changing it in place.
     */
    public List entries;
-   public final k4 resultCache;
-   public final fb.u0_2 _uiState;
-   public final fb.e0_2 uiState;
-   public final fb.u0_2 _cardSize;
-   public final fb.e0_2 cardSize;
+   public final SearchResultCache resultCache;
+   public final MutableStateFlow<SearchUiState> state;
+   public final StateFlow<SearchUiState> uiState;
+   public final MutableStateFlow<CardSize> cardSizeState;
+   public final StateFlow<CardSize> cardSize;
 
    public SearchViewModel(TokenStore tokenStorage, AuthStorage pyaterochkaStorage, LentaConnectionStore lentaStorage, Recommender strategies,
-         RequestBuilder recentProductsRepository, AssistantSession storeLocations, SharedPreferences prefs, SharedPreferences appPrefs) {
+         RequestBuilder recentProducts, AssistantSession currentStores, SharedPreferences prefs, SharedPreferences appPrefs) {
       super();
       this.tokenStorage = tokenStorage;
       this.pyaterochkaStorage = pyaterochkaStorage;
+      this.cookieStore = pyaterochkaStorage;
       this.lentaStorage = lentaStorage;
       this.strategies = strategies;
-      this.recentProductsRepository = recentProductsRepository;
-      this.storeLocations = storeLocations;
+      this.recentProducts = recentProducts;
+      this.currentStores = currentStores;
       this.appPrefs = appPrefs;
-      this.recentProductsFlow = (fb.e0_2) recentProductsRepository.recentProducts;
+      this.recentProductsFlow = recentProducts.stateWrapper;
       this.source = "recent";
       this.historyStorage = new EncryptedPrefs(prefs);
       long now = System.currentTimeMillis();
       // "history_v2" takes precedence. The legacy "history" key is read only when it is absent.
       String stored = prefs.getString("history_v2", null);
-      List empty = ea.v_2.l;
+      List empty = CollectionsKt.emptyList();
       List loaded;
       if (stored != null) {
          Object decoded;
          try {
-            decoded = (List) SearchUtils.json.a(stored, new ob.c_2(SearchHistoryEntry.Companion.serializer(), 0));
+            decoded = (List) SearchUtils.json.decodeFromString(new ArrayListSerializer(SearchHistoryEntry.Companion.serializer()), stored);
          } catch (Throwable e) {
-            decoded = da.a_2.b(e);
+            decoded = ResultKt.createFailure(e);
          }
          // If decoding throws, history starts empty. The stored string is left untouched until the
          // next save overwrites it.
-         loaded = (List) (decoded instanceof da.l_2 ? empty : decoded);
+         loaded = (List) (decoded instanceof Result.Failure ? empty : decoded);
       } else {
          // Migrate the legacy "|||"-separated history into the JSON format
          String legacy = prefs.getString("history", null);
@@ -106,10 +130,10 @@ public final class SearchViewModel extends ViewModel {
          } else {
             // Each legacy part is trimmed, blank parts are dropped, and among parts with the same
             // normalized form only the first is kept.
-            Iterable parts = (Iterable) za.j_2.P(legacy, new String[]{"|||"}, 6);
-            ArrayList trimmed = new ArrayList<>(ea.o_2.U(parts, 10));
+            Iterable parts = (Iterable) StringsKt.split((CharSequence) legacy, new String[]{"|||"}, false, 0);
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-               trimmed.add(za.j_2.X(part).toString());
+               trimmed.add(StringsKt.trim((CharSequence) part).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             for (Object part : trimmed) {
@@ -126,7 +150,7 @@ public final class SearchViewModel extends ViewModel {
             }
             // Example: parts A, B, C at now = 1000 become (1, 1000, A), (1, 999, B), (1, 998, C),
             // so every migrated entry starts with count 1.
-            ArrayList migrated = new ArrayList<>(ea.o_2.U(unique, 10));
+            ArrayList migrated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
             int index = 0;
             for (Object part : unique) {
                // Older entries get slightly older timestamps to keep their order
@@ -136,13 +160,13 @@ public final class SearchViewModel extends ViewModel {
             SharedPreferences.Editor editor = prefs.edit();
             // Writing "history_v2" and removing "history" in one apply makes the migration run
             // once. Later launches take the JSON branch.
-            editor.putString("history_v2", SearchUtils.json.b(new ob.c_2(SearchHistoryEntry.Companion.serializer(), 0), migrated)).remove("history").apply();
+            editor.putString("history_v2", SearchUtils.json.encodeToString(new ArrayListSerializer(SearchHistoryEntry.Companion.serializer()), migrated)).remove("history").apply();
             loaded = migrated;
          }
       }
 
       this.entries = loaded;
-      this.resultCache = new k4(27);
+      this.resultCache = new SearchResultCache();
       ArrayList topNames = SearchUtils.getTopNames(this.entries);
       boolean authorized = this.pyaterochkaStorage.hasSapCode();
       boolean lentaConnected = this.lentaStorage.isConnected();
@@ -154,12 +178,12 @@ public final class SearchViewModel extends ViewModel {
       try {
          parsedMode = StoreMode.valueOf(modeName);
       } catch (Throwable e) {
-         parsedMode = da.a_2.b(e);
+         parsedMode = ResultKt.createFailure(e);
       }
-      StoreMode storeMode = (StoreMode) (parsedMode instanceof da.l_2 ? StoreMode.DELIVERY : parsedMode);
+      StoreMode storeMode = (StoreMode) (parsedMode instanceof Result.Failure ? StoreMode.DELIVERY : parsedMode);
       // The query and suggestions start empty, and the top names come from the loaded history.
-      this._uiState = fb.j0_2.c(new SearchUiState("", empty, false, null, topNames, empty, authorized, false, lentaConnected, false, priceAccess, storeMode, null, null));
-      this.uiState = new fb.e0_2(this._uiState);
+      this.state = StateFlowKt.MutableStateFlow(new SearchUiState("", empty, false, null, topNames, empty, authorized, false, lentaConnected, false, priceAccess, storeMode, null, null));
+      this.uiState = FlowKt.asStateFlow(this.state);
       // A missing or unrecognized card_size falls back to NORMAL.
       String storedSize = this.appPrefs.getString("card_size", null);
       CardSize size;
@@ -170,46 +194,46 @@ public final class SearchViewModel extends ViewModel {
          try {
             parsedSize = CardSize.valueOf(storedSize);
          } catch (Throwable e) {
-            parsedSize = da.a_2.b(e);
+            parsedSize = ResultKt.createFailure(e);
          }
-         size = (CardSize) (parsedSize instanceof da.l_2 ? CardSize.NORMAL : parsedSize);
+         size = (CardSize) (parsedSize instanceof Result.Failure ? CardSize.NORMAL : parsedSize);
       }
-      this._cardSize = fb.j0_2.c(size);
-      this.cardSize = new fb.e0_2(this._cardSize);
+      this.cardSizeState = StateFlowKt.MutableStateFlow(size);
+      this.cardSize = FlowKt.asStateFlow(this.cardSizeState);
    }
 
    /**
-    * One entry per id in StoreChains.ids, in that order. A repeated id keeps its first position
+    * One entry per id in StoreOrder.codes, in that order. A repeated id keeps its first position
     * but takes the last location. The capacity is never below 16.
     */
    public final LinkedHashMap buildLocationMap() {
-      Iterable chains = (Iterable) StoreChains.ids;
-      int capacity = ea.d0_2.p0(ea.o_2.U(chains, 10));
+      Iterable chains = (Iterable) StoreOrder.codes;
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(chains, 10));
       LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object chain : chains) {
-         map.put(chain, this.storeLocations.locationFor((String) chain));
+         map.put(chain, this.currentStores.current((String) chain));
       }
       return map;
    }
 
    public final void onQueryChanged(String query) {
-      cb.i1_2 job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
-         job.c(null);
+         job.cancel((CancellationException) null);
       }
 
       // A cached result list doubles as the catalog part of the suggestions. On a miss,
       // suggestions come from history alone.
-      List cached = (List) ((HashMap) this.resultCache.n).get(SearchUtils.normalize(query));
-      fb.u0_2 state = this._uiState;
-      SearchUiState next = SearchUiState.copy$default((SearchUiState) state.getValue(), query, null, false, null, null, this.buildSuggestions(query, cached), false, false, false, false, null,
+      List cached = (List) ((HashMap) this.resultCache.results).get(SearchUtils.normalize(query));
+      MutableStateFlow state = this.state;
+      SearchUiState next = SearchUiState.copy((SearchUiState) state.getValue(), query, null, false, null, null, this.buildSuggestions(query, cached), false, false, false, false, null,
             null, null, null, 16342);
-      state.m(null, next);
+      state.setValue(next);
       if (cached == null) {
          // A lookup starts only on a cache miss when the normalized query has at least 2
          // characters. For "a" nothing is launched, and searchJob keeps its previous reference.
          if (SearchUtils.normalize(query).length() >= 2) {
-            this.searchJob = cb.b0_2.r(ViewModelKt.getViewModelScope(this), null, null, new SessionCoroutine(this, query, null, 20), 3);
+            this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this, query, null, 20));
          }
       }
    }
@@ -219,17 +243,17 @@ public final class SearchViewModel extends ViewModel {
     * Suggestions are emptied and a recheck in loading status is set before the search starts.
     */
    public final void onProductSelected(String source, RecentProduct product) {
-      cb.i1_2 job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
-         job.c(null);
+         job.cancel((CancellationException) null);
       }
 
       // Stays "recent" until a product is selected.
       this.source = source;
-      String searchName = product.searchName;
+      String searchName = product.query;
       String text;
       if (searchName != null) {
-         text = za.j_2.X(searchName).toString();
+         text = StringsKt.trim((CharSequence) searchName).toString();
          if (text != null) {
             if (text.length() <= 0) {
                text = null;
@@ -245,20 +269,20 @@ public final class SearchViewModel extends ViewModel {
          text = product.name;
       }
 
-      fb.u0_2 state = this._uiState;
+      MutableStateFlow state = this.state;
       SearchUiState value = (SearchUiState) state.getValue();
       RecentRecheck recheck = new RecentRecheck(product, PriceLoadingStatus.INSTANCE);
-      SearchUiState next = SearchUiState.copy$default(value, text, null, false, null, null, ea.v_2.l, false, false, false, false, null, null, recheck,
+      SearchUiState next = SearchUiState.copy(value, text, null, false, null, null, CollectionsKt.emptyList(), false, false, false, false, null, null, recheck,
             null, 12246);
-      state.m(null, next);
+      state.setValue(next);
       this.startSearch(text, product);
    }
 
    public final void updateLentaFlag() {
-      fb.u0_2 state = this._uiState;
-      SearchUiState next = SearchUiState.copy$default((SearchUiState) state.getValue(), null, null, false, null, null, null, false, false, this.lentaStorage.isConnected(), false, null,
+      MutableStateFlow state = this.state;
+      SearchUiState next = SearchUiState.copy((SearchUiState) state.getValue(), null, null, false, null, null, null, false, false, this.lentaStorage.isConnected(), false, null,
             null, null, null, 15615);
-      state.m(null, next);
+      state.setValue(next);
    }
 
    /**
@@ -266,17 +290,17 @@ public final class SearchViewModel extends ViewModel {
     * here.
     */
    public final void updateStoreMode() {
-      fb.u0_2 state = this._uiState;
+      MutableStateFlow state = this.state;
       SearchUiState value = (SearchUiState) state.getValue();
-      SearchUiState next = SearchUiState.copy$default(value, null, null, false, null, null, null, false, false, false, false, SysavikCookies.resolvePriceAccess(this.tokenStorage), null,
+      SearchUiState next = SearchUiState.copy(value, null, null, false, null, null, null, false, false, false, false, SysavikCookies.resolvePriceAccess(this.tokenStorage), null,
             null, null, 15359);
-      state.m(null, next);
+      state.setValue(next);
    }
 
    public final void updateAuthState() {
       AuthStorage storage = this.pyaterochkaStorage;
       boolean authorized = storage.hasSapCode();
-      String authHeader = storage.authPrefs.getString("auth_header");
+      String authHeader = storage.storage.getString("auth_header");
       boolean cleared = false;
       boolean tokenValid;
       if (authHeader != null) {
@@ -286,12 +310,12 @@ public final class SearchViewModel extends ViewModel {
          tokenValid = false;
       }
 
-      fb.u0_2 state = this._uiState;
+      MutableStateFlow state = this.state;
       // sessionExpired is reset to false only when the user is authorized and the token is valid.
       // Otherwise the previous value is kept, so this method never sets it to true.
-      SearchUiState next = SearchUiState.copy$default((SearchUiState) state.getValue(), null, null, false, null, null, null, authorized,
-            !authorized || !tokenValid ? ((SearchUiState) state.getValue()).sessionExpired : cleared, false, false, null, null, null, null, 16191);
-      state.m(null, next);
+      SearchUiState next = SearchUiState.copy((SearchUiState) state.getValue(), null, null, false, null, null, null, authorized,
+            !authorized || !tokenValid ? ((SearchUiState) state.getValue()).pyaterochkaNeedsReauth : cleared, false, false, null, null, null, null, 16191);
+      state.setValue(next);
    }
 
    /**
@@ -304,7 +328,7 @@ public final class SearchViewModel extends ViewModel {
       ArrayList kept = new ArrayList<>();
       for (Object element : (Iterable) current) {
          SearchHistoryEntry entry = (SearchHistoryEntry) element;
-         if (!SearchUtils.normalize(entry.text).equals(key)) {
+         if (!SearchUtils.normalize(entry.query).equals(key)) {
             kept.add(element);
          }
       }
@@ -313,9 +337,47 @@ public final class SearchViewModel extends ViewModel {
    }
 
    public final void startSearch(String query, RecentProduct product) {
-      Log.d("SearchViewModel", "search: q=" + query + " url=https://api.example");
+      Log.d("SearchViewModel", "search: q=" + query + " url=" + app.network.ApiConfig.INSTANCE.getBASE_URL());
       int requestNumber = ++this.requestId;
-      cb.b0_2.r(ViewModelKt.getViewModelScope(this), null, null, new SearchTask(this, query, product, requestNumber, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(this, query, product, requestNumber, null));
+   }
+
+   /**
+    * Closes the recheck status card of a tapped recent product.
+    */
+   public final void dismissRecheck() {
+      MutableStateFlow state = this.state;
+      state.setValue(SearchUiState.copy((SearchUiState) state.getValue(), null, null, false, null, null, null, false, false, false, false, null, null, null, null, 16383 - 4096));
+   }
+
+   /**
+    * Searches for text again under the given source tag (e.g. "recent" repeats the last query),
+    * without touching the history.
+    */
+   public final void search(String source, String text) {
+      this.source = source;
+      this.startSearch(text, null);
+   }
+
+   /**
+    * Puts a picked query (a history chip) into the field and submits it.
+    */
+   public final void applyQuery(String text) {
+      MutableStateFlow state = this.state;
+      state.setValue(SearchUiState.copy((SearchUiState) state.getValue(), text, null, false, null, null, null, false, false, false, false, null, null, null, null, 16382));
+      this.submitSearch();
+   }
+
+   /**
+    * Runs the session refreshes for MainActivity.onResume, one at a time: RefreshProductAction
+    * clears refreshingAuth when it ends.
+    */
+   public final void reloadLentaSku(boolean checkSession, boolean checkAuth) {
+      if (this.refreshingAuth) {
+         return;
+      }
+      this.refreshingAuth = true;
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductAction(this, checkSession, checkAuth));
    }
 
    /**
@@ -323,23 +385,23 @@ public final class SearchViewModel extends ViewModel {
     * search starts with the trimmed query.
     */
    public final void submitSearch() {
-      fb.u0_2 state = this._uiState;
-      String query = za.j_2.X(((SearchUiState) state.getValue()).query).toString();
+      MutableStateFlow state = this.state;
+      String query = StringsKt.trim((CharSequence) ((SearchUiState) state.getValue()).query).toString();
       if (query.length() == 0) {
          return;
       }
 
-      cb.i1_2 job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
-         job.c(null);
+         job.cancel((CancellationException) null);
       }
 
-      SearchUiState next = SearchUiState.copy$default((SearchUiState) state.getValue(), null, null, false, null, null, ea.v_2.l, false, false, false, false,
+      SearchUiState next = SearchUiState.copy((SearchUiState) state.getValue(), null, null, false, null, null, CollectionsKt.emptyList(), false, false, false, false,
             null, null, null, null, 12255);
-      state.m(null, next);
+      state.setValue(next);
       List updated = this.entries;
       long now = System.currentTimeMillis();
-      String text = za.j_2.X(query).toString();
+      String text = StringsKt.trim((CharSequence) query).toString();
       if (text.length() != 0) {
          String key = SearchUtils.normalize(text);
          Iterable all = (Iterable) updated;
@@ -352,22 +414,22 @@ public final class SearchViewModel extends ViewModel {
             }
 
             found = iterator.next();
-         } while (!SearchUtils.normalize(((SearchHistoryEntry) found).text).equals(key));
+         } while (!SearchUtils.normalize(((SearchHistoryEntry) found).query).equals(key));
 
          SearchHistoryEntry existing = (SearchHistoryEntry) found;
          // Only the first entry with the same normalized text supplies the count. Example: "milk"
          // seen 3 times is stored as count 4 with the current time, and every other copy of it is
          // left out of rest.
-         Collection head = (Collection) ea.n_2.H(new SearchHistoryEntry((existing != null ? existing.count : 0) + 1, now, text));
+         Collection head = (Collection) CollectionsKt.listOf(new SearchHistoryEntry((existing != null ? existing.count : 0) + 1, now, text));
          ArrayList rest = new ArrayList<>();
          for (Object element : all) {
-            if (!SearchUtils.normalize(((SearchHistoryEntry) element).text).equals(key)) {
+            if (!SearchUtils.normalize(((SearchHistoryEntry) element).query).equals(key)) {
                rest.add(element);
             }
          }
 
          // Keep the 50 most relevant entries
-         updated = ea.m_2.t0((Iterable) ea.m_2.s0(ea.m_2.o0(head, rest), new EntryComparator(1)), 50);
+         updated = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(CollectionsKt.plus(head, (Iterable) rest), new EntryComparator(1)), 50);
       }
 
       this.saveEntries(updated);
@@ -381,7 +443,7 @@ public final class SearchViewModel extends ViewModel {
    public final List buildSuggestions(String input, List catalog) {
       List history = this.entries;
       String key = SearchUtils.normalize(input);
-      List catalogNames = ea.v_2.l;
+      List catalogNames = CollectionsKt.emptyList();
       List historyMatches;
       // An empty normalized input gives no history matches, whatever catalog is passed.
       if (key.length() == 0) {
@@ -389,22 +451,22 @@ public final class SearchViewModel extends ViewModel {
       } else {
          ArrayList ranked = new ArrayList<>();
          for (SearchHistoryEntry entry : (Iterable<SearchHistoryEntry>) (Iterable) history) {
-            String normalized = SearchUtils.normalize(entry.text);
+            String normalized = SearchUtils.normalize(entry.query);
             // Rank 0: the entry starts with the input; rank 1: one of its words does; exact matches are skipped
-            da.j_2 match = null;
+            Pair match = null;
             if (!normalized.equals(key)) {
-               if (za.q_2.q(normalized, key, false)) {
-                  match = new da.j_2(entry, 0);
+               if (StringsKt.startsWith(normalized, key, false)) {
+                  match = new Pair(entry, 0);
                } else {
-                  za.i_2 separator = SearchUtils.SEPARATOR_REGEX;
-                  za.j_2.M(0);
+                  Regex separator = SearchUtils.SEPARATOR_REGEX;
+                  StringsKt.requireNonNegativeLimit(0);
                   // Splits the normalized text on SEPARATOR_REGEX by hand. Text without a
                   // separator is a single word, and a separator at either end yields an empty
                   // piece.
-                  Matcher matcher = separator.l.matcher(normalized);
+                  Matcher matcher = separator.toPattern().matcher(normalized);
                   List words;
                   if (!matcher.find()) {
-                     words = ea.n_2.H(normalized.toString());
+                     words = CollectionsKt.listOf(normalized.toString());
                   } else {
                      ArrayList pieces = new ArrayList<>(10);
                      int start = 0;
@@ -418,8 +480,8 @@ public final class SearchViewModel extends ViewModel {
 
                   // The first matching word decides rank 1, so later words are not checked.
                   for (Object word : (Iterable) words) {
-                     if (za.q_2.q((String) word, key, false)) {
-                        match = new da.j_2(entry, 1);
+                     if (StringsKt.startsWith((String) word, key, false)) {
+                        match = new Pair(entry, 1);
                         break;
                      }
                   }
@@ -433,11 +495,11 @@ public final class SearchViewModel extends ViewModel {
 
          EntryComparator byRank = new EntryComparator(2);
          ComparatorChain chain = new ComparatorChain(byRank, 2);
-         Iterable top = (Iterable) ea.m_2.t0((Iterable) ea.m_2.s0(ranked, new ComparatorChain(chain, 3)), 5);
-         ArrayList names = new ArrayList<>(ea.o_2.U(top, 10));
+         Iterable top = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(ranked, new ComparatorChain(chain, 3)), 5);
+         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
          historyMatches = names;
-         for (da.j_2 pair : (Iterable<da.j_2>) top) {
-            names.add(((SearchHistoryEntry) pair.l).text);
+         for (Pair pair : (Iterable<Pair>) top) {
+            names.add(((SearchHistoryEntry) pair.getFirst()).query);
          }
       }
 
@@ -447,12 +509,12 @@ public final class SearchViewModel extends ViewModel {
       }
 
       Iterable historyNames = (Iterable) historyMatches;
-      ArrayList normalizedHistory = new ArrayList<>(ea.o_2.U(historyNames, 10));
+      ArrayList normalizedHistory = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyNames, 10));
       for (String name : (Iterable<String>) historyNames) {
          normalizedHistory.add(SearchUtils.normalize(name));
       }
 
-      Set historyKeys = ea.m_2.z0(normalizedHistory);
+      Set historyKeys = CollectionsKt.toSet(normalizedHistory);
       HashSet seen = new HashSet<>();
       ArrayList uniqueCatalog = new ArrayList<>();
       for (Object name : (Iterable) catalogNames) {
@@ -469,18 +531,18 @@ public final class SearchViewModel extends ViewModel {
       }
 
       // Leave room for catalog suggestions when there are any
-      Iterable shownHistory = (Iterable) ea.m_2.t0(historyNames, catalogOnly.isEmpty() ? 5 : Math.min(3, 5));
-      ArrayList historySuggestions = new ArrayList<>(ea.o_2.U(shownHistory, 10));
+      Iterable shownHistory = (Iterable) CollectionsKt.take(historyNames, catalogOnly.isEmpty() ? 5 : Math.min(3, 5));
+      ArrayList historySuggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownHistory, 10));
       for (String name : (Iterable<String>) shownHistory) {
          historySuggestions.add(new SearchSuggestion(name, ShopTab.HISTORY));
       }
 
-      ArrayList catalogSuggestions = new ArrayList<>(ea.o_2.U(catalogOnly, 10));
+      ArrayList catalogSuggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogOnly, 10));
       for (Object name : catalogOnly) {
          catalogSuggestions.add(new SearchSuggestion((String) name, ShopTab.CATALOG));
       }
 
-      return ea.m_2.t0(ea.m_2.o0(historySuggestions, catalogSuggestions), 5);
+      return CollectionsKt.take(CollectionsKt.plus(historySuggestions, (Iterable) catalogSuggestions), 5);
    }
 
    /**
@@ -491,22 +553,22 @@ public final class SearchViewModel extends ViewModel {
    public final void saveEntries(List updated) {
       this.entries = updated;
       EncryptedPrefs storage = this.historyStorage;
-      SharedPreferences.Editor editor = storage.prefs.edit();
-      editor.putString("history_v2", SearchUtils.json.b(new ob.c_2(SearchHistoryEntry.Companion.serializer(), 0), updated)).apply();
-      fb.u0_2 state = this._uiState;
+      SharedPreferences.Editor editor = storage.sharedPreferences.edit();
+      editor.putString("history_v2", SearchUtils.json.encodeToString(new ArrayListSerializer(SearchHistoryEntry.Companion.serializer()), updated)).apply();
+      MutableStateFlow state = this.state;
       SearchUiState value = (SearchUiState) state.getValue();
       ArrayList topNames = SearchUtils.getTopNames(updated);
       List suggestions;
-      if (((SearchUiState) state.getValue()).typedSuggestions.isEmpty()) {
-         suggestions = ea.v_2.l;
+      if (((SearchUiState) state.getValue()).suggestions.isEmpty()) {
+         suggestions = CollectionsKt.emptyList();
       } else {
          String query = ((SearchUiState) state.getValue()).query;
          String cacheKey = ((SearchUiState) state.getValue()).query;
-         suggestions = this.buildSuggestions(query, (List) ((HashMap) this.resultCache.n).get(SearchUtils.normalize(cacheKey)));
+         suggestions = this.buildSuggestions(query, (List) ((HashMap) this.resultCache.results).get(SearchUtils.normalize(cacheKey)));
       }
 
-      SearchUiState next = SearchUiState.copy$default(value, null, null, false, null, topNames, suggestions, false, false, false, false, null, null, null, null,
+      SearchUiState next = SearchUiState.copy(value, null, null, false, null, topNames, suggestions, false, false, false, false, null, null, null, null,
             16335);
-      state.m(null, next);
+      state.setValue(next);
    }
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import app.recommend.Recommender
+import recommendations.Recommender
 
 /**
  * One refresh of [AuthExpiryCheck]: mode 0 refreshes the session kept in the token store when a
@@ -17,15 +17,16 @@ class TimedRefreshJob(
         // Mode 0 runs only when enabled and a token is stored, and it always returns Unit.
         if (mode == 0) {
             if (enabled) {
-                if (s.tokenStore.token() != null) {
-                    s.sysavikRefresher.refresh(s.tokenStore, 300L)
+                if (s.tokenStore.accessToken != null) {
+                    s.sysavikRefresher.refreshWithTimeout(s.tokenStore, 300L)
                 }
             }
             return Unit
         } else {
             // Null when disabled, so the caller never sees a dead session.
             if (!enabled) return null
-            return s.tokenRefresher.refresh(s.authStorage, 300L)
+            return s.tokenRefresher.refreshWithTimeout(s.authStorage, 300L)
+
         }
     }
 }

@@ -1,11 +1,16 @@
 package app.search;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.view.AppScreens;
 
 /**
  * The constructor does not keep flags; only variant and text reach c.
  */
-public final class TitleContent implements qa.e_2 {
+public final class TitleContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -15,9 +20,9 @@ public final class TitleContent implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        k1.s_2 composer = (k1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         String str = this.text;
         // Variant 0 shows text through StoreHeader, and any other value through
@@ -26,17 +31,17 @@ public final class TitleContent implements qa.e_2 {
         switch (variant) {
             case 0:
                 {
-                    int updatedFlags = k1.a0_2.C(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SearchScreenComponents.StoreHeader(str, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    int updatedFlags = k1.a0_2.C(7);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     AppScreens.SectionTitle(str, composer, updatedFlags);
                     break;
                 }
         }
-        return da.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

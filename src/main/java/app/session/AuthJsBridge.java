@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AuthJsBridge {
 
@@ -27,12 +27,12 @@ public final class AuthJsBridge {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
-        boolean hasValidToken = !StringUtils.isBlank(authorization) &&
-                JwtExpiry.isJwtValid(
+        boolean expiredToken = !StringsKt.isBlank(authorization) &&
+                JwtExpiry.isExpired(
                         authorization,
                         60L
                 );
-        if (hasValidToken) {
+        if (expiredToken) {
             return;
         }
 
@@ -46,7 +46,7 @@ public final class AuthJsBridge {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
-        if (StringUtils.isBlank(token) || JwtExpiry.isJwtValid(token, 60L)) {
+        if (StringsKt.isBlank(token) || JwtExpiry.isExpired(token, 60L)) {
             return;
         }
 

@@ -16,6 +16,11 @@ import connect.ConnectStepId;
 import connect.SapCodeExtractor;
 
 import functions.IconCache;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -65,7 +70,7 @@ public final class AuthResponseCallback implements ValueCallback {
                             parsed = null;
                         }
                     } catch (Throwable th) {
-                        parsed = da.a_2.b(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // Only a JsonObject continues; a Result.Failure from the catch counts as
                     // absent.
@@ -76,11 +81,10 @@ public final class AuthResponseCallback implements ValueCallback {
                             JsonPrimitive statusPrimitive = JsonElementKt.getJsonPrimitive(statusElement);
                             Long number = null;
                             try {
-                                String statusContent = statusPrimitive.getContent();
                                 // A status that fails to parse or falls outside int range, e.g.
                                 // 3000000000, leaves no state.
-                                number = new qb.q_2(statusContent).h();
-                            } catch (qb.g_2 unused) {
+                                number = JsonElementKt.getLongOrNull(statusPrimitive);
+                            } catch (RuntimeException unused) {
                             }
                             Integer status;
                             if (number != null) {
@@ -141,7 +145,7 @@ public final class AuthResponseCallback implements ValueCallback {
                             parsed2 = null;
                         }
                     } catch (Throwable th2) {
-                        parsed2 = da.a_2.b(th2);
+                        parsed2 = ResultKt.createFailure(th2);
                     }
                     JsonObject jsonObject2 = (JsonObject) (parsed2 instanceof Result.Failure ? null : parsed2);
                     // An empty object means no shop bar was found, and the previous connectBar is
@@ -154,7 +158,7 @@ public final class AuthResponseCallback implements ValueCallback {
                             if (!(titlePrimitive instanceof JsonNull)) {
                                 title = titlePrimitive.getContent();
                             }
-                            if (title == null || za.j_2.D(title)) {
+                            if (title == null || StringsKt.isBlank(title)) {
                                 title = null;
                             }
                         }
@@ -165,7 +169,7 @@ public final class AuthResponseCallback implements ValueCallback {
                             if (!(addressPrimitive instanceof JsonNull)) {
                                 address = addressPrimitive.getContent();
                             }
-                            if (address == null || za.j_2.D(address)) {
+                            if (address == null || StringsKt.isBlank(address)) {
                                 address = null;
                             }
                         }
@@ -185,7 +189,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 // Without a sysavik.ru cookie the fallback map is used, so the cookie lookups below
                 // never hit a null map.
                 if (cookies == null) {
-                    cookies = ea.w_2.l;
+                    cookies = MapsKt.emptyMap();
                 }
                 // Login precedence: a parsed authState decides even when it reports not
                 // authorized; otherwise intercepted tokens, otherwise a non-empty mg_at cookie.
@@ -220,7 +224,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 if (deliveryType != null) {
                     delivery = deliveryType.equals("DELIVERY_TYPE_DELIVERY");
                 } else {
-                    delivery = za.q_2.q(barTitle, "Доставка", true);
+                    delivery = StringsKt.startsWith(barTitle, "Доставка", true);
                 }
                 String deliveryAddress = null;
                 if (connectBar2 != null) {
@@ -241,7 +245,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 boolean addressDone = deliveryAddress != null;
                 // ADDRESS can only be done when DELIVERY is, since deliveryAddress requires
                 // delivery.
-                List steps = ea.n_2.I(new ConnectStep[]{connectStep, connectStep2, new ConnectStep(connectStepId3, "Адрес",
+                List steps = CollectionsKt.listOf(new ConnectStep[]{connectStep, connectStep2, new ConnectStep(connectStepId3, "Адрес",
                         "Нажмите на строку с адресом вверху страницы и укажите, куда привезти продукты", addressDone)});
                 // deliveryAddress is null unless the address step is done.
                 authActivity2.progress.setValue(new ConnectProgress(steps, deliveryAddress));
@@ -252,7 +256,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 PyaterochkaAuthActivity authActivity3 = (PyaterochkaAuthActivity) owner;
                 String rawResult3 = (String) result;
                 int initialState = PyaterochkaAuthActivity.INITIAL_STATE;
-                za.i_2 sapPattern = SapCodeExtractor.sapCodePattern;
+                Regex sapPattern = SapCodeExtractor.sapCodePattern;
                 ConnectState connectState = null;
                 String unescapedJson3 = IconCache.unescapeJson(rawResult3);
                 if (unescapedJson3 != null) {
@@ -265,13 +269,13 @@ public final class AuthResponseCallback implements ValueCallback {
                             parsed3 = null;
                         }
                     } catch (Throwable th3) {
-                        parsed3 = da.a_2.b(th3);
+                        parsed3 = ResultKt.createFailure(th3);
                     }
                     JsonObject jsonObject3 = (JsonObject) (parsed3 instanceof Result.Failure ? null : parsed3);
                     if (jsonObject3 != null) {
                         String loginId = SapCodeExtractor.extractSapCode(jsonObject3, "loginId");
                         if (loginId != null) {
-                            loginId = za.j_2.L(loginId);
+                            loginId = StringsKt.trim(loginId).toString();
                         } else {
                             loginId = null;
                         }
@@ -293,11 +297,10 @@ public final class AuthResponseCallback implements ValueCallback {
                         }
                         String sapCode = SapCodeExtractor.extractSapCode(jsonObject3, "sap");
                         if (sapCode != null) {
-                            za.i_2 pattern = SapCodeExtractor.sapCodePattern;
-                            pattern.getClass();
+                            Regex pattern = SapCodeExtractor.sapCodePattern;
                             // The whole sap code must match sapCodePattern; a partial match is
                             // dropped.
-                            if (!pattern.l.matcher(sapCode).matches()) {
+                            if (!pattern.matches(sapCode)) {
                                 sapCode = null;
                             }
                         }
@@ -308,7 +311,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 if (connectState != null) {
                     authActivity3.connectState = connectState;
                 }
-                za.i_2 sapPattern2 = SapCodeExtractor.sapCodePattern;
+                Regex sapPattern2 = SapCodeExtractor.sapCodePattern;
                 ConnectState connectState2 = authActivity3.connectState;
                 String deliveryAddress = null;
                 if (connectState2 != null) {
@@ -326,7 +329,7 @@ public final class AuthResponseCallback implements ValueCallback {
                 ConnectStepId connectStepId4 = ConnectStepId.ADDRESS;
                 boolean addressDone = deliveryAddress != null;
                 // Delivery and address share one step here, so only two steps are reported.
-                List steps = ea.n_2.I(new ConnectStep[]{connectStep3,
+                List steps = CollectionsKt.listOf(new ConnectStep[]{connectStep3,
                         new ConnectStep(connectStepId4, "Доставка и адрес",
                                 "Нажмите на адрес вверху страницы, выберите «Доставка» и укажите, куда привезти продукты", addressDone)});
                 authActivity3.progress.setValue(new ConnectProgress(steps, deliveryAddress));

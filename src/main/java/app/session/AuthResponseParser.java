@@ -6,13 +6,12 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.functions.CollectionFunctions;
-import app.functions.MapsKt;
-import json.JsonCodec;
-import json.JsonHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import lambdas.Section;
-import strings.StringUtils;
-import strings.TextTrimmer;
 
 import java.util.Map;
 
@@ -21,26 +20,25 @@ public abstract class AuthResponseParser {
      * These headers go into the fetch call in sessionScript. joinToString turns the entries into a
      * brace-wrapped literal using the Section(1) transform.
      */
-    public static final Object sessionHeaders = MapsKt.mapOf(
+    public static final Object sessionHeaders = MapsKt.mapOf(new Pair[]{
             new Pair("x-sysavik-bff", "1"),
             new Pair("content-type", "application/json")
-    );
+    });
     public static final String sessionScript;
 
     static {
         // The joined text is concatenated straight into the script source. Header keys and values
         // therefore end up as literal JavaScript.
-        String script = CollectionFunctions.joinToString((Iterable) ((Map) sessionHeaders).entrySet(),
-                null,
+        String script = CollectionsKt.joinToString((Iterable) ((Map) sessionHeaders).entrySet(),
+                ", ",
                 "{",
                 "}",
-                new Section(1),
-                25);
+                -1, "...", new Section(1));
         // The script is meant to be polled. It starts at most one fetch per 3000 ms, guarded by
         // s.pending and s.at on window. Each call returns the last cached result at once, so the
         // first call reports status -1 and an empty body. A failed fetch records status 0 and an
         // empty body.
-        sessionScript = TextTrimmer.trim(
+        sessionScript = StringsKt.trimIndent(
                 "\n        (function() {\n" +
                         "            var s = window.__sc_session || (window.__sc_session = {});\n" +
                         "            var now = Date.now();\n" +
@@ -77,7 +75,7 @@ public abstract class AuthResponseParser {
 
         Object parsed;
         try {
-            JsonElement element = JsonCodec.Default.parseToJsonElement(body == null ? "" : body);
+            JsonElement element = Json.Default.parseToJsonElement(body == null ? "" : body);
 
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
@@ -97,7 +95,7 @@ public abstract class AuthResponseParser {
 
             if (authorizedElement != null) {
 
-                Boolean authorizedFlag = JsonHelper.booleanOrNull(JsonHelper.primitive(authorizedElement));
+                Boolean authorizedFlag = JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(authorizedElement));
 
                 if (authorizedFlag != null) {
                     boolean authorized = authorizedFlag;
@@ -105,7 +103,7 @@ public abstract class AuthResponseParser {
                     JsonElement userIdElement = (JsonElement) root.get("userId");
 
                     if (userIdElement != null) {
-                        JsonPrimitive primitive = JsonHelper.primitive(userIdElement);
+                        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(userIdElement);
 
                         String candidate;
                         if (primitive instanceof JsonNull) {
@@ -116,7 +114,7 @@ public abstract class AuthResponseParser {
 
                         // A blank or JSON-null userId becomes null. A missing userId still yields
                         // a state.
-                        if (candidate != null && !StringUtils.isBlank(candidate)) {
+                        if (candidate != null && !StringsKt.isBlank(candidate)) {
                             userIdValue = candidate;
                         }
                     }

@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.Context;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Состояние авторизации 5ka: token + device_id + session_id + sap_code. */
 public final class AuthStorage {
@@ -24,7 +24,7 @@ public final class AuthStorage {
     public final boolean hasSapCode() {
         String sap = getSapCode();
         // A blank sap_code counts as no store selected.
-        return !(sap == null || StringUtils.isBlank(sap));
+        return !(sap == null || StringsKt.isBlank(sap));
     }
     /** Сохранить полный пакет JWT данных из localStorage */
     public final void saveAuthData(String authHeader, String deviceId, String sessionId) {
@@ -33,7 +33,7 @@ public final class AuthStorage {
             EncryptedPrefs prefs = this.storage;
             String normalizedHeader = authHeader;
 
-            if(StringUtils.isBlank(normalizedHeader)){
+            if(StringsKt.isBlank(normalizedHeader)){
                 normalizedHeader = null;
             }
 
@@ -47,7 +47,7 @@ public final class AuthStorage {
             EncryptedPrefs prefs = this.storage;
             String normalizedDeviceId = deviceId;
 
-            if(StringUtils.isBlank(normalizedDeviceId)){
+            if(StringsKt.isBlank(normalizedDeviceId)){
                 normalizedDeviceId = null;
             }
 
@@ -60,7 +60,7 @@ public final class AuthStorage {
             EncryptedPrefs prefs =this.storage;
             String normalizedSessionId = sessionId;
 
-            if(StringUtils.isBlank(normalizedSessionId)){
+            if(StringsKt.isBlank(normalizedSessionId)){
                 normalizedSessionId = null;
             }
 
@@ -68,5 +68,10 @@ public final class AuthStorage {
                 prefs.putString("session_id", normalizedSessionId);
             }
         }
+    }
+
+    /** 5ka session check (SessionCheckTask body 1): the stored JWT's expiry, else the site cookies. */
+    public final SessionStatus checkSessionStatus() {
+        return (SessionStatus) new SessionCheckTask(this, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

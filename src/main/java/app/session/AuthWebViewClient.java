@@ -13,8 +13,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.network.ConstantSupplier;
-import app.network.WebViewAction;
-import network.WebViewHolder;
+import app.network.WebViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -61,9 +62,9 @@ public final class AuthWebViewClient extends WebViewClient {
                 // Kinds other than 0–2 land here, including 3; loaded is set before the timeout
                 // job is reached, and a null job is skipped.
                 holder.loaded.set(true);
-                qa.c_2 transform = holder.timeoutJob;
+                Function1 transform = holder.onPageFinished;
                 if (transform != null) {
-                    transform.i(view);
+                    transform.invoke(view);
                     return;
                 }
                 return;
@@ -81,9 +82,9 @@ public final class AuthWebViewClient extends WebViewClient {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                WebViewAction action = ((WebViewHolder) host).resultListener;
+                Function1 action = ((WebViewHolder) host).resultListener;
                 if (action != null) {
-                    action.apply(view);
+                    action.invoke(view);
                     return;
                 }
                 return;
@@ -104,7 +105,7 @@ public final class AuthWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(error, "error");
                 // Only main-frame failures count; subresource errors are ignored, and a result
                 // already delivered is never replaced by the fallback.
-                if (request.isForMainFrame() && !holder.resultSink.isDelivered()) {
+                if (request.isForMainFrame() && !holder.resultSink.isCompleted()) {
                     ConstantSupplier fallback = holder.loadState;
                     // Without a loadState nothing is delivered here.
                     if (fallback != null) {
@@ -146,14 +147,14 @@ public final class AuthWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(request, "request");
                 String url = request.getUrl().toString();
                 Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-                if (za.j_2.t(url, "5ka.ru", false)) {
+                if (StringsKt.contains(url, "5ka.ru", false)) {
                     requestHeaders = request.getRequestHeaders();
                     CharSequence authorization = requestHeaders.get("x-authorization");
                     // Headers are only read, never altered; device and session ids are captured
                     // alongside and may be null if absent.
-                    if (authorization != null && !za.j_2.D(authorization)) {
+                    if (authorization != null && !StringsKt.isBlank(authorization)) {
                         int initialState = PyaterochkaAuthActivity.INITIAL_STATE;
-                        ((PyaterochkaAuthActivity) host).getAuthState().capture(requestHeaders.get("x-authorization"), requestHeaders.get("x-device-id"), requestHeaders.get("x-session-id"));
+                        ((PyaterochkaAuthActivity) host).getAuthState().saveAuthData(requestHeaders.get("x-authorization"), requestHeaders.get("x-device-id"), requestHeaders.get("x-session-id"));
                         Log.d("5kaAuth", "Captured x-authorization via intercept");
                     }
                 }

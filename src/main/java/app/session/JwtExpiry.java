@@ -3,14 +3,19 @@ package app.session;
 import java.nio.charset.Charset;
 import java.util.Base64;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class JwtExpiry {
 
-    public static final za.i_2 expPattern;
+    public static final Regex expPattern;
 
     static {
-        expPattern = new za.i_2("\"exp\"\\s*:\\s*(\\d+)");
+        expPattern = new Regex("\"exp\"\\s*:\\s*(\\d+)");
     }
 
     /**
@@ -22,15 +27,15 @@ public final class JwtExpiry {
         byte[] bytes;
         Intrinsics.checkNotNullParameter(jwt, "jwt");
         try {
-            payload = (String) ea.m_2.f0(1, za.j_2.P(jwt, new String[]{"."}, 6));
+            payload = (String) CollectionsKt.getOrNull(StringsKt.split(jwt, new String[]{"."}, false, 0), 1);
             if (payload != null) {
                 bytes = Base64.getUrlDecoder().decode(payload);
                 Intrinsics.checkNotNull(bytes);
-                Charset charset = za.a_2.a;
-                u8.a_2 match = za.i_2.a(expPattern, new String(bytes, charset));
+                Charset charset = Charsets.UTF_8;
+                MatchResult match = expPattern.find(new String(bytes, charset), 0);
                 String expValue;
-                if (match != null && (expValue = (String) ((ea.f0_2) match.d()).get(1)) != null) {
-                    return za.q_2.s(expValue);
+                if (match != null && (expValue = (String) match.getGroupValues().get(1)) != null) {
+                    return StringsKt.toLongOrNull(expValue);
                 }
             }
         } catch (Exception unused) {

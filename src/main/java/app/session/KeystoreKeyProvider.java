@@ -23,7 +23,7 @@ public final class KeystoreKeyProvider {
     public static final KeystoreKeyProvider instance = new KeystoreKeyProvider();
 
     static {
-        keyStore = da.a_2.d(new DescriptorBuilder(4));
+        keyStore = kotlin.LazyKt.lazy(new DescriptorBuilder(4));
     }
 
     /**

@@ -3,67 +3,66 @@ package app.session;
 import android.util.Log;
 import android.webkit.CookieManager;
 
-import cb.p1_2;
-import cb.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.checkout.SessionViewModel;
 
-import unsigned.e0_2;
-
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Several suspend lambdas merged into one class; {@code stateIndex} selects which body runs
  * and {@code subject} is the object that body works on.
  */
-public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
+public final class SessionCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once at construction and copied by q, so a task and its copies always run the same body.
      */
     public final int stateIndex;
     public final Object subject;
 
-    public SessionCheckTask(Object obj, ha.c_2 continuation, int index) {
+    public SessionCheckTask(Object obj, Continuation continuation, int index) {
         super(2, continuation);
         this.stateIndex = index;
         this.subject = obj;
     }
 
     /**
-     * Runs a fresh copy made by q. Bodies 2 to 4 drop the result of s and return the unit value.
+     * Runs a fresh copy made by create. Bodies 2 and 3 drop the result of invokeSuspend and return the unit value.
      * The others pass it through, which for bodies 0 and 1 is a SessionStatus.
      */
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
-                SessionCheckTask sessionCheckTask = (SessionCheckTask) q((ha.c_2) obj2, (y_2) obj);
-                e0_2 unit = e0_2.a;
-                return sessionCheckTask.s(unit);
+                SessionCheckTask sessionCheckTask = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return sessionCheckTask.invokeSuspend(unit);
             case 1:
-                SessionCheckTask sessionCheckTask2 = (SessionCheckTask) q((ha.c_2) obj2, (y_2) obj);
-                e0_2 unit2 = e0_2.a;
-                return sessionCheckTask2.s(unit2);
+                SessionCheckTask sessionCheckTask2 = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                return sessionCheckTask2.invokeSuspend(unit2);
             case 2:
-                SessionCheckTask sessionCheckTask3 = (SessionCheckTask) q((ha.c_2) obj2, (fb.h_2) obj);
-                e0_2 unit3 = e0_2.a;
-                sessionCheckTask3.s(unit3);
+                SessionCheckTask sessionCheckTask3 = (SessionCheckTask) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                sessionCheckTask3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SessionCheckTask sessionCheckTask4 = (SessionCheckTask) q((ha.c_2) obj2, (y_2) obj);
-                e0_2 unit4 = e0_2.a;
-                sessionCheckTask4.s(unit4);
+                SessionCheckTask sessionCheckTask4 = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                sessionCheckTask4.invokeSuspend(unit4);
                 return unit4;
-            case 4:
-                SessionCheckTask sessionCheckTask5 = (SessionCheckTask) q((ha.c_2) obj2, (y_2) obj);
-                e0_2 unit5 = e0_2.a;
-                sessionCheckTask5.s(unit5);
-                return unit5;
             default:
-                SessionCheckTask sessionCheckTask6 = (SessionCheckTask) q((ha.c_2) obj2, (y_2) obj);
-                e0_2 unit6 = e0_2.a;
-                return sessionCheckTask6.s(unit6);
+                SessionCheckTask sessionCheckTask6 = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
+                return sessionCheckTask6.invokeSuspend(unit6);
         }
     }
 
@@ -72,35 +71,31 @@ public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
      * ClassCastException.
      */
     @Override
-    public final ha.c_2 q(ha.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new SessionCheckTask((TokenStore) this.subject, continuation, 0);
             case 1:
                 return new SessionCheckTask((AuthStorage) this.subject, continuation, 1);
             case 2:
-                return new SessionCheckTask((p1_2) this.subject, continuation, 2);
-            case 3:
-                return new SessionCheckTask((SessionViewModel) this.subject, continuation, 3);
-            case 4:
-                return new SessionCheckTask((v3.s_2) this.subject, continuation, 4);
+                return new SessionCheckTask((Job) this.subject, continuation, 2);
             default:
-                return new SessionCheckTask((w5.d_2) this.subject, continuation, 5);
+                return new SessionCheckTask((SessionViewModel) this.subject, continuation, 3);
         }
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean sessionValid;
         switch (this.stateIndex) {
             // A missing access token counts as EXPIRED, never ERROR.
             case 0:
                 SessionStatus sessionStatus = SessionStatus.EXPIRED;
-                da.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 TokenStore tokenStore = (TokenStore) this.subject;
                 String accessToken = tokenStore.getAccessToken();
                 if (accessToken != null) {
-                    za.i_2 pattern = JwtExpiry.expPattern;
+                    kotlin.text.Regex pattern = JwtExpiry.expPattern;
                     // Uses the same 60 argument as body 1, so both checks judge expiry alike.
                     if (JwtExpiry.isExpired(accessToken, 60L)) {
                         Log.d("StoreSessionChecker", "checkSysavik: JWT expired");
@@ -112,16 +107,16 @@ public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
                 return sessionStatus;
             case 1:
                 SessionStatus expiredStatus = SessionStatus.EXPIRED;
-                da.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthStorage authStorage = (AuthStorage) this.subject;
                 String sapCode = authStorage.getSapCode();
                 // A null or blank code gives EXPIRED before any header or cookie is read.
-                if (sapCode == null || za.j_2.D(sapCode)) {
+                if (sapCode == null || StringsKt.isBlank(sapCode)) {
                     return expiredStatus;
                 }
                 String authHeader = authStorage.storage.getString("auth_header");
                 // With no stored header, only the cookies decide the result.
-                if (authHeader == null || za.j_2.D(authHeader)) {
+                if (authHeader == null || StringsKt.isBlank(authHeader)) {
                     Log.d("StoreSessionChecker", "checkPyaterochka: no JWT, relying on WebView cookies");
                     CookieManager cookieManager = CookieManager.getInstance();
                     String cookie = cookieManager.getCookie("https://5ka.ru");
@@ -133,7 +128,7 @@ public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
                     if (cookie2 == null) {
                         cookie2 = "";
                     }
-                    Iterable cookies = (Iterable) ea.n_2.I(new String[]{cookie, cookie2});
+                    Iterable cookies = (Iterable) CollectionsKt.listOf(new String[]{cookie, cookie2});
                     ArrayList nonEmptyCookies = new ArrayList();
                     for (Object cookieValue : cookies) {
                         if (((String) cookieValue).length() > 0) {
@@ -142,7 +137,7 @@ public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
                     }
                     // Valid when at least one host has a non-empty cookie. The joined text is only
                     // tested for length.
-                    sessionValid = ea.m_2.j0(nonEmptyCookies, "; ", null, null, null, 62).length() > 0;
+                    sessionValid = String.join("; ", nonEmptyCookies).length() > 0;
                 } else {
                     Log.d("StoreSessionChecker", "checkPyaterochka: verifying JWT expiry locally");
                     sessionValid = !JwtExpiry.isExpired(authHeader, 60L);
@@ -154,42 +149,13 @@ public final class SessionCheckTask extends ja.i_2 implements qa.e_2 {
                 // the end.
                 break;
             case 2:
-                da.a_2.e(obj);
-                ((p1_2) this.subject).start();
-                return e0_2.a;
-            case 3:
-                da.a_2.e(obj);
-                ((SessionViewModel) this.subject).checkSessions();
-                return e0_2.a;
-            case 4:
-                da.a_2.e(obj);
-                ((v3.s_2) this.subject).show();
-                return e0_2.a;
+                ResultKt.throwOnFailure(obj);
+                ((Job) this.subject).start();
+                return Unit.INSTANCE;
             default:
-                da.a_2.e(obj);
-                w5.d_2 cache = (w5.d_2) this.subject;
-                // Holding the cache's lock keeps these field reads and calls from interleaving
-                // with other code that locks it.
-                synchronized (cache) {
-                    // Nothing runs unless w is set and x is clear.
-                    if (cache.w && !cache.x) {
-                        try {
-                            cache.u();
-                        } catch (IOException unused) {
-                            cache.y = true;
-                        }
-                        try {
-                            // y() runs only once t reaches 2000.
-                            if (cache.t >= 2000) {
-                                cache.y();
-                            }
-                        } catch (IOException unused2) {
-                            cache.z = true;
-                            cache.u = ac.m_2.r(new fc.f_2());
-                        }
-                    }
-                }
-                return e0_2.a;
+                ResultKt.throwOnFailure(obj);
+                ((SessionViewModel) this.subject).checkSessions();
+                return Unit.INSTANCE;
         }
         return SessionStatus.VALID;
     }

@@ -3,14 +3,11 @@ package app.session;
 import android.util.Log;
 import android.webkit.CookieManager;
 
-import app.functions.CollectionIndexing;
-import app.functions.CollectionUtils;
-import app.functions.CollectionFunctions;
-import app.functions.EmptyMapHolder;
-import app.functions.MapsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.net.URLDecoder;
 import java.util.Iterator;
@@ -26,13 +23,13 @@ public abstract class SysavikCookies {
      * readTokensFromCookies queries these origins in this order. The first origin that yields a
      * usable mg_at wins.
      */
-    public static final List sysavikOrigins = CollectionIndexing.listOf(new String[]{
+    public static final List sysavikOrigins = CollectionsKt.listOf(new String[]{
             "https://sysavik.ru",
             "https://sysavik-id.sysavik.ru",
             "https://lk.sysavik.ru",
             "https://www.sysavik.ru"
     });
-    public static final List sysavikDomains = CollectionIndexing.listOf(new String[]{
+    public static final List sysavikDomains = CollectionsKt.listOf(new String[]{
             "sysavik.ru",
             "www.sysavik.ru",
             "id.sysavik.ru",
@@ -71,13 +68,11 @@ public abstract class SysavikCookies {
                 continue;
             }
 
-            Iterable iterable = (Iterable) StringUtils.split(cookie,
-                    new String[]{";"},
-                    6);
+            Iterable iterable = (Iterable) StringsKt.split(cookie, new String[]{";"}, false, 0);
 
             // The map is pre-sized from the number of pairs, never below 16.
             int capacity = MapsKt.mapCapacity(
-                    CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -98,26 +93,24 @@ public abstract class SysavikCookies {
                 // Each pair is trimmed, split on "=", and its name and value trimmed. A pair
                 // without a value maps to "". A repeated name keeps its first position but takes
                 // the later value.
-                String pair = StringUtils.trim(element).toString();
+                String pair = StringsKt.trim(element).toString();
 
-                List parts = StringUtils.split(pair,
-                        new String[]{"="},
-                        2);
+                List parts = StringsKt.split(pair, new String[]{"="}, false, 2);
 
                 String valuePart;
 
-                String padLeftValue = (String) CollectionFunctions.getOrNull(0, parts);
+                String padLeftValue = (String) CollectionsKt.getOrNull(parts, 0);
 
                 String key;
-                if (padLeftValue == null || (key = StringUtils.trim(padLeftValue).toString()) == null) {
+                if (padLeftValue == null || (key = StringsKt.trim(padLeftValue).toString()) == null) {
                     key = "";
                 }
 
 
-                String secondValue =(String) CollectionFunctions.getOrNull(1, parts);
+                String secondValue =(String) CollectionsKt.getOrNull(parts, 1);
 
                 if (secondValue != null) {
-                    valuePart = StringUtils.trim(secondValue).toString();
+                    valuePart = StringsKt.trim(secondValue).toString();
                     if (valuePart != null) {
                         empty = valuePart;
                     }
@@ -127,12 +120,7 @@ public abstract class SysavikCookies {
             }
 
             // Only cookie names are logged here, not their values.
-            Log.d("SysavikCookie", origin + " → " + CollectionFunctions.joinToString((Iterable) map.keySet(),
-                    null,
-                    null,
-                    null,
-                    null,
-                    63));
+            Log.d("SysavikCookie", origin + " → " + CollectionsKt.joinToString((Iterable) map.keySet(), ", ", "", "", -1, "...", null));
 
 
             // A missing or empty mg_at skips this origin.
@@ -193,10 +181,10 @@ public abstract class SysavikCookies {
      * with no value maps to "", and a later duplicate name overwrites the earlier value.
      */
     public static LinkedHashMap parseCookies(String cookies) {
-        Iterable iterable = (Iterable) StringUtils.split(cookies, new String[]{";"}, 6);
+        Iterable iterable = (Iterable) StringsKt.split(cookies, new String[]{";"}, false, 0);
 
 
-        int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -204,15 +192,15 @@ public abstract class SysavikCookies {
         LinkedHashMap map = new LinkedHashMap(capacity);
 
         for (Object element : iterable) {
-            String pair= StringUtils.trim((String) element).toString();
-            List parts = StringUtils.split(pair, new String[]{"="}, 2);
+            String pair= StringsKt.trim((String) element).toString();
+            List parts = StringsKt.split(pair, new String[]{"="}, false, 2);
 
             String key;
 
-            String nullableKeyPart =  (String) CollectionFunctions.getOrNull(0, parts);
+            String nullableKeyPart =  (String) CollectionsKt.getOrNull(parts, 0);
 
             if(nullableKeyPart != null) {
-                key = StringUtils.trim(nullableKeyPart).toString();
+                key = StringsKt.trim(nullableKeyPart).toString();
             } else{
                 key = "";
             }
@@ -221,10 +209,10 @@ public abstract class SysavikCookies {
 
             value = "";
 
-            String nullableValuePart = (String) CollectionFunctions.getOrNull(1, parts);
+            String nullableValuePart = (String) CollectionsKt.getOrNull(parts, 1);
 
             if(nullableValuePart != null) {
-                value = StringUtils.trim(nullableValuePart).toString();
+                value = StringsKt.trim(nullableValuePart).toString();
             }
 
             map.put(key, value);
@@ -255,7 +243,7 @@ public abstract class SysavikCookies {
         final Map ensuredCookies;
 
         if(cookies == null){
-            ensuredCookies = EmptyMapHolder.EMPTY;
+            ensuredCookies = MapsKt.emptyMap();
         } else{
             ensuredCookies = cookies;
         }
@@ -284,9 +272,9 @@ public abstract class SysavikCookies {
             String normalizedShopCode = null;
 
             if(decodedShopCode != null){
-                String normalizedString = StringUtils.normalize(decodedShopCode);
+                String normalizedString = StringsKt.trim(decodedShopCode).toString();
 
-                if(!StringUtils.isBlank(normalizedString)){
+                if(!StringsKt.isBlank(normalizedString)){
                     normalizedShopCode = normalizedString;
                 }
             }

@@ -19,4 +19,9 @@ public final class TokenStore {
     public final boolean hasSession() {
         return getAccessToken() != null || this.prefs.getString("sysavik_session_user") != null;
     }
+
+    /** Local JWT expiry check of the access token (SessionCheckTask body 0): VALID or EXPIRED. */
+    public final SessionStatus checkSessionStatus() {
+        return (SessionStatus) new SessionCheckTask(this, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

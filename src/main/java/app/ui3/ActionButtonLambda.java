@@ -1,27 +1,21 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.c_2;
-import app.functions.CollectionIndexing;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.ui.CommonUtilsKt;
-import callbacks.ComposeLambda;
-import unsigned.Unit;
-import graphics.Color;
-import graphics.SolidColor;
-import material.IconKt;
-import modifiers.ModifierCompanion;
-import ui.runtime.Composer;
-import vector.HorizontalLineTo;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.PathClose;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
-import vector.VerticalLineTo;
+import h1.p2_2;
+import j2.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class ActionButtonLambda implements ComposeLambda {
+public final class ActionButtonLambda implements Function2 {
 
     public static final ActionButtonLambda removeInstance = new ActionButtonLambda(0);
     public static final ActionButtonLambda addInstance = new ActionButtonLambda(1);
@@ -35,7 +29,7 @@ public final class ActionButtonLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
 
         // Kind 0 renders the remove icon; any other kind renders the add icon.
         switch(this.kind) {
@@ -50,24 +44,23 @@ public final class ActionButtonLambda implements ComposeLambda {
                     // later calls reuse that instance.
                     if(icon == null){
                         // Built once and cached
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove", false);
-                        int fillType = VectorDefaults.DefaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        d_2 builder = new d_2("Filled.Remove", false);
+                        androidx.compose.ui.graphics.Brush solidColor = d_2.black();
                         // A capacity of 32 is only a sizing hint; six path nodes are added.
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new MoveTo(19.0F, 13.0F));
-                        list.add(new HorizontalLineTo(5.0F));
-                        list.add(new RelativeLineTo(-2.0F));
-                        list.add(new VerticalLineTo(14.0F));
-                        list.add(new RelativeLineTo(2.0F));
-                        list.add(PathClose.INSTANCE);
+                        list.add(new PathNode.MoveTo(19.0F, 13.0F));
+                        list.add(new PathNode.HorizontalTo(5.0F));
+                        list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                        list.add(new PathNode.RelativeHorizontalTo(14.0F));
+                        list.add(new PathNode.RelativeVerticalTo(2.0F));
+                        list.add(PathNode.Close.INSTANCE);
 
-                        ImageVectorBuilder.addPath(builder, list, solidColor);
-                        icon = builder.build();
+                        d_2.a(builder, list, solidColor);
+                        icon = builder.b();
                         CommonUtilsKt.removeIcon = icon;
                     }
 
-                    IconKt.Icon(icon, "Убрать", c_2.h(modifier, 20), 0L, (Composer)composer, 432, 8);
+                    p2_2.b(icon, "Убрать", c_2.h(modifier, 20), 0L, (Composer)composer, 432, 8);
                 } else {
                     // While skipping, the group must still be closed, which keeps the composer's
                     // group structure consistent.
@@ -82,7 +75,7 @@ public final class ActionButtonLambda implements ComposeLambda {
                 if ((((Number) flags).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The add icon comes from a shared getter, unlike the remove icon, which is
                     // built here.
-                    IconKt.Icon(CollectionIndexing.getAddIcon(), "Добавить", c_2.h(modifier, 20), 0L, (Composer)composer, 432, 8);
+                    p2_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Добавить", c_2.h(modifier, 20), 0L, (Composer)composer, 432, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonLambdas {
 
@@ -8,7 +9,7 @@ public abstract class ButtonLambdas {
      * These key integers identify each group and must stay distinct and unchanged so groups match
      * across recompositions.
      */
-    public static final ComposableLambda removeLambda = new ComposableLambda(-605882018, ActionButtonLambda.removeInstance, false);
-    public static final ComposableLambda addLambda = new ComposableLambda(689938645, ActionButtonLambda.addInstance, false);
+    public static final ComposableLambda removeLambda = ComposableLambdaKt.composableLambdaInstance(-605882018, false, ActionButtonLambda.removeInstance);
+    public static final ComposableLambda addLambda = ComposableLambdaKt.composableLambdaInstance(689938645, false, ActionButtonLambda.addInstance);
 
 }

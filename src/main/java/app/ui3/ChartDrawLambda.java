@@ -1,19 +1,18 @@
 package app.ui3;
 
-import app.functions.CollectionIndexing;
-import app.functions.CollectionsKt;
-import callbacks.Transform;
-import unsigned.Unit;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import drawing.DrawScope;
-import drawing.Stroke;
-import graphics.Path;
-import graphics.PathFactory;
-import ra.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChartDrawLambda implements Transform {
+public final class ChartDrawLambda implements Function1 {
 
     public final List points;
     public final ArrayList values;
@@ -30,17 +29,17 @@ public final class ChartDrawLambda implements Transform {
     }
 
     @Override
-    public final Object draw(Object composer) {
+    public final Object invoke(Object composer) {
 
-        DrawScope $this$Canvas = (DrawScope)composer;
+        androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope)composer;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Size is packed as two float bit patterns: width high, height low
-        float w = Float.intBitsToFloat((int)($this$Canvas.getSize() >> 32));
-        float h = Float.intBitsToFloat((int)($this$Canvas.getSize() & 4294967295L));
+        float w = Float.intBitsToFloat((int)(DrawScope.size($this$Canvas) >> 32));
+        float h = Float.intBitsToFloat((int)(DrawScope.size($this$Canvas) & 4294967295L));
         List points = this.points;
         // With zero or one point the step is the full width; the first value still sits at x = 0.
         float stepX = points.size() > 1 ? w / (float)(points.size() - 1) : w;
-        Path path = PathFactory.create();
+        Path path = AndroidPath_androidKt.Path();
         // The maxValue field is used as the divisor range. When it is null, every point is drawn
         // at half height.
         Double range = this.maxValue;
@@ -59,7 +58,7 @@ public final class ChartDrawLambda implements Transform {
             int next = index + 1;
             // This guards against the index overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionIndexing.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             double v = ((Number)item).doubleValue();
@@ -80,7 +79,7 @@ public final class ChartDrawLambda implements Transform {
             }
             index = next;
         }
-        Stroke stroke = new Stroke(3.0F, 0.0F, 0, 0, 30);
+        Stroke stroke = DrawScope.stroke(3.0F, 0.0F, 0, 0, 30);
         long color = this.color;
         DrawScope.drawPath($this$Canvas, path, color, stroke, 52);
         float lastValueNorm = 0.0F;

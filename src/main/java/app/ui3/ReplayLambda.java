@@ -2,16 +2,16 @@ package app.ui3;
 
 import app.compose.lambdas.PastOrder;
 import app.shop.AppUtilKt;
-import callbacks.Action;
-import callbacks.ComposeLambda;
-import unsigned.Unit;
-import modifiers.Modifier2;
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ReplayLambda implements ComposeLambda {
+public final class ReplayLambda implements Function2 {
 
     public final Object target;
     public final Object action;
@@ -22,7 +22,7 @@ public final class ReplayLambda implements ComposeLambda {
     /**
      * This constructor always sets kind 2 and ignores tag.
      */
-    public ReplayLambda(PastOrder target, long seed, Action action, int tag){
+    public ReplayLambda(PastOrder target, long seed, Function0 action, int tag){
         this.kind = 2;
         this.target = target;
         this.seed = seed;
@@ -33,7 +33,7 @@ public final class ReplayLambda implements ComposeLambda {
      * tag is ignored here. kind must be 0 or 1, because any other value makes invoke cast the list
      * to PastOrder.
      */
-    public ReplayLambda(List list, Modifier2 modifier, long seed, int tag, int kind){
+    public ReplayLambda(List list, Modifier modifier, long seed, int tag, int kind){
         this.kind = kind;
         this.target = list;
         this.action = modifier;
@@ -46,26 +46,26 @@ public final class ReplayLambda implements ComposeLambda {
         switch(this.kind) {
             case 0: {
                 List list = (List)this.target;
-                Modifier2 modifier = (Modifier2)this.action;
+                Modifier modifier = (Modifier)this.action;
                 ((Integer) flags).getClass();
                 // The changed flags are fixed at 49, whatever flags the caller passed.
-                int changed_0 = ComposerUtils.updateChangedFlags(49);
+                int changed_0 = RecomposeScopeImplKt.updateChangedFlags(49);
                 AppUtilKt.PriceHistoryChart(list, modifier, this.seed, (Composer)composer, changed_0);
                 break;
             }
             case 1: {
                 List list = (List)this.target;
-                Modifier2 modifier = (Modifier2)this.action;
+                Modifier modifier = (Modifier)this.action;
                 ((Integer) flags).getClass();
-                int changed_0 = ComposerUtils.updateChangedFlags(49);
+                int changed_0 = RecomposeScopeImplKt.updateChangedFlags(49);
                 AppUtilKt.PriceHistoryChart(list, modifier, this.seed, (Composer)composer, changed_0 );
                 break;
             }
             default: {
                 PastOrder item = (PastOrder) this.target;
-                Action action = (Action) this.action;
+                Function0 action = (Function0) this.action;
                 ((Integer) flags).getClass();
-                int changed_2 = ComposerUtils.updateChangedFlags(49);
+                int changed_2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 AppUtilKt.ProductPriceRow(item, this.seed, action, (Composer)composer, changed_2 );
                 break;
             }

@@ -1,9 +1,7 @@
 package app.ui3;
 
 import graphics.Color;
-import hashing.HashUtil;
-import ra.Intrinsics;
-import strings.JoinUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreDisplayInfo {
     public final String name;
@@ -63,7 +61,7 @@ public final class StoreDisplayInfo {
         int stable = Color.stable;
         // The 31-multiplier chain covers name, color, inStore and genitive, in that order; badge's
         // hash is added afterwards. Equal instances therefore hash alike.
-        int combined = JoinUtil.combine(JoinUtil.combine(HashUtil.combine(this.name.hashCode() * 31, 31, this.color), 31, this.inStore), 31, this.genitive);
+        int combined = (((this.name.hashCode() * 31 + Long.hashCode(this.color)) * 31 + this.inStore.hashCode()) * 31 + this.genitive.hashCode()) * 31;
         return this.badge.hashCode() + combined;
     }
 
@@ -71,6 +69,6 @@ public final class StoreDisplayInfo {
     public final String toString() {
         // The output reads StoreDisplayInfo(name=..., color=..., inStore=..., genitive=...,
         // badge=...), with color formatted by Color.toStringImpl.
-        return JoinUtil.finish(JoinUtil.start("StoreDisplayInfo(name=", this.name, ", color=", Color.toStringImpl(this.color), ", inStore=").append(this.inStore).append(", genitive=").append(this.genitive).append(", badge="), this.badge, ")");
+        return "StoreDisplayInfo(name=" + this.name + ", color=" + Color.toStringImpl(this.color) + ", inStore=" + this.inStore + ", genitive=" + this.genitive + ", badge=" + this.badge + ")";
     }
 }

@@ -49,10 +49,10 @@ class DownloadCompleteReceiver(
                 if (file.exists()) {
                     installer.onDownloaded(file)
                 } else {
-                    callback.apply("Файл обновления не найден")
+                    callback.invoke("Файл обновления не найден")
                 }
             } else if (status == DownloadManager.STATUS_FAILED) {
-                callback.apply(downloader.errorMessage(reason))
+                callback.invoke(downloader.errorMessage(reason))
             }
         } else {
             cursor.close()

@@ -3,8 +3,9 @@ package app.update
 import app.http.executeRequest
 import app.http.valueOrNull
 import app.mapper.MappingFunction
-import app.sysavik.mapper.RequestBuilder
+import okhttp3.Request
 import app.network.AppVersionResponse
+import app.network.ApiConfig
 
 object UpdateChecker {
 
@@ -13,8 +14,8 @@ object UpdateChecker {
      * counts as not available.
      */
     suspend fun fetchLatestVersion(): UpdateCheckResult {
-        val builder = RequestBuilder()
-        builder.url("https://updates.example/api/v1/android/version")
+        val builder = Request.Builder()
+        builder.url("${ApiConfig.BASE_URL}/api/v1/android/version")
         builder.method("GET", null)
         val versionInfo = executeRequest(builder.build(), MappingFunction(10))
             .valueOrNull<AppVersionResponse>()

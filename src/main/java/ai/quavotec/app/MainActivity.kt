@@ -14,15 +14,25 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.cart.dispatch.CheckoutActionLambda
+import app.cart.dispatch.StoreCallback
+import app.cart.dispatch.StoreLogoutHandler
+import app.cart.dispatch.TokenCheckLambda
 import app.cart2.CartViewModel
+import app.shop.nav.ScreenContent
+import theme.AppTheme
 import app.di.ViewModelFactory
 import app.checkout2.FeedbackViewModel
 import kotlinx.coroutines.launch
 import app.compose.lambdas.PastOrdersViewModel
 import app.search.SearchViewModel
+import app.checkout.ConnectionState
 import app.checkout.SessionViewModel
 import app.session.AuthStorage
 import app.session.LentaConnectionStore
@@ -37,8 +47,8 @@ class MainActivity : ComponentActivity() {
 
     // ── Dependencies ──────────────────────────────────────────────────────────
     lateinit var tokenStorage:  TokenStore
-    lateinit var preferences:  AuthStorage
-    lateinit var cookieStore:  LentaConnectionStore
+    lateinit var pyaterochkaStorage:  AuthStorage
+    lateinit var lentaStorage:  LentaConnectionStore
 
     // ── ViewModels ────────────────────────────────────────────────────────────
     lateinit var searchViewModel:     SearchViewModel
@@ -49,33 +59,37 @@ class MainActivity : ComponentActivity() {
 
     // ── ActivityResult launchers ───────────────────────────────────────────────
 
-    val pyaterochkaLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+    @JvmField val firstLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 0))
 
     /**
      * Launchers are registered as property initializers, during construction, before the activity
-     * reaches STARTED, which registration requires. Each callback ignores its result.
+     * reaches STARTED, which registration requires. The callbacks are StoreCallback's kinds: 0-2
+     * the checkout screens, 3-5 the store logins.
      */
-    val sysavikLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+    @JvmField val secondLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 1))
 
-    val lentaLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+    @JvmField val thirdLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 2))
 
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ -> }
 
     val sysavikAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 3))
 
     val pyaterochkaAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 4))
 
     val lentaAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 5))
+
+    companion object {
+    const val DEFAULT_FLAG = 0
 
     /** Starts auth for the given store. */
-    fun startStoreAuth(activity: MainActivity, storeId: String) {
+    @JvmStatic fun startStoreAuth(activity: MainActivity, storeId: String) {
         // Unknown store ids fall through and launch nothing.
         when (storeId) {
             "pyaterochka" -> activity.pyaterochkaAuthLauncher.launch(
@@ -91,11 +105,12 @@ class MainActivity : ComponentActivity() {
             )
         }
     }
+    }
 
     /** Records a newly connected store and refreshes the dependent state. */
     fun onStoreConnected(storeId: String) {
         // Logged for any id, including ones no branch below handles.
-        EventLogger.logEvent("store_connected", storeId)
+        EventLogger.logEvent("store_connected", storeId, emptyMap<String, Any>())
 
         // Each store refreshes a different flag on the search view model. Unknown ids skip
         // straight to the session refresh.
@@ -117,9 +132,9 @@ class MainActivity : ComponentActivity() {
 
         // The application must be QuavoTecApp; otherwise this cast throws ClassCastException.
         val container = (application as QuavoTecApp).container
-        tokenStorage = container.tokenStore
-        preferences = container.authStorage
-        cookieStore = container.lentaConnectionStore
+        tokenStorage = container.settingsStore
+        pyaterochkaStorage = container.sessionStore
+        lentaStorage = container.scanRepository
 
         // The provider is scoped to this activity, so the same view model instances come back
         // after recreation.
@@ -135,6 +150,7 @@ class MainActivity : ComponentActivity() {
             // A stored access token wins. Cookies are read only when none is stored.
             tokenStorage.accessToken != null -> {
                 lifecycleScope.launch {
+                    TokenCheckLambda(this@MainActivity, 0).invoke(this)
                 }
             }
 
@@ -151,6 +167,7 @@ class MainActivity : ComponentActivity() {
                     Log.d("MainActivity", "Token auto-recovered from cookies")
 
                     lifecycleScope.launch {
+                        TokenCheckLambda(this@MainActivity, 0).invoke(this)
                     }
                 }
             }
@@ -163,8 +180,8 @@ class MainActivity : ComponentActivity() {
         if (savedInstanceState == null) {
             // Read after refreshConnectionState and before checkSessions.
             val connectedCount =
-                storeAuthViewModel.sessions.connectionState.value.connectedServices.connectedCount()
-            EventLogger.logEvent("app_open", metadata = mapOf("connected" to connectedCount))
+                (storeAuthViewModel.connectionState.value as ConnectionState).connectedServices.size
+            EventLogger.logEvent("app_open", null, mapOf("connected" to connectedCount))
         }
 
         storeAuthViewModel.checkSessions()
@@ -181,10 +198,16 @@ class MainActivity : ComponentActivity() {
         }
 
         lifecycleScope.launch {
+            TokenCheckLambda(this@MainActivity, 1).invoke(this)
         }
 
         enableEdgeToEdge()
         setContent {
+            val connectionState by storeAuthViewModel.connectionState.collectAsState()
+            AppTheme.provideTheme(false, ScreenContent(searchViewModel, cartViewModel, storeAuthViewModel, orderViewModel, profileViewModel,
+                connectionState as ConnectionState, StoreLogoutHandler(this, 0), StoreLogoutHandler(this, 1),
+                CheckoutActionLambda(1, this, MainActivity::class.java, "openCheckout", "openCheckout(Lapp/cart/ImportSuccess;)V", 0, 0, 0), 0),
+                currentComposer, 0)
         }
     }
 

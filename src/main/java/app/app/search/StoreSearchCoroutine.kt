@@ -11,21 +11,23 @@ import app.network.IngestMatchSysavik
 import app.network.IngestMatchPyaterochka
 import app.network.IngestMatchRequest
 import app.network.MatchClientRequest
+import app.network.MatchProductDto
+
 import app.network.NetworkError
 import app.network.ProductItem
 import app.network.SearchUtils
-import app.network.SuccessResult
+import app.network.SearchSuccess
 import app.cart.CartSuccess
 import cart.CartUnauthorized
 import cart.CartUnavailable
-import di.AppContainer
+import app.shop.AppUtilKt
+import recommendations.Recommender
 import http.dataOrNull
 import http.executeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.serialization.decodeFromString
-import mapping.toSearchItem
-import mapping.toSearchItems
+
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
@@ -49,7 +51,7 @@ import java.net.URLEncoder
 internal suspend fun CoroutineScope.searchStores(
     storeQuery: StoreQuery,
     q: String,
-    api: AppContainer,
+    api: Recommender,
     retryOnUnauthorized: Boolean,
 ): SearchOutcome {
     // All three searches start before any await, so they run concurrently. The await order below
@@ -68,7 +70,7 @@ internal suspend fun CoroutineScope.searchStores(
 
     val pyatDef =
         storeQuery.pyaterochka?.let {
-            async { api.searchPyaterochka(q, it, retryOnUnauthorized = retryOnUnauthorized) }
+            async { api.searchPyaterochka(q, it, retryOnUnauthorized) }
         }
 
     val lentaDef =
@@ -93,7 +95,7 @@ internal suspend fun CoroutineScope.searchStores(
     if (pyat?.items != null) onboarded.add("pyaterochka")
     if (lenta != null) onboarded.add("lenta")
 
-    val sysavikSuccess = sysavikData as? SuccessResult
+    val sysavikSuccess = sysavikData as? SearchSuccess
     var error: String? = null
 
     // The ingest path runs when Sysavik was not selected or its direct search succeeded. Otherwise
@@ -103,23 +105,23 @@ internal suspend fun CoroutineScope.searchStores(
             if (sysavikSuccess != null) onboarded.add("sysavik")
             val rawDocs =
                 listOfNotNull(
-                    sysavikSuccess?.rawSysavikJson,
+                    sysavikSuccess?.body,
                     pyat?.rawPyaterochkaJson,
-                    lenta?.rawLentaProductsJson,
+                    lenta?.raw,
                 )
 
             // Nothing to send, so no backend request is made and the result is empty.
             if (rawDocs.isEmpty()) {
                 emptyList()
             } else {
-                val sysavikRaw = sysavikSuccess?.rawSysavikJson
+                val sysavikRaw = sysavikSuccess?.body
                 // For a store that did not answer, its raw JSON is null and its part stays null,
                 // so these defaults never reach the request.
                 val storeCode = sysavikStore?.storeCode.orEmpty()
                 val storeType = sysavikStore?.storeType.orEmpty()
                 val pyatRaw = pyat?.rawPyaterochkaJson
                 val pyatStore = storeQuery.pyaterochka.orEmpty()
-                val lentaRaw = lenta?.rawLentaProductsJson
+                val lentaRaw = lenta?.raw
                 val storeAlias = lenta?.storeAlias.orEmpty()
 
                 // Сырой ответ магазина, который не разобрался как JSON, не отправляем.
@@ -144,7 +146,7 @@ internal suspend fun CoroutineScope.searchStores(
 
                 val ingestRequest = IngestMatchRequest(q, sysavikPart, pyatPart, lentaPart)
                 val ingestBody =
-                    SearchUtils.jsonFormat.encodeToString(IngestMatchRequest.serializer(), ingestRequest)
+                    SearchUtils.jsonFormat.encodeToString(IngestMatchRequest.Companion.serializer(), ingestRequest)
                 val httpRequest =
                     Request.Builder()
                         .url("${ApiConfig.BASE_URL}/api/v1/products/ingest-match")
@@ -170,14 +172,14 @@ internal suspend fun CoroutineScope.searchStores(
                         } else {
                             null
                         }
-                    toSearchItems((pyat?.items ?: emptyList()) + (lenta?.items ?: emptyList()))
+                    AppUtilKt.toSearchResults(ArrayList((pyat?.items ?: emptyList()) + (lenta?.items ?: emptyList())))
                 } else {
-                    ingested.data.map { toSearchItem(it) }
+                    ingested.data.map { AppUtilKt.toSearchResult(it) }
                 }
             }
         } else {
             // Магнит выбран, но не ответил — ищем его товары через бэкенд.
-            val loggedIn = api.tokenStore.accessToken() != null
+            val loggedIn = api.tokenStore.accessToken != null
             // URLEncoder uses form encoding, so a space becomes '+', which query strings accept.
             val encodedQuery = URLEncoder.encode(q, "UTF-8")
             // Without an access token the backend search is marked as a guest request.
@@ -206,12 +208,12 @@ internal suspend fun CoroutineScope.searchStores(
             val matchRequest =
                 MatchClientRequest(
                     q,
-                    sysavikProducts.map { SearchUtils.toClientProduct(it) },
-                    pyatProducts.map { SearchUtils.toClientProduct(it) },
-                    lentaProducts.map { SearchUtils.toClientProduct(it) },
+                    ArrayList(sysavikProducts.map { toClientProduct(it) }),
+                    ArrayList(pyatProducts.map { toClientProduct(it as ProductItem) }),
+                    ArrayList(lentaProducts.map { toClientProduct(it as ProductItem) }),
                 )
             val matchBody =
-                SearchUtils.jsonFormat.encodeToString(MatchClientRequest.serializer(), matchRequest)
+                SearchUtils.jsonFormat.encodeToString(MatchClientRequest.Companion.serializer(), matchRequest)
             val matchHttpRequest =
                 Request.Builder()
                     .url("${ApiConfig.BASE_URL}/api/v1/products/match/client")
@@ -223,10 +225,10 @@ internal suspend fun CoroutineScope.searchStores(
                 }
 
             if (matched is ApiSuccess) {
-                matched.data.map { toSearchItem(it) }
+                matched.data.map { AppUtilKt.toSearchResult(it) }
             } else {
                 Log.w("StoreSearch", "match/client недоступен ($matched) → товары без кросс-матча")
-                toSearchItems(sysavikProducts + pyatProducts + lentaProducts)
+                AppUtilKt.toSearchResults(ArrayList(sysavikProducts + pyatProducts + lentaProducts))
             }
         }
 
@@ -237,7 +239,7 @@ internal suspend fun CoroutineScope.searchStores(
     val pyatSessionExpired = pyat?.requireReauth == true
     // Exact set equality, so the Pyaterochka-specific text appears only when it is the sole
     // selected store.
-    val onlyPyaterochka = storeQuery.selectedStores() == setOf("pyaterochka")
+    val onlyPyaterochka = storeQuery.stores() == setOf("pyaterochka")
 
     // Order decides the message. Any results clear the error, then a 429 wins, then the ingest
     // error set above. Otherwise the text is picked from the store states.
@@ -261,13 +263,30 @@ internal suspend fun CoroutineScope.searchStores(
     // requireAddress is tri-state. It is true when Lenta needs login or an address, false when
     // Lenta answered, and null when Lenta was not searched or failed some other way.
     return SearchOutcome(
-        results = results,
-        error = error,
-        requireTokens = pyat?.requireReauth,
-        requireAddress =
-            if (lentaData != null)
-                if (lentaNeedsSetup) true else if (lenta != null) false else null
-            else null,
-        onboardedStores = onboarded,
+        results,
+        error,
+        pyat?.requireReauth,
+        if (lentaData != null)
+            if (lentaNeedsSetup) true else if (lenta != null) false else null
+        else null,
+        onboarded,
     )
 }
+
+/** A store's product as the backend's match/client request takes it. */
+private fun toClientProduct(item: ProductItem): MatchProductDto =
+    MatchProductDto(item.externalId, item.name, item.price, item.originalPrice, item.imageUrl, item.weightStr, item.barcode, item.pricePerKg)
+
+/**
+ * The store search as a block for coroutineScope: [SearchStoresJob] runs it for the query and
+ * again for a tapped product's own store when the product fell out of the results.
+ */
+internal class StoreSearchCoroutine(
+    private val storeQuery: StoreQuery,
+    private val q: String,
+    private val api: Recommender,
+    private val retryOnUnauthorized: Boolean,
+) : suspend (CoroutineScope) -> SearchOutcome {
+    override suspend fun invoke(scope: CoroutineScope): SearchOutcome = scope.searchStores(storeQuery, q, api, retryOnUnauthorized)
+}
+

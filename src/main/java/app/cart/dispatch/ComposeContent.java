@@ -14,7 +14,7 @@ import collections.SharedLambda;
 
 import composables.ComposableBlock;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback;
@@ -30,7 +30,7 @@ import icons.IconCache;
 import insets.InsetsValue;
 
 import internal.FunctionRef;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.BadgeScope;
 import layouts.BoxLayouts;
@@ -55,7 +55,7 @@ import navigation.NavControllerState;
 import app.compose.lambdas.OrderComposablesKt;
 import app.compose.lambdas.PastOrder;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerConstants;
 import ui.runtime.ComposerUtils;
 import ui.runtime.CompositionLocalMap;

@@ -1,7 +1,7 @@
 package app.cart.dispatch
 
-import cb.b0_2
-import app.network.SysavikTokenClient
+import app.network.BackendApi
+import kotlinx.coroutines.withTimeoutOrNull
 import storage.Credentials
 
 class DelayedSessionLambda(
@@ -13,15 +13,15 @@ class DelayedSessionLambda(
      * Case 0 and any unknown case send the same token request.
      */
     override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
-        0 -> SysavikTokenClient.requestToken(credentials.login, credentials.password)
+        0 -> BackendApi.authenticate(credentials.login, credentials.password)
 
         // The token from the timed request is discarded, and this case always returns Unit.
         1 -> {
             // Gives the token request at most 5 seconds.
-            b0_2.B(5000L, DelayedSessionLambda(credentials, 0))
+            withTimeoutOrNull(5000L, DelayedSessionLambda(credentials, 0))
             Unit
         }
 
-        else -> SysavikTokenClient.requestToken(credentials.login, credentials.password)
+        else -> BackendApi.authenticate(credentials.login, credentials.password)
     }
 }

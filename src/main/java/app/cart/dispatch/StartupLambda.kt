@@ -5,6 +5,7 @@ import http.runOnIoDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import app.sysavik.mapper.SysavikMappingFunction
+import app.network.ApiConfig
 import app.network.HttpClientHolder
 import app.network.SysavikTokenClient
 import okhttp3.Request
@@ -18,9 +19,9 @@ class StartupLambda(
     override suspend fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val tokenClient = SysavikTokenClient
+                val tokenClient = SysavikTokenClient.INSTANCE
                 val httpRequest = Request.Builder()
-                    .url("https://api.backend.example/api/v1/auth/sysavik/token")
+                    .url(ApiConfig.BASE_URL + "/api/v1/auth/sysavik/token")
                     .delete()
                     .build()
                 runOnIoDispatcher(httpRequest, SysavikMappingFunction(11))
@@ -46,7 +47,7 @@ class StartupLambda(
                 // Waits 15 seconds before touching the event queue.
                 delay(15000L)
                 val eventQueue = EventQueue
-                eventQueue.withLock()
+                eventQueue.tryFlush()
                 Unit
             }
             else -> (p1 as Int) > 0

@@ -1,10 +1,10 @@
 package app.cart.dispatch;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.update.DownloadStatus;
 

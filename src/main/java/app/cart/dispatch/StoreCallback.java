@@ -4,19 +4,18 @@ import ai.quavotec.app.MainActivity;
 
 import android.content.Intent;
 
-import d0.ActivityResult;
-import d0.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.functions.CollectionsKt;
-import app.functions.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.cart2.CartViewModel;
 
-import q9.ProductListHolder;
+import products.ProductListHolder;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives one activity result. The kind decides the store and whether the result connects that
@@ -39,11 +38,10 @@ public final class StoreCallback implements ActivityResultCallback {
             default: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
-                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the store
                 // unconnected and does nothing else.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mainActivity.onStoreConnected("lenta");
                     break;
                 }
@@ -52,9 +50,8 @@ public final class StoreCallback implements ActivityResultCallback {
             case 4: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
-                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mainActivity.onStoreConnected("pyaterochka");
                     break;
                 }
@@ -63,9 +60,8 @@ public final class StoreCallback implements ActivityResultCallback {
             case 3: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
-                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mainActivity.onStoreConnected("sysavik");
                     break;
                 }
@@ -74,7 +70,6 @@ public final class StoreCallback implements ActivityResultCallback {
             case 2: {
                 ActivityResult activityResult = (ActivityResult)object;
                 mainActivity = this.activity;
-                int n = MainActivity.DEFAULT_FLAG;
                 // The result code is never checked here, so removal is requested even when the
                 // launched screen was cancelled.
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -89,11 +84,10 @@ public final class StoreCallback implements ActivityResultCallback {
             case 1: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
-                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // A result without data skips the sync but still reaches the removal request
                 // below.
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     // This runs before the extras are read, so an uninitialised view model throws
                     // even when both lists would turn out empty.
@@ -105,11 +99,11 @@ public final class StoreCallback implements ActivityResultCallback {
                     List<String> sentIds = intent.getStringArrayListExtra("sent_ids");
                     // A missing extra counts as an empty list.
                     if (sentIds == null) {
-                        sentIds = EmptyList.INSTANCE;
+                        sentIds = CollectionsKt.emptyList();
                     }
                     List<String> rejectedIds = intent.getStringArrayListExtra("rejected_ids");
                     if (rejectedIds == null) {
-                        rejectedIds = EmptyList.INSTANCE;
+                        rejectedIds = CollectionsKt.emptyList();
                     }
                     // The sync runs only when something was sent, and rejected ids alone are
                     // ignored. For example, sent [] with rejected ["a"] syncs nothing.
@@ -133,7 +127,6 @@ public final class StoreCallback implements ActivityResultCallback {
             case 0: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
-                int n = MainActivity.DEFAULT_FLAG;
                 // As in kind 2, the result is ignored and removal is always requested, here for
                 // "sysavik".
                 Intrinsics.checkNotNullParameter(activityResult, "it");

@@ -4,18 +4,21 @@ import ai.quavotec.app.MainActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import cb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import app.session.AuthStorage;
 import app.session.LentaConnectionStore;
 import app.session.SysavikCookies;
 import app.session.TokenStore;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import app.functions.SetsKt;
+import kotlin.collections.SetsKt;
 
-import fb.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +28,11 @@ import app.checkout.SessionViewModel;
 import app.cart2.CartItem;
 import app.cart2.CartViewModel;
 
-import q9.ProductListHolder;
+import products.ProductListHolder;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stores.ui.WebDataCleaner;
 
@@ -57,13 +60,12 @@ public final class StoreLogoutHandler implements Function1 {
             default: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
-                MainActivity.startStoreAuth(mainActivity, string);
+                mainActivity.startStoreAuth(mainActivity, string);
                 break;
             }
             case 1: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
-                int n = MainActivity.DEFAULT_FLAG;
                 // Each hash case is confirmed with equals, since different strings can share a
                 // hash code. A name matching no case clears no storage but still goes on to the
                 // cart cleanup below.
@@ -73,7 +75,7 @@ public final class StoreLogoutHandler implements Function1 {
                     }
                     case -2107396767: {
                         if (!string.equals("pyaterochka")) break;
-                        AuthStorage authStorage = mainActivity.pyaterochkaStorage;
+                        AuthStorage authStorage = mainActivity.preferences;
                         if (authStorage == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pyaterochkaStorage");
                             throw null;
@@ -93,7 +95,7 @@ public final class StoreLogoutHandler implements Function1 {
                         if (!string.equals("lenta")) break;
                         // Site data for the listed domains is cleared as well as the stored prefs.
                         WebDataCleaner.clearSiteData("lenta.com", SetsKt.setOf("lenta.com"));
-                        LentaConnectionStore lentaConnectionStore = mainActivity.lentaStorage;
+                        LentaConnectionStore lentaConnectionStore = mainActivity.cookieStore;
                         if (lentaConnectionStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lentaStorage");
                             throw null;
@@ -112,7 +114,7 @@ public final class StoreLogoutHandler implements Function1 {
                         // This runs on the activity's lifecycle scope, so it is cancelled if the
                         // activity is destroyed. It runs alongside the clearing below, not before
                         // it.
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new StartupLambda(2, null, 1), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupLambda(1));
                         WebDataCleaner.clearSiteData("sysavik.ru", SysavikCookies.sysavikDomains);
                         TokenStore tokenStore = mainActivity.tokenStorage;
                         if (tokenStore == null) {
@@ -140,7 +142,7 @@ public final class StoreLogoutHandler implements Function1 {
                 ProductListHolder productListHolder = cartViewModel.cartRepository;
                 productListHolder.getClass();
                 // Remove every item of the logged-out store, retrying until the state update wins
-                StateFlowImpl items = (StateFlowImpl)productListHolder.items;
+                MutableStateFlow items = productListHolder.mutableState;
                 Object current;
                 ArrayList<Object> remaining;
                 // The filtered list is rebuilt from a fresh read on every pass, so an item another
@@ -158,7 +160,7 @@ public final class StoreLogoutHandler implements Function1 {
                     }
                 } while (!items.compareAndSet(current, remaining));
                 // The refresh comes only after the filtered list has been stored.
-                productListHolder.refresh();
+                productListHolder.save();
                 // Connection state is refreshed last, after both the storage and the cart have
                 // dropped the store.
                 SessionViewModel sessionViewModel = mainActivity.storeAuthViewModel;
@@ -172,7 +174,7 @@ public final class StoreLogoutHandler implements Function1 {
             case 0: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
-                MainActivity.startStoreAuth(mainActivity, string);
+                mainActivity.startStoreAuth(mainActivity, string);
             }
         }
         return unit;

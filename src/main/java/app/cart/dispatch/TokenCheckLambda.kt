@@ -18,7 +18,7 @@ class TokenCheckLambda(
             0 -> {
                 // No stored token skips the check; otherwise the task is cut off after 5 seconds.
                 activity.tokenStorage.getAccessToken()?.let {
-                    withTimeoutOrNull(5_000L, SuspendTask(it, activity, null, 6))
+                    withTimeoutOrNull(5_000L, SuspendTask(it, activity, 6))
                 }
             }
             else -> {

@@ -7,14 +7,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.k4;
+import app.checkout.ForeignItemsNotice;
 
-import app.functions.CollectionUtils;
-import app.functions.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Failure;
-import unsigned.ResultKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,11 +22,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Runs on the UI thread after the page script reports its counts. It returns the result to the
@@ -59,7 +59,7 @@ public final class AddToCartResultTask implements Runnable {
 
             // If itemsJson fails to parse, it is treated as an empty list: sent_ids comes out
             // empty and rejected ids are shown as raw ids.
-            JsonConfig json = CheckoutJson.json;
+            Json json = CheckoutJson.json;
             String itemsJson = activity.itemsJson;
             if (itemsJson == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsJson");
@@ -68,13 +68,13 @@ public final class AddToCartResultTask implements Runnable {
             Object result;
             try {
                 kotlinx.serialization.KSerializer itemSerializer = CheckoutItem.Companion.serializer();
-                result = (List) json.decodeFromString(itemsJson, new ListSerializer(itemSerializer, 0));
+                result = (List) json.decodeFromString(new ArrayListSerializer(itemSerializer), itemsJson);
             } catch (Throwable error) {
                 result = ResultKt.createFailure(error);
             }
 
-            Iterable items = (Iterable) (result instanceof Failure ? EmptyList.INSTANCE : result);
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10));
+            Iterable items = (Iterable) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Keyed by item id, so a repeated id keeps the last name. The initial capacity is at
             // least 16.
             Map<String, String> namesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -112,14 +112,14 @@ public final class AddToCartResultTask implements Runnable {
             // the user stays on the cart page.
             webView.loadUrl("https://5ka.ru/cart/");
 
-            k4 foreignNotice = activity.foreignNotice;
+            ForeignItemsNotice foreignNotice = activity.foreignNotice;
             if (foreignNotice == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("foreignNotice");
                 throw null;
             }
 
             // Show item names for rejected ids where known, otherwise the ids themselves.
-            ArrayList<String> displayNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rejected, 10));
+            ArrayList<String> displayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rejected, 10));
             Iterator<String> rejectedIterator = rejected.iterator();
 
             while (rejectedIterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class AddToCartResultTask implements Runnable {
                 displayNames.add(displayName);
             }
 
-            foreignNotice.v(this.foreignCount, "Пятёрочки", displayNames);
+            foreignNotice.show(this.foreignCount, "Пятёрочки", displayNames);
         }
 
     }

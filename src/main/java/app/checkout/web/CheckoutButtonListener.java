@@ -4,9 +4,9 @@ import ai.quavotec.app.checkout.PyaterochkaCheckoutActivity;
 
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any nonzero mode requires target to be a PyaterochkaCheckoutActivity; otherwise the cast throws
@@ -14,9 +14,9 @@ import ra.Intrinsics;
  */
 public final class CheckoutButtonListener implements View.OnClickListener {
     public final int mode;
-    public final BaseActivity target;
+    public final ComponentActivity target;
 
-    public CheckoutButtonListener(BaseActivity target, int mode) {
+    public CheckoutButtonListener(ComponentActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -2,11 +2,10 @@ package app.checkout.web;
 
 import ai.quavotec.app.checkout.PyaterochkaCheckoutPayload$Item$Companion;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.EmptyTypeArgs;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.JoinUtil;
 
 @kotlinx.serialization.Serializable
 public final class CheckoutItem {
@@ -25,7 +24,7 @@ public final class CheckoutItem {
         // The first four fields are required; "id" is optional.
         if (15 != (seen & 15)) {
             // For example, seen = 13 lacks bit 2, so qty is reported missing.
-            EmptyTypeArgs.throwMissingFieldException(seen, 15, ItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ItemSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.plu = plu;
@@ -84,9 +83,9 @@ public final class CheckoutItem {
         // Uses all five fields, matching equals.
         int pluHash = Long.hashCode(this.plu);
         pluHash = pluHash * 31;
-        int qtyHash = JoinUtil.hashInt(this.qty, pluHash, 31);
-        int stringsHash = JoinUtil.hashString(qtyHash, 31, this.uom);
-        stringsHash = JoinUtil.hashString(stringsHash, 31, this.name);
+        int qtyHash = (pluHash * 31 + this.qty) * 31;
+        int stringsHash = (qtyHash + (this.uom == null ? 0 : this.uom.hashCode())) * 31;
+        stringsHash = (stringsHash + this.name.hashCode()) * 31;
         return stringsHash + this.id.hashCode();
     }
 

@@ -7,21 +7,22 @@ import android.webkit.JavascriptInterface;
 
 import analytics.EventLogger;
 
-import app.functions.EmptyList;
-import collections.MapUtils;
 
-import core.Failure;
-import core.Pair;
-import unsigned.ResultKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import app.serial.ListSerializer;
-import app.serial.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Exposed to the page's JavaScript. Its methods run off the main thread, so every UI change goes
@@ -37,7 +38,7 @@ public final class CheckoutJsBridge {
     @JavascriptInterface
     public final void onAuthRequired() {
         Log.w("5kaCheckout", "onAuthRequired: session is anonymous / not logged in");
-        int defaultMode = PyaterochkaCheckoutActivity.DEFAULT_MODE;
+        int defaultMode = PyaterochkaCheckoutActivity.INITIAL_STATE;
         PyaterochkaCheckoutActivity target = activity;
         // Mode 0 puts the text in the auth bar, whose button hides the bar and retries the
         // checkout.
@@ -47,7 +48,7 @@ public final class CheckoutJsBridge {
     @JavascriptInterface
     public final void onChallenge() {
         Log.w("5kaCheckout", "onChallenge: ServicePipe check page");
-        int defaultMode = PyaterochkaCheckoutActivity.DEFAULT_MODE;
+        int defaultMode = PyaterochkaCheckoutActivity.INITIAL_STATE;
         PyaterochkaCheckoutActivity target = activity;
         target.runOnUiThread(new CheckoutUiUpdate(target, "Пятёрочка просит подтвердить, что вы не робот. Пройдите проверку на открытой странице и нажмите «Повторить».", 0));
     }
@@ -63,19 +64,19 @@ public final class CheckoutJsBridge {
         Intrinsics.checkNotNullParameter(rejectedJson, "rejectedJson");
         Object result;
         try {
-            JsonConfig json = CheckoutJson.json;
+            Json json = CheckoutJson.json;
             // Malformed rejectedJson counts as no rejections rather than aborting the result.
-            result = (List) json.decodeFromString(rejectedJson, new ListSerializer(StringSerializer.INSTANCE, 0));
+            result = (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), rejectedJson);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
 
-        List rejectedIds = (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
+        List rejectedIds = (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
         Log.d("5kaCheckout", "onDone: added=" + added + " total=" + total + " foreign=" + foreign + " rejected=" + rejectedIds.size());
 
         // ok is true only when added is positive and equals total, so 0 of 0 logs ok=false.
         Pair[] params = new Pair[]{new Pair("ok", added > 0 && added == total), new Pair("added", added), new Pair("total", total), new Pair("foreign", foreign), new Pair("rejected", rejectedIds.size())};
-        EventLogger.logEvent("checkout_result", "pyaterochka", MapUtils.mapOf(params));
+        EventLogger.logEvent("checkout_result", "pyaterochka", MapsKt.mapOf(params));
         PyaterochkaCheckoutActivity target = activity;
         target.runOnUiThread(new AddToCartResultTask(target, added, total, foreign, rejectedIds));
     }
@@ -85,7 +86,7 @@ public final class CheckoutJsBridge {
         Intrinsics.checkNotNullParameter(message, "message");
         Log.e("5kaCheckout", "onError: " + message);
         // Errors log only ok=false, without counts.
-        EventLogger.logEvent("checkout_result", "pyaterochka", MapUtils.singletonMapOf(new Pair("ok", Boolean.FALSE)));
+        EventLogger.logEvent("checkout_result", "pyaterochka", MapsKt.mapOf(new Pair("ok", Boolean.FALSE)));
         PyaterochkaCheckoutActivity target = activity;
         // Mode 1 hides progress and shows the page's message as a long toast.
         target.runOnUiThread(new CheckoutUiUpdate(target, message, 1));

@@ -1,8 +1,8 @@
 package app.checkout.web;
 
-import config.Section;
+import lambdas.Section;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 
 import app.shop.ui.ShopScreens;
 
@@ -11,5 +11,5 @@ public abstract class CheckoutJson {
     /**
      * Built once at class load and shared for decoding both the item list and the rejected ids.
      */
-    public static final JsonConfig json = ShopScreens.buildJson(new Section(4));
+    public static final Json json = ShopScreens.buildJson(new Section(4));
 }

@@ -7,15 +7,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.measurement.k4;
+import app.checkout.ForeignItemsNotice;
 
 import java.util.List;
 
-import ra.BooleanRef2;
-import ra.Intrinsics;
-
-import text.NumberParser;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * On the first finished page under startUrl it switches to cartUrl. Once loading has begun, or
@@ -25,12 +23,12 @@ public final class CheckoutPageClient extends WebViewClient {
     public final String startUrl;
     public final CheckoutActivity activity;
     public final String cartUrl;
-    public final BooleanRef2 state;
+    public final Ref.BooleanRef state;
     public final String shopName;
     public final int foreignCount;
     public final Object rejectedIds;
 
-    public CheckoutPageClient(String startUrl, CheckoutActivity activity, String cartUrl, BooleanRef2 state, String shopName, int foreignCount, List rejectedIds) {
+    public CheckoutPageClient(String startUrl, CheckoutActivity activity, String cartUrl, Ref.BooleanRef state, String shopName, int foreignCount, List rejectedIds) {
         this.startUrl = startUrl;
         this.activity = activity;
         this.cartUrl = cartUrl;
@@ -44,7 +42,7 @@ public final class CheckoutPageClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        if (this.startUrl != null && !this.activity.isLoading && NumberParser.startsWith(url, StringUtils.trimEnd(this.startUrl, '/'), false)) {
+        if (this.startUrl != null && !this.activity.isLoading && StringsKt.startsWith(url, StringsKt.trimEnd(this.startUrl, new char[]{'/'}), false)) {
             // Set before loading the cart so the cart page's own onPageFinished takes the second
             // branch instead of loading the cart again.
             activity.isLoading = true;
@@ -56,16 +54,16 @@ public final class CheckoutPageClient extends WebViewClient {
                 throw null;
             }
             progressBar.setVisibility(View.GONE);
-            BooleanRef2 state = this.state;
+            Ref.BooleanRef state = this.state;
             // state is shared, so the notice is shown at most once across page loads.
             if (!state.element) {
                 state.element = true;
-                k4 foreignNotice = activity.foreignNotice;
+                ForeignItemsNotice foreignNotice = activity.foreignNotice;
                 if (foreignNotice == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("foreignNotice");
                     throw null;
                 }
-                foreignNotice.v(this.foreignCount, this.shopName, (List) this.rejectedIds);
+                foreignNotice.show(this.foreignCount, this.shopName, (List) this.rejectedIds);
             }
 
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread by the JavaScript bridge, whose callbacks arrive on a background thread.
@@ -27,7 +27,7 @@ public final class CheckoutUiUpdate implements Runnable {
         // Mode 0 shows the message in the auth bar; any other mode shows it as a toast.
         switch (mode) {
             case 0: {
-                int defaultMode = PyaterochkaCheckoutActivity.DEFAULT_MODE;
+                int defaultMode = PyaterochkaCheckoutActivity.INITIAL_STATE;
                 // Mode 0 does nothing once the activity is destroyed. The toast branch has no such
                 // check.
                 if (!activity.isDestroyed()) {

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.d0_2;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Waits for the first finished page on the site, then schedules one delayed action on the view.
@@ -29,7 +29,7 @@ public final class HomePageClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         // homeReached makes this fire only once; later loads, including redirects within the site,
         // are ignored.
-        if (!this.homeReached && NumberParser.startsWith(url, "https://5ka.ru", false)) {
+        if (!this.homeReached && StringsKt.startsWith(url, "https://5ka.ru", false)) {
             this.homeReached = true;
             // Runs 1200 ms after that first load finishes.
             view.postDelayed(new d0_2(1, activity), 1200L);

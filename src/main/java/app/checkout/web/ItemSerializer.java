@@ -1,22 +1,19 @@
 package app.checkout.web;
 
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
-
-import descriptors.ProductItem;
-
-import app.json2.Encoder;
-
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ra.Intrinsics;
-
-import app.serial.EmptyTypeArgs;
-import serial.ErrorStatus;
-import app.serial.GeneratedSerializer;
-import serial.LongSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element order in the descriptor fixes the indices used in deserialize and serialize, and the bit
@@ -24,14 +21,14 @@ import app.serial.StringSerializer;
  */
 public final class ItemSerializer implements GeneratedSerializer {
     public static final ItemSerializer INSTANCE = new ItemSerializer();
-    private static final ProductItem descriptor;
+    private static final SerialDescriptor descriptor;
 
     public ItemSerializer() {
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -48,13 +45,13 @@ public final class ItemSerializer implements GeneratedSerializer {
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Must match the descriptor's element order, index for index.
-        return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, ErrorStatus.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ProductItem desc = descriptor;
-        Decoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         int qty = 0;
@@ -76,24 +73,24 @@ public final class ItemSerializer implements GeneratedSerializer {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                id = input.decodeString(desc, 4);
+                                id = input.decodeStringElement(desc, 4);
                                 // For example, an item with plu, qty, uom and name but no id ends
                                 // with seen = 15.
                                 seen |= 16;
                             } else {
-                                name = input.decodeString(desc, 3);
+                                name = input.decodeStringElement(desc, 3);
                                 seen |= 8;
                             }
                         } else {
-                            uom = input.decodeString(desc, 2);
+                            uom = input.decodeStringElement(desc, 2);
                             seen |= 4;
                         }
                     } else {
-                        qty = input.decodeInt(desc, 1);
+                        qty = input.decodeIntElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
-                    plu = input.decodeLong(desc, 0);
+                    plu = input.decodeLongElement(desc, 0);
                     seen |= 1;
                 }
             } else {
@@ -110,23 +107,23 @@ public final class ItemSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CheckoutItem item = (CheckoutItem) value;
         Intrinsics.checkNotNullParameter(item, "value");
-        ProductItem desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Fields are written in descriptor order, using the same indices as deserialize.
-        output.encodeLong(desc, 0, item.plu);
-        output.encodeInt(1, item.qty, desc);
-        output.encodeString(desc, 2, item.uom);
-        output.encodeString(desc, 3, item.name);
+        output.encodeLongElement(desc, 0, item.plu);
+        output.encodeIntElement(desc, 1, item.qty);
+        output.encodeStringElement(desc, 2, item.uom);
+        output.encodeStringElement(desc, 3, item.name);
         // "id" is written only when defaults are encoded or it differs from its empty default.
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(item.id, "")) {
-            output.encodeString(desc, 4, item.id);
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(item.id, "")) {
+            output.encodeStringElement(desc, 4, item.id);
         }
 
         output.endStructure(desc);
     }
 
     @Override
-    public final ProductItem getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,35 +1,36 @@
 package app.compose.lambdas;
 
+import kotlin.Unit;
+
 import app.recent.RecentProduct;
 
-import callbacks.Action;
-import callbacks.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
 
 /**
- * Action that hands the captured product to onPick.
+ * Function0 that hands the captured product to onPick.
  */
-public final class ComparisonActionLambda implements Action {
+public final class ComparisonActionLambda implements Function0 {
     public final int kind;
-    public final Transform $onPick;
+    public final Function1 $onPick;
     public final RecentProduct $name;
 
-    public ComparisonActionLambda(Transform transform, RecentProduct recentProduct, int i) {
+    public ComparisonActionLambda(Function1 transform, RecentProduct recentProduct, int i) {
         this.kind = i;
         this.$onPick = transform;
         this.$name = recentProduct;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both kinds do the same thing.
         switch (this.kind) {
             case 0:
-                this.$onPick.apply(this.$name);
+                this.$onPick.invoke(this.$name);
                 return Unit.INSTANCE;
             default:
-                this.$onPick.apply(this.$name);
+                this.$onPick.invoke(this.$name);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,35 @@
 package app.compose.lambdas;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.Context;
 
-import androidx.compose.foundation.ModifiersKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cart.dispatch.StateResetter;
 import app.compose.util.ComposeHelpers;
-import app.functions.CollectionsKt;
-import app.functions.NumberFormatting;
+import kotlin.collections.CollectionsKt;
+import app.cart2.CartComposables;
 import app.network.ProductItem;
 import app.search.AddToCartContent;
 import app.search.ComparisonResult;
@@ -20,71 +38,42 @@ import app.stores.ui.AbstractStreamDecoder;
 import app.ui.QuavoTecUtils;
 import app.ui3.StoreDisplayInfo;
 
-import buttons.ButtonShapeDefaults;
 
-import callbacks.Action;
-import callbacks.Transform;
-import callbacks.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import graphics.NoShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import images.RemoteImageKt;
 
-import ra.Intrinsics;
 
-import keys.JoinUtil;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeLocal;
-import material.PriceText;
-import material.Typography;
-import material.TypographyLocal;
 
-import node.LayoutNode;
-import node.LayoutNodeFactory;
-import node.LayoutNodeSetter;
-import node.LayoutNodeSetters;
 
 import app.shop.ui.ShopScreens;
 
-import painter.ColorProducer;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import richtext.RichText;
-import richtext.RichTextBuilder;
+import coil.request.ImageRequest;
 
-import rowcolumn.Arrangement;
-import rowcolumn.ColumnMeasurePolicy;
-import rowcolumn.ColumnScope;
-import rowcolumn.RowColumnKt;
-import rowcolumn.RowMeasurePolicy;
-import rowcolumn.RowMeasurer;
-import rowcolumn.SpacerKt;
 
-import ui.runtime.Composer;
-import ui.runtime.ComposerConstants;
-import ui.runtime.ComposerUtils;
-import ui.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.runtime.DispatchTask;
-import ui.runtime.MutableHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.sysavik.mapper.TextStyle;
 
 import theme.AppTheme;
 import theme.AppTypography;
 
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import unsigned.ItemPair;
-import unsigned.Unit;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +85,7 @@ import java.util.Set;
  * draws a comparison card, anything else draws an order list. Which captured field holds which
  * object depends on kind, so the casts in each case must match the constructor call that built it.
  */
-public final class ComparisonContentLambda implements TriFunction {
+public final class ComparisonContentLambda implements Function3 {
     public final int kind;
     public final Object $data;
     public final long $color;
@@ -119,68 +108,68 @@ public final class ComparisonContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Recompose unless the flags report nothing changed and the composer allows
                 // skipping. Otherwise skipToGroupEnding keeps the previously emitted content.
-                if ((i & 17) != 16 || !composer.isSkipping()) {
-                    composer.startReplaceableGroup(-1796662205);
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1796662205);
                     // The callback is rebuilt only when the section, the order or the action
                     // changes. In every other pass the same remembered instance is passed on, so
                     // ProductPriceRow sees an unchanged argument.
-                    boolean z = composer.changed((Section) this.$options) | composer.changed((PastOrder) this.$data) | composer.changedInstance((Action) this.$this_item);
+                    boolean z = composer.changed((PastOrdersViewModel) this.$options) | composer.changed((PastOrder) this.$data) | composer.changedInstance((Function0) this.$this_item);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (z || objRememberedValue == ComposerConstants.Empty) {
-                        objRememberedValue = new DispatchTask((Section) this.$options, (PastOrder) this.$data, (Action) this.$this_item, 5);
+                    if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new DispatchTask((PastOrdersViewModel) this.$options, (PastOrder) this.$data, (Function0) this.$this_item, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.endGroup(false);
-                    AppUtilKt.ProductPriceRow((PastOrder) this.$data, this.$color, (Action) objRememberedValue, composer, 48);
+                    composer.endReplaceGroup();
+                    AppUtilKt.ProductPriceRow((PastOrder) this.$data, this.$color, (Function0) objRememberedValue, composer, 48);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
-                HorizontalAlignment horizontalAlignment = Alignment.Start;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same skip rule as case 0. The whole card is either recomposed or kept as is.
-                if ((i2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((i2 & 17) != 16 || !composer2.getSkipping()) {
                     ComparisonResult comparisonResult = (ComparisonResult) this.$data;
                     List list = (List) this.$options;
-                    Action action = (Action) this.$this_item;
+                    Function0 action = (Function0) this.$this_item;
                     // Outer column: the image with weight 1 on top, then the padded text column.
-                    // It is closed by the last endGroup(true).
-                    ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = RowColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 0);
-                    int currentCompositeKeyHash = ComposerUtils.currentCompositeKeyHash(composer2);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierMaterialize = ComposedModifiers.materialize(composer2, ModifierCompanion.Companion);
-                    LayoutNode.Companion.getClass();
-                    LayoutNodeFactory layoutNodeFactory = LayoutNodeSetters.Constructor;
+                    // It is closed by the last endNode().
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node emission pattern, also used twice below: create a node on first
                     // insertion, reuse the existing one otherwise, then apply measure policy,
                     // locals, key and modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(measurePolicyColumnMeasurePolicy, composer2, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(compositionLocalMapCurrentCompositionLocalMap, composer2, LayoutNodeSetters.SetCompositionLocalMap);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNodeSetters.SetCompositeKey;
+                    ui.runtime.a0_2.z(measurePolicyColumnMeasurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ui.runtime.a0_2.z(compositionLocalMapCurrentCompositionLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insertion or when the stored hash
                     // differs from the current one. This avoids a redundant set on every
                     // recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        JoinUtil.updateCompositeKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, layoutNodeSetter);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        composer2.updateRememberedValue(currentCompositeKeyHash); composer2.apply(currentCompositeKeyHash, layoutNodeSetter);
                     }
-                    ComposerUtils.set(modifierMaterialize, composer2, LayoutNodeSetters.SetModifier);
-                    RichTextBuilder richTextBuilder = new RichTextBuilder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ui.runtime.a0_2.z(modifierMaterialize, composer2, ComposeUiNode.Companion.getSetModifier());
+                    ImageRequest.Builder richTextBuilder = new ImageRequest.Builder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ProductItem productItemBestItem = comparisonResult.bestItem();
                     String str = comparisonResult.fallbackName;
                     String strImageUrl;
@@ -203,9 +192,9 @@ public final class ComparisonContentLambda implements TriFunction {
                             }
                         }
                     }
-                    richTextBuilder.text = strImageUrl;
-                    richTextBuilder.prepare();
-                    RichText richTextBuild = richTextBuilder.build();
+                    richTextBuilder.data(strImageUrl);
+                    richTextBuilder.crossfade(true);
+                    ImageRequest richTextBuild = richTextBuilder.build();
                     ProductItem productItemBestItem2 = comparisonResult.bestItem();
                     String str2 = productItemBestItem2 != null ? productItemBestItem2.name : null;
                     // Name fallback: the best item's name, otherwise the first other item's name.
@@ -216,30 +205,30 @@ public final class ComparisonContentLambda implements TriFunction {
                         str2 = productItem != null ? productItem.name : str;
                     }
                     String str3 = str2;
-                    FillElement fillElement = SizeKt.Fill;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     long j = this.$color;
-                    RemoteImageKt.RemoteImage(richTextBuild, str3, ModifiersKt.background(PaddingKt.weight(fillElement, 1.0f), j, NoShape.Instance), new ColorProducer(j), new ColorProducer(j), composer2, 0);
-                    ColumnMeasurePolicy measurePolicyColumnMeasurePolicy2 = RowColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 0);
-                    int currentCompositeKeyHash2 = ComposerUtils.currentCompositeKeyHash(composer2);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    u5.n_2.b(richTextBuild, str3, androidx.compose.foundation.a_2.a(ColumnScopeInstance.INSTANCE.weight(fillElement, 1.0f, true), j, RectangleShapeKt.getRectangleShape()), u5.n_2.colorPainter(j), u5.n_2.colorPainter(j), composer2, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
+                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     // Inner column, padded on the fill element. It is closed by the second
-                    // endGroup(true).
-                    Modifier2 modifierMaterialize2 = ComposedModifiers.materialize(composer2, PaddingKt.paddingSides(PaddingKt.padding(fillElement, 10, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5));
-                    LayoutNode.Companion.getClass();
-                    LayoutNodeFactory layoutNodeFactory2 = LayoutNodeSetters.Constructor;
+                    // endNode().
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fillElement, 10, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5));
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(measurePolicyColumnMeasurePolicy2, composer2, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(compositionLocalMapCurrentCompositionLocalMap2, composer2, LayoutNodeSetters.SetCompositionLocalMap);
-                    LayoutNodeSetter layoutNodeSetter2 = LayoutNodeSetters.SetCompositeKey;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        JoinUtil.updateCompositeKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, layoutNodeSetter2);
+                    ui.runtime.a0_2.z(measurePolicyColumnMeasurePolicy2, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ui.runtime.a0_2.z(compositionLocalMapCurrentCompositionLocalMap2, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        composer2.updateRememberedValue(currentCompositeKeyHash2); composer2.apply(currentCompositeKeyHash2, layoutNodeSetter2);
                     }
-                    ComposerUtils.set(modifierMaterialize2, composer2, LayoutNodeSetters.SetModifier);
+                    ui.runtime.a0_2.z(modifierMaterialize2, composer2, ComposeUiNode.Companion.getSetModifier());
                     // Recomputes the same name as above, used here as the title text.
                     ProductItem productItemBestItem3 = comparisonResult.bestItem();
                     String str4 = productItemBestItem3 != null ? productItemBestItem3.name : null;
@@ -247,7 +236,7 @@ public final class ComparisonContentLambda implements TriFunction {
                         ProductItem productItem2 = (ProductItem) CollectionsKt.firstOrNull(comparisonResult.otherItems());
                         str4 = productItem2 != null ? productItem2.name : str;
                     }
-                    PriceText.text(str4, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(TypographyLocal.Local)).titleLarge, composer2, 0, 3120, 55294);
+                    h1.i6_2.b(str4, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 3120, 55294);
                     ProductItem productItemBestItem4 = comparisonResult.bestItem();
                     String str5 = productItemBestItem4 != null ? productItemBestItem4.weightStr : null;
                     // Weight takes the first non-null weightStr, like the image URL.
@@ -270,18 +259,18 @@ public final class ComparisonContentLambda implements TriFunction {
                     }
                     // The replaceable group wraps the optional weight label. This keeps the slot
                     // layout stable whether or not the label is emitted.
-                    composer2.startReplaceableGroup(-180489960);
-                    if (str5 != null && !StringUtils.isBlank(str5)) {
-                        TextStyle textStyleLabelSmall = ((Typography) composer2.consume(TypographyLocal.Local)).labelSmall;
-                        PriceText.text(str5, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.Local)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleLabelSmall, composer2, 0, 0, 65530);
+                    composer2.startReplaceGroup(-180489960);
+                    if (str5 != null && !StringsKt.isBlank(str5)) {
+                        TextStyle textStyleLabelSmall = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        h1.i6_2.b(str5, null, h1.i1_2.a(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleLabelSmall, composer2, 0, 0, 65530);
                     }
-                    composer2.endGroup(false);
-                    SpacerKt.Spacer(composer2, SizeKt.height(ModifierCompanion.Companion, (float) 8));
+                    composer2.endReplaceGroup();
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 8), composer2, 0);
                     // With fewer than two store codes the card shows one plain price. With two or
                     // more it shows one row per store plus a match caption.
                     boolean z2 = list.size() >= 2;
                     if (!z2) {
-                        composer2.startReplaceableGroup(-1297179308);
+                        composer2.startReplaceGroup(-1297179308);
                         // Shows the first non-null price in itemsByStore iteration order. Nothing
                         // is shown if every price is null.
                         Iterator iterator = comparisonResult.itemsByStore.values().iterator();
@@ -297,15 +286,15 @@ public final class ComparisonContentLambda implements TriFunction {
                             }
                         }
                         if (number != null) {
-                            String strPrice = NumberFormatting.formatPrice(number.doubleValue());
+                            String strPrice = CartComposables.formatPrice(number.doubleValue());
                             TextStyle textStylePrice = AppTypography.price;
-                            PriceText.text(strPrice, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.Local)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStylePrice, composer2, 0, 0, 65530);
+                            h1.i6_2.b(strPrice, null, h1.i1_2.f(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStylePrice, composer2, 0, 0, 65530);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startReplaceableGroup(-1299729988);
+                        composer2.startReplaceGroup(-1299729988);
                         Set set = comparisonResult.cheapestStores();
-                        composer2.startReplaceableGroup(-180472549);
+                        composer2.startReplaceGroup(-180472549);
                         // One row per store code, in the order of the passed list.
                         for (String str8 : (List<String>) list) {
                             StoreDisplayInfo storeBrand = QuavoTecUtils.getStoreBrand(str8);
@@ -329,7 +318,7 @@ public final class ComparisonContentLambda implements TriFunction {
                             if (!comparisonResult.cheapestStores().isEmpty()) {
                                 Iterable iterablePrices = (Iterable) comparisonResult.pricesByStore().values();
                                 // minOrThrow is reached only when cheapestStores() is non-empty.
-                                double minPrice = CollectionsKt.minOrThrow(iterablePrices);
+                                double minPrice = CollectionsKt.minOrThrow((Iterable<Double>) iterablePrices);
                                 ArrayList arrayListHigher = new ArrayList();
                                 for (Object objPrice : iterablePrices) {
                                     if (((Number) objPrice).doubleValue() > minPrice) {
@@ -366,151 +355,151 @@ public final class ComparisonContentLambda implements TriFunction {
                             }
                             AbstractStreamDecoder.storeRow(strBadge, color, price, contains, dimmed, savings, unitPrice, comparisonResult.priceUnit(), composer2, 0);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         // Ordinal 1 shows the exact-match caption, ordinal 2 shows the analog
                         // caption with a dialog, and any other value emits an empty group. Each
                         // branch keeps its own group key.
                         int ordinal = comparisonResult.matchKind.ordinal();
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                composer2.startReplaceableGroup(-1297238394);
-                                composer2.endGroup(false);
+                                composer2.startReplaceGroup(-1297238394);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.startReplaceableGroup(-1298430437);
-                                composer2.startReplaceableGroup(-180431204);
+                                composer2.startReplaceGroup(-1298430437);
+                                composer2.startReplaceGroup(-180431204);
                                 // The dialog flag is remembered once, starting false, and survives
                                 // recomposition.
                                 Object objRememberedValue2 = composer2.rememberedValue();
-                                if (objRememberedValue2 == ComposerConstants.Empty) {
-                                    objRememberedValue2 = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                     composer2.updateRememberedValue(objRememberedValue2);
                                 }
-                                MutableHolder mutableHolder = (MutableHolder) objRememberedValue2;
-                                composer2.endGroup(false);
-                                composer2.startReplaceableGroup(-180429062);
+                                MutableState mutableHolder = (MutableState) objRememberedValue2;
+                                composer2.endReplaceGroup();
+                                composer2.startReplaceGroup(-180429062);
                                 // The dialog is composed only while the flag is true. Its callback
                                 // and the caption's click action are both remembered once and act
                                 // on the same holder.
                                 if (((Boolean) mutableHolder.getValue()).booleanValue()) {
-                                    composer2.startReplaceableGroup(-180425931);
+                                    composer2.startReplaceGroup(-180425931);
                                     Object objRememberedValue3 = composer2.rememberedValue();
-                                    if (objRememberedValue3 == ComposerConstants.Empty) {
+                                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                                         objRememberedValue3 = new StateResetter(1, mutableHolder);
                                         composer2.updateRememberedValue(objRememberedValue3);
                                     }
-                                    composer2.endGroup(false);
-                                    ComposeHelpers.ShowResultDialog(comparisonResult, (Action) objRememberedValue3, composer2, 48);
+                                    composer2.endReplaceGroup();
+                                    ComposeHelpers.ShowResultDialog(comparisonResult, (Function0) objRememberedValue3, composer2, 48);
                                 }
-                                composer2.endGroup(false);
-                                SpacerKt.Spacer(composer2, SizeKt.height(ModifierCompanion.Companion, 4));
+                                composer2.endReplaceGroup();
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4), composer2, 0);
                                 long j2 = AppTheme.currentSemanticColors(composer2).warningColor;
                                 long j3 = AppTheme.currentSemanticColors(composer2).neutralColor;
-                                composer2.startReplaceableGroup(-180411596);
+                                composer2.startReplaceGroup(-180411596);
                                 Object objRememberedValue4 = composer2.rememberedValue();
-                                if (objRememberedValue4 == ComposerConstants.Empty) {
+                                if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                                     objRememberedValue4 = new StateResetter(2, mutableHolder);
                                     composer2.updateRememberedValue(objRememberedValue4);
                                 }
-                                composer2.endGroup(false);
-                                AbstractStreamDecoder.captionText("\u2248 аналог", j2, j3, ModifiersKt.clickable(ModifierCompanion.Companion, false, null, (Action) objRememberedValue4, 7), composer2, 6, 0);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
+                                AbstractStreamDecoder.captionText("\u2248 аналог", j2, j3, androidx.compose.foundation.a_2.d(Modifier.Companion, false, null, (Function0) objRememberedValue4, 7), composer2, 6, 0);
+                                composer2.endReplaceGroup();
                             }
                         } else {
-                            composer2.startReplaceableGroup(-1297649826);
-                            SpacerKt.Spacer(composer2, SizeKt.height(ModifierCompanion.Companion, 4));
+                            composer2.startReplaceGroup(-1297649826);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4), composer2, 0);
                             AbstractStreamDecoder.captionText("\u2713 совпадение", AppTheme.currentSemanticColors(composer2).successColor, AppTheme.currentSemanticColors(composer2).defaultColor, null, composer2, 6, 8);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     Iterable<String> iterableSortedCodes = comparisonResult.sortedCodes();
-                    ArrayList<ItemPair> arrayList = new ArrayList();
+                    ArrayList<Pair> arrayList = new ArrayList();
                     // Keeps stores whose item exists and has at least two price-history entries,
                     // in sortedCodes order.
                     for (String str6 : iterableSortedCodes) {
                         ProductItem productItemItemFor = comparisonResult.itemFor(str6);
-                        ItemPair itemPair = null;
+                        Pair itemPair = null;
                         if (productItemItemFor != null) {
                             if (productItemItemFor.priceHistory.size() < 2) {
                                 productItemItemFor = null;
                             }
                             if (productItemItemFor != null) {
-                                itemPair = new ItemPair(str6, productItemItemFor);
+                                itemPair = new Pair(str6, productItemItemFor);
                             }
                         }
                         if (itemPair != null) {
                             arrayList.add(itemPair);
                         }
                     }
-                    composer2.startReplaceableGroup(-180366431);
+                    composer2.startReplaceGroup(-180366431);
                     if (!arrayList.isEmpty()) {
-                        SpacerKt.Spacer(composer2, SizeKt.height(ModifierCompanion.Companion, 4));
-                        composer2.startReplaceableGroup(-180363264);
-                        for (ItemPair itemPair2 : arrayList) {
-                            String str7 = (String) itemPair2.first;
-                            ProductItem productItem3 = (ProductItem) itemPair2.second;
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4), composer2, 0);
+                        composer2.startReplaceGroup(-180363264);
+                        for (Pair itemPair2 : arrayList) {
+                            String str7 = (String) itemPair2.getFirst();
+                            ProductItem productItem3 = (ProductItem) itemPair2.getSecond();
                             StoreDisplayInfo storeBrand = QuavoTecUtils.getStoreBrand(str7);
                             Number number = productItem3.previousPrice;
-                            composer2.startReplaceableGroup(-180359256);
+                            composer2.startReplaceGroup(-180359256);
                             // Stores without a previous price contribute no text but still pass
                             // through an empty group.
                             if (number != null) {
                                 AbstractStreamDecoder.priceText(storeBrand.badge, storeBrand.color, number.doubleValue(), composer2, 0);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         // The chart appears only in single-store mode and uses the first
                         // qualifying item's history. arrayList is non-empty here, so first()
                         // cannot fail.
                         if (!z2) {
-                            AppUtilKt.PriceHistoryChart(((ProductItem) ((ItemPair) CollectionsKt.first(arrayList)).second).priceHistory, SizeKt.height(fillElement, 18), 0L, composer2, 48);
+                            AppUtilKt.PriceHistoryChart(((ProductItem) ((Pair) CollectionsKt.first(arrayList)).getSecond()).priceHistory, androidx.compose.foundation.layout.c_2.c(fillElement, 18), 0L, composer2, 48);
                         }
                     }
-                    composer2.endGroup(false);
-                    SpacerKt.Spacer(composer2, SizeKt.height(ModifierCompanion.Companion, 6));
-                    // Full-width row holding the add-to-cart button. The three endGroup(true)
+                    composer2.endReplaceGroup();
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 6), composer2, 0);
+                    // Full-width row holding the add-to-cart button. The three endNode()
                     // calls close the row, the inner column and the outer column, in that order.
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 6);
-                    int iCurrentCompositeKeyHash = ComposerUtils.currentCompositeKeyHash(composer2);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierMaterialize3 = ComposedModifiers.materialize(composer2, fillElement);
-                    LayoutNode.Companion.getClass();
-                    LayoutNodeFactory layoutNodeFactory3 = LayoutNodeSetters.Constructor;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 6);
+                    int iCurrentCompositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer2, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(rowMeasurePolicy, composer2, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(compositionLocalMapCurrentCompositionLocalMap3, composer2, LayoutNodeSetters.SetCompositionLocalMap);
-                    LayoutNodeSetter layoutNodeSetter3 = LayoutNodeSetters.SetCompositeKey;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        JoinUtil.updateCompositeKey(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, layoutNodeSetter3);
+                    ui.runtime.a0_2.z(rowMeasurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ui.runtime.a0_2.z(compositionLocalMapCurrentCompositionLocalMap3, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                        composer2.updateRememberedValue(iCurrentCompositeKeyHash); composer2.apply(iCurrentCompositeKeyHash, layoutNodeSetter3);
                     }
-                    ComposerUtils.set(modifierMaterialize3, composer2, LayoutNodeSetters.SetModifier);
-                    ButtonKt.Button(action, SizeKt.heightInt(ModifierCompanion.Companion, 34), false, ButtonShapeDefaults.Default, null, AddToCartContent.addToCartLambda, composer2, 1572912);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    ui.runtime.a0_2.z(modifierMaterialize3, composer2, ComposeUiNode.Companion.getSetModifier());
+                    h1.m4_2.b(action, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 34), false, androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer2, 6), null, null, null, null, (Function3) AddToCartContent.addToCartLambda, composer2, 1572912, 500);
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.skipToGroupEnding();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyGridItemScope itemScope2 = (LazyGridItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((i5 & 17) != 16 || !composer3.isSkipping()) {
+                if ((i5 & 17) != 16 || !composer3.getSkipping()) {
                     // The last flag is true when the held list has at least one element.
                     List<PastOrder> list2 = (List) this.$data;
-                    Transform transform = (Transform) this.$options;
-                    boolean z3 = !((List) ((MutableHolder) this.$this_item).getValue()).isEmpty();
+                    Function1 transform = (Function1) this.$options;
+                    boolean z3 = !((List) ((MutableState) this.$this_item).getValue()).isEmpty();
                     ShopScreens.OrderList(list2, this.$color, transform, z3, composer3, 48);
                 } else {
-                    composer3.skipToGroupEnding();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,16 @@
 package app.compose.lambdas;
 
-import composable.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the delete-button body as one shared restartable lambda, created once when the class
  * loads.
  */
 public abstract class DeleteButtonComposables {
-  public static final RestartableLambda content;
+  public static final ComposableLambda content;
   static {
     OrderComposableLambda ordercomposablelambda = OrderComposableLambda.TEXT_BUTTON;
-    content = new RestartableLambda(-625846107, ordercomposablelambda, false);
+    content = ComposableLambdaKt.composableLambdaInstance(-625846107, false, ordercomposablelambda);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Fans stacked layers out by their index.
@@ -19,7 +19,7 @@ public final class GraphicsLayerLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-        Intrinsics.f(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float spacing = OrderComposablesKt.Spacing;
         // A negative odd index gives index % 2 == -1, so it gets the even tilt.
         int index = this.animationTime;

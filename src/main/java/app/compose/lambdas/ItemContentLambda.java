@@ -1,6 +1,8 @@
 package app.compose.lambdas;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 import app.recent.RecentKey;
 import app.recent.RecentPriceResult;
@@ -16,10 +18,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.lazy.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import ui.runtime.Composer;
-import ui.runtime.ComposerConstants;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope scope = (ItemScope) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -57,18 +57,18 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             intValue2 |= composer.changed(scope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The body is skipped only when the composer is skipping and the flags mark both scope and
         // index as unchanged.
         if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             OrderItem orderItem = (OrderItem) this.items.get(intValue);
             composer.startReplaceGroup(138321683);
-            Intrinsics.f(orderItem, "<this>");
+            Intrinsics.checkNotNullParameter(orderItem, "<this>");
             PastOrder pastOrder = this.order;
             String str = pastOrder.store;
             Map<RecentKey, RecentProduct> map = this.resultsByKey;
-            Intrinsics.f(map, "checks");
+            Intrinsics.checkNotNullParameter(map, "checks");
             // Keyed by store plus goodId, so the same good bought in different stores has separate
             // checks.
             RecentKey recentKey = new RecentKey(str, orderItem.goodId);
@@ -79,23 +79,23 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             // A store missing from storeValues passes null.
             RecentPriceResult checkRecentPrice = RecentPrices.checkRecentPrice(recentProduct2, (String) this.storeValues.get(str), this.now);
             int quantity = orderItem.quantity;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(-1796645271);
             Function1 onCompare = this.onCompare;
             // recentProduct2 is a new object on every pass, so keeping the remembered action
             // depends on how RecentProduct compares.
             boolean changed = composer.changed(onCompare) | composer.changed(recentProduct2);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComparisonActionLambda(onCompare, recentProduct2, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
             // Closes the inner replace group. The end on the later line closes the outer group
             // started earlier.
-            composer.end(false);
+            composer.endReplaceGroup();
             SearchScreenComponents.SearchResultCard(recentProduct2, checkRecentPrice, this.now, action, null, fillElement, Integer.valueOf(quantity), composer, 221568, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,35 +1,55 @@
 package app.compose.lambdas;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import d2.f0_2;
+import app.cart2.CartComposables;
 
-import data.ProductListHolder;
+import coil.request.ImageRequest;
 
 import h1.i1_2;
-import h1.k1_2;
 import h1.m4_2;
-import h1.p0;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 import ui.runtime.a0_2;
-import ui.runtime.b0_2;
-import ui.runtime.t1_2;
-import ui.runtime.y2_2;
-import ui.runtime.z1_2;
-
-import r0.f1;
-import r0.g1_2;
-import r0.l0_2;
-
-import s2.n0_2;
-
-import app.shop.ui.ShopScreens;
 
 public abstract class OrderComposablesKt {
     public static final float Spacing = 5;
@@ -41,7 +61,7 @@ public abstract class OrderComposablesKt {
      * "товаров".
      */
     public static final String itemCountLabel(PastOrder order) {
-        ra.p_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         int size = order.items.size();
         // Russian plural form of "item" for the count
         String product = size % 100 >= 11 && size % 100 <= 14 ? "товаров" : size % 10 == 1 ? "товар" : (2 > size % 10 || size % 10 >= 5) ? "товаров" : "товара";
@@ -49,41 +69,55 @@ public abstract class OrderComposablesKt {
     }
 
     /**
-     * The weight sum is appended after " · " only when it is positive. A zero or negative sum
-     * leaves just the count, e.g. "3 товара".
+     * The order total is appended after " · " only when it is positive. A zero or negative sum
+     * (items without a price) leaves just the count, e.g. "3 товара".
      */
     public static final String totalLabel(PastOrder order) {
-        ra.p_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         String countLabel = itemCountLabel(order);
-        return ShopScreens.sumWeights(order) > 0.0 ? h5.a_2.w(countLabel, " · ", ea.n_2.u(ShopScreens.sumWeights(order))) : countLabel;
+        return orderTotal(order) > 0.0 ? countLabel + " · " + CartComposables.formatPrice(orderTotal(order)) : countLabel;
+    }
+
+    /** What the order cost: each line's price times its quantity; lines without a price add nothing. */
+    public static final double orderTotal(PastOrder order) {
+        double total = 0.0;
+        for (OrderItem item : order.items) {
+            if (item.price != null) {
+                total += item.price * item.quantity;
+            }
+        }
+        return total;
     }
 
     /**
      * Both painter arguments get the same placeholderColor, and the image sits over a background
      * taken from the same color scheme.
      */
-    public static final void ProductImage(String url, w1.r_2 modifier, k1.s_2 composer, int changed) {
-        composer.a0(-682588383);
+    public static final void ProductImage(String url, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-682588383);
         // url contributes 4 or 2. modifier adds 32 or 16, but only when bits 0x30 of changed are
         // clear.
-        int dirty = (composer.g(url) ? 4 : 2) | changed;
+        int dirty = (composer.changed(url) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 plus each argument's lower flag. 18 is 2 + 16, so the drawing branch is
-        // bypassed only when both arguments show their lower flag, bit 0 is clear and composer.C()
+        // bypassed only when both arguments show their lower flag, bit 0 is clear and composer.getSkipping()
         // is true.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.T();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y2_2 colorSchemeLocal = k1_2.a;
-            long placeholderColor = ((i1_2) composer.k(colorSchemeLocal)).r;
-            e6.h_2 request = new e6.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            request.c = url;
-            request.b();
-            u5.n_2.b(request.a(), null, androidx.compose.foundation.a_2.a(modifier, ((i1_2) composer.k(colorSchemeLocal)).p, f0_2.a), new i2.b_2(placeholderColor),
-                    new i2.b_2(placeholderColor), composer, 48);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long placeholderColor = i1_2.r(composer.consume(colorSchemeLocal));
+            ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            request.data(url);
+            request.crossfade(true);
+            u5.n_2.b(request.build(), null, androidx.compose.foundation.a_2.a(modifier, i1_2.p(composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), u5.n_2.colorPainter(placeholderColor),
+                    u5.n_2.colorPainter(placeholderColor), composer, 48);
         }
-        z1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0_2(changed, 2, url, modifier);
+            scope.updateScope((c, i) -> {
+                ProductImage(url, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -91,151 +125,151 @@ public abstract class OrderComposablesKt {
      * Back cards are emitted first and the front card last. Only the front card receives onOpen
      * and the content built from timestamp and order.
      */
-    public static final void OrderActions(PastOrder order, long timestamp, qa.a_2 onOpen, w1.r_2 modifier, k1.s_2 composer, int changed) {
-        ra.p_2.f(order, "order");
-        ra.p_2.f(onOpen, "onOpen");
-        composer.a0(-877179962);
+    public static final void OrderActions(PastOrder order, long timestamp, Function0 onOpen, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        composer.startRestartGroup(-877179962);
         // Flags per argument: order 4/2, timestamp 32/16, onOpen 256/128, and 0xc00 is always set
         // for modifier.
-        int dirty = changed | (composer.i(order) ? 4 : 2) | (composer.f(timestamp) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128) | 0xc00;
-        w1.r_2 restartModifier;
+        int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(timestamp) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | 0xc00;
+        Modifier restartModifier;
         // 0x493 is 1024 + 128 + 16 + 2 + 1. 1170 is that without bit 0, so every argument must
         // show its lower flag.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.T();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             // up to two cards stacked behind the front card
-            int backCards = v1.k_2.d(order.items.size() - 1, 0, 2);
+            int backCards = RangesKt.coerceIn(order.items.size() - 1, 0, 2);
             float cardElevation = 2;
             // Spacing 5 times elevation 2 gives 10, so the stack box is 156 + 10 = 166 while the
             // front card stays 156.
             float stackOffset = Spacing * cardElevation;
             float cardSize = ItemSize;
-            w1.o_2 modifierCompanion = w1.o_2.a;
-            w1.r_2 stackModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.l(modifierCompanion, cardSize + stackOffset),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier stackModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.l(modifierCompanion, cardSize + stackOffset),
                     0.0F, 0.0F, stackOffset, stackOffset, 3);
-            n0_2 boxPolicy = r0.o_2.e(w1.c_2.l, false);
-            int boxHash = Long.hashCode(composer.T);
-            t1_2 boxLocals = composer.m();
-            w1.r_2 boxModifier = w1.a_2.c(composer, stackModifier);
-            u2.k_2.k.getClass();
-            u2.i_2 constructor = u2.j_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            a0_2.z(boxPolicy, composer, u2.j_2.f);
-            a0_2.z(boxLocals, composer, u2.j_2.e);
-            u2.h_2 setHash = u2.j_2.g;
-            if (composer.S || !ra.p_2.a(composer.N(), boxHash)) {
-                h5.a_2.s(boxHash, composer, boxHash, setHash);
+            a0_2.z(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.z(boxLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            a0_2.z(boxModifier, composer, u2.j_2.d);
-            composer.Y(-1423322167);
+            a0_2.z(boxModifier, composer, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1423322167);
             // Counts down, so the highest index is emitted first, and each back card gets a layer
             // lambda built from its own index.
             for (; backCards > 0; backCards--) {
-                w1.r_2 alignModifier = androidx.compose.foundation.layout.b_2.a.b();
-                composer.Y(-1423317321);
-                boolean indexChanged = composer.e(backCards);
-                Object layerBlock = composer.N();
+                Modifier alignModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+                composer.startReplaceGroup(-1423317321);
+                boolean indexChanged = composer.changed(backCards);
+                Object layerBlock = composer.rememberedValue();
                 // A new GraphicsLayerLambda is stored only when the index changed or the slot
-                // still holds k1.l_2.a. Otherwise the stored instance is reused.
-                if (indexChanged || layerBlock == k1.l_2.a) {
+                // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                if (indexChanged || layerBlock == Composer.Companion.getEmpty()) {
                     layerBlock = new GraphicsLayerLambda(backCards);
-                    composer.j0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                qa.c_2 layerLambda = (qa.c_2) layerBlock;
-                composer.r(false);
-                w1.r_2 cardModifier = androidx.compose.ui.graphics.a_2.a(alignModifier, layerLambda);
-                x0.d_2 cardShape = x0.e_2.a(12);
-                p0 backElevation = m4_2.n(1, 62);
-                m4_2.d(cardModifier, cardShape, m4_2.m(((i1_2) composer.k(k1_2.a)).r, composer), backElevation, OrderComposableSingletons.backCardContent, composer, 196608, 16);
+                Function1 layerLambda = (Function1) layerBlock;
+                composer.endReplaceGroup();
+                Modifier cardModifier = GraphicsLayerModifierKt.graphicsLayer(alignModifier, layerLambda);
+                RoundedCornerShape cardShape = x0.e_2.a(12);
+                CardElevation backElevation = m4_2.n(1, 62);
+                m4_2.d(cardModifier, cardShape, m4_2.m(i1_2.r(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), backElevation, (Function3) CardComposables.content, composer, 196608, 16);
             }
-            composer.r(false);
-            w1.r_2 frontModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, cardSize);
-            x0.d_2 frontShape = x0.e_2.a(12);
-            p0 frontElevation = m4_2.n(cardElevation, 62);
-            m4_2.c(onOpen, frontModifier, false, frontShape, m4_2.m(((i1_2) composer.k(k1_2.a)).p, composer), frontElevation,
-                    s1.i_2.d(-76698687, new CardLambda(0, timestamp, order), composer), composer, dirty >> 6 & 0xe | 0x6000030, 196);
-            composer.r(true);
+            composer.endReplaceGroup();
+            Modifier frontModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, cardSize);
+            RoundedCornerShape frontShape = x0.e_2.a(12);
+            CardElevation frontElevation = m4_2.n(cardElevation, 62);
+            m4_2.c(onOpen, frontModifier, false, frontShape, m4_2.m(i1_2.p(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), frontElevation,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-76698687, true, new CardLambda(0, timestamp, order), composer, 0), composer, dirty >> 6 & 0xe | 0x6000030, 196);
+            composer.endNode();
             restartModifier = modifierCompanion;
         }
-        z1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlacementLambda(order, timestamp, onOpen, restartModifier, changed);
+            scope.updateScope(new PlacementLambda(order, timestamp, onOpen, restartModifier, changed));
         }
     }
 
-    public static final void OrderItems(PastOrder order, k1.s_2 composer, int changed) {
-        composer.a0(-725123206);
-        if ((((composer.i(order) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.T();
+    public static final void OrderItems(PastOrder order, Composer composer, int changed) {
+        composer.startRestartGroup(-725123206);
+        if ((((composer.changedInstance(order) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long background = ((i1_2) composer.k(k1_2.a)).r;
-            Iterable shownItems = (Iterable) ea.m_2.t0((Iterable) order.items, 4);
-            ArrayList imageUrls = new ArrayList<>(ea.o_2.U(shownItems, 10));
+            long background = i1_2.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Iterable shownItems = (Iterable) CollectionsKt.take((Iterable) order.items, 4);
+            ArrayList imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
             for (OrderItem item : (Iterable<OrderItem>) shownItems) {
                 imageUrls.add(item.imageUrl);
             }
-            w1.r_2 fillModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.0F);
+            Modifier fillModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.a, 1.0F, false);
             float topCorner = 12;
             float bottomCorner = 0;
-            x0.d_2 roundedShape = x0.e_2.a;
-            w1.r_2 boxModifier = androidx.compose.foundation.a_2.a(l7.g_2.m(fillModifier,
-                    new x0.d_2(new x0.b_2(topCorner), new x0.b_2(topCorner), new x0.b_2(bottomCorner), new x0.b_2(bottomCorner))), background, f0_2.a);
-            n0_2 boxPolicy = r0.o_2.e(w1.c_2.l, false);
-            int boxHash = Long.hashCode(composer.T);
-            t1_2 boxLocals = composer.m();
-            w1.r_2 boxMaterialized = w1.a_2.c(composer, boxModifier);
-            u2.k_2.k.getClass();
-            u2.i_2 constructor = u2.j_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            RoundedCornerShape roundedShape = x0.e_2.a;
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(ClipKt.clip(fillModifier,
+                    x0.e_2.b(topCorner, topCorner, bottomCorner, bottomCorner)), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            u2.h_2 setMeasurePolicy = u2.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.z(boxPolicy, composer, setMeasurePolicy);
-            u2.h_2 setLocals = u2.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.z(boxLocals, composer, setLocals);
-            u2.h_2 setHash = u2.j_2.g;
-            if (composer.S || !ra.p_2.a(composer.N(), boxHash)) {
-                h5.a_2.s(boxHash, composer, boxHash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            u2.h_2 setModifier = u2.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0_2.z(boxMaterialized, composer, setModifier);
             // A single url fills the box. Any other count takes the grid branch, and zero urls
             // produce a column with no rows.
             if (imageUrls.size() == 1) {
-                composer.Y(-1992667408);
+                composer.startReplaceGroup(-1992667408);
                 ProductImage((String) imageUrls.get(0), androidx.compose.foundation.layout.c_2.b, composer, 48);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1992575772);
-                l0_2 columnArrangement = r0.j_2.a;
+                composer.startReplaceGroup(-1992575772);
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 float spacing = 2;
-                r0.t_2 columnPolicy = r0.s_2.a(new r0.g_2(spacing), w1.c_2.x, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                t1_2 columnLocals = composer.m();
-                w1.r_2 columnModifier = w1.a_2.c(composer, w1.o_2.a);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(constructor);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r0.g_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 a0_2.z(columnPolicy, composer, setMeasurePolicy);
                 a0_2.z(columnLocals, composer, setLocals);
-                if (composer.S || !ra.p_2.a(composer.N(), columnHash)) {
-                    h5.a_2.s(columnHash, composer, columnHash, setHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                 }
                 a0_2.z(columnModifier, composer, setModifier);
-                composer.Y(886525242);
+                composer.startReplaceGroup(886525242);
                 // split the image urls into rows of two
                 int size = imageUrls.size();
                 // The capacity equals the row count. 3 urls give 1 full row + 1 extra = 2 rows,
@@ -263,38 +297,38 @@ public abstract class OrderComposablesKt {
                     Object rowObject = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowObject;
-                    w1.r_2 rowModifier = r0.u_2.a();
-                    l0_2 rowArrangement = r0.j_2.a;
-                    g1_2 rowPolicy = f1.a(new r0.g_2(spacing), w1.c_2.u, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    t1_2 rowLocals = composer.m();
-                    w1.r_2 rowMaterialized = w1.a_2.c(composer, rowModifier);
-                    u2.k_2.k.getClass();
-                    u2.i_2 rowConstructor = u2.j_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(rowConstructor);
+                    Modifier rowModifier = Modifier.Companion;
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r0.g_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    a0_2.z(rowPolicy, composer, u2.j_2.f);
-                    a0_2.z(rowLocals, composer, u2.j_2.e);
-                    u2.h_2 rowSetHash = u2.j_2.g;
-                    if (composer.S || !ra.p_2.a(composer.N(), rowHash)) {
-                        h5.a_2.s(rowHash, composer, rowHash, rowSetHash);
+                    a0_2.z(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    a0_2.z(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, rowSetHash);
                     }
-                    a0_2.z(rowMaterialized, composer, u2.j_2.d);
-                    composer.Y(-1043235161);
+                    a0_2.z(rowMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-1043235161);
                     for (String url : (List<String>) row) {
                         // A weight must exceed zero. 1.0 always passes, here and before the spacer
                         // below.
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
-                        ProductImage(url, new LayoutWeightElement(1.0F, true).i(androidx.compose.foundation.layout.c_2.b), composer, 0);
+                        ProductImage(url, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b), composer, 0);
                     }
-                    composer.r(false);
-                    composer.Y(-1043229066);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1043229066);
                     // keep a lone image at half width
                     if (row.size() == 1) {
                         if (!(1.0F > 0.0)) {
@@ -302,20 +336,23 @@ public abstract class OrderComposablesKt {
                         }
                         // The spacer takes the second weight-1 slot, giving a lone image the same
                         // width as images in full rows.
-                        r0.c_2.b(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.r(false);
-                composer.r(true);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         }
-        z1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f3.a_2(changed, 6, order);
+            scope.updateScope((c, i) -> {
+                OrderItems(order, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

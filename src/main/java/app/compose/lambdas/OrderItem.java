@@ -2,9 +2,9 @@ package app.compose.lambdas;
 
 import ai.quavotec.app.ui.orders.OrderItem$Companion;
 
-import app.serial.EmptyTypeArgs;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class OrderItem {
@@ -99,7 +99,7 @@ public final class OrderItem {
         // The low five bits mark the required fields; seen0 = 27, for example, lacks bit 4
         // (price), so decoding fails here.
         if (31 != (seen0 & 0x1F)) {
-            EmptyTypeArgs.throwMissingFields(seen0, 31, OrderItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, OrderItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.goodId = goodId;

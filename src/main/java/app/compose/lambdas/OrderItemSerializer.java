@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.json2.Encoder;
-import app.serial.DoubleSerializer;
-import app.serial.EmptyTypeArgs;
-import app.serial.ErrorStatus;
-import app.serial.GeneratedSerializer;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serial.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.ProductItem;
-
-import ra.Intrinsics;
-
-import serial.decoding.Decoder;
-import serial.decoding.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes OrderItem as seven elements; indexes 0 to 6 must match the descriptor,
@@ -26,7 +25,7 @@ import serial.decoding.ValueDecoder;
 public final class OrderItemSerializer implements GeneratedSerializer {
 
     public static final OrderItemSerializer INSTANCE;
-    private static final ProductItem descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         OrderItemSerializer serializer = new OrderItemSerializer();
         INSTANCE = serializer;
@@ -49,24 +48,24 @@ public final class OrderItemSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Price, image URL, location and query get nullable wrappers, so a null value is accepted
         // for each of them.
-        KSerializer builder = BuiltinSerializersKt.c(DoubleSerializer.INSTANCE);
-        KSerializer vector = BuiltinSerializersKt.c(stringSerializer);
-        KSerializer paint = BuiltinSerializersKt.c(stringSerializer);
-        KSerializer nullableSerializer = BuiltinSerializersKt.c(stringSerializer);
+        KSerializer builder = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer vector = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paint = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 builder,
                 vector,
-                ErrorStatus.INSTANCE,
+                IntSerializer.INSTANCE,
                 paint,
                 nullableSerializer
         };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Decoder compositeDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Each decoded element sets bit 1 << index; all five required fields give 31, and adding
         // location gives 63.
         int bitMask = 0;
@@ -88,11 +87,11 @@ public final class OrderItemSerializer implements GeneratedSerializer {
                     optionalPropertyFound = false;
                     break;
                 case 0:
-                    goodId = compositeDecoder.decodeString(descriptor, 0);
+                    goodId = compositeDecoder.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    itemName = compositeDecoder.decodeString(descriptor, 1);
+                    itemName = compositeDecoder.decodeStringElement(descriptor, 1);
                     bitMask |= 2;
                     break;
                 case 2:
@@ -130,7 +129,7 @@ public final class OrderItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeArgs.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -143,20 +142,20 @@ public final class OrderItemSerializer implements GeneratedSerializer {
         // Despite the local name, this holds the location written as element 5.
         String name = orderItem.location;
 
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, goodId);
         compositeEncoder.encodeStringElement(descriptor, 1, orderItem.name);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, orderItem.price);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, orderItem.imageUrl);
-        compositeEncoder.encodeIntElement(4, orderItem.quantity, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 4, orderItem.quantity);
 
         // Optional fields are written only when set or when defaults must be encoded
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, name);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || query != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || query != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, stringSerializer, query);
         }
 
@@ -164,7 +163,7 @@ public final class OrderItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ProductItem getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,43 +1,46 @@
 package app.compose.lambdas;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 import app.cart2.ListIndexAccessor;
-import app.mapper.MappingFunction;
+import app.sysavik.mapper.SysavikMappingFunction;
 import app.recent.LambdaAction;
 import app.search.SearchComposableHolder;
 import app.search.SearchProductGridItem;
 import app.search.SearchViewModel;
 
-import composable.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Action;
-import functions.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import grid.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import ra.Intrinsics;
 
 import keys.KeyLambda;
 
-import ui.runtime.MutableHolder;
+import androidx.compose.runtime.MutableState;
 
-import unsigned.AnyFunction;
-import unsigned.Unit;
+import kotlin.Function;
 
 /**
  * Builds lazy grid content for one of two layouts picked by kind: 0 shows a single order's detail,
  * 1 the session list with products; fields change meaning per kind.
  */
-public final class OrdersGridContent implements Transform {
+public final class OrdersGridContent implements Function1 {
     public final Object items;
     public final long time;
-    public final Transform content;
+    public final Function1 content;
     public final Object state;
     public final Map lookup;
-    public final AnyFunction onClick;
+    public final kotlin.Function onClick;
     public final Object extras;
     public final int kind;
 
@@ -45,7 +48,7 @@ public final class OrdersGridContent implements Transform {
      * Here lookup keeps feeCents and extras keeps vatByTin; invoke passes both, plus content, to
      * every item cell.
      */
-    public OrdersGridContent(PastOrder detail, long accent, PastOrdersViewModel viewModel, Action onBack, Map feeCents, Map vatByTin, Transform onReorderToCart) {
+    public OrdersGridContent(PastOrder detail, long accent, PastOrdersViewModel viewModel, Function0 onBack, Map feeCents, Map vatByTin, Function1 onReorderToCart) {
         this.kind = 0;
         this.items = detail;
         this.time = accent;
@@ -59,7 +62,7 @@ public final class OrdersGridContent implements Transform {
      * The session tile gets content (onSessionClick); the per-product cells get lookup, onClick
      * and extras.
      */
-    public OrdersGridContent(List sessions, long accent, Transform onSessionClick, MutableHolder viewModel, Map showActiveOrdersTile, Transform onShowActiveOrders, SearchViewModel paddingValues) {
+    public OrdersGridContent(List sessions, long accent, Function1 onSessionClick, MutableState viewModel, Map showActiveOrdersTile, Function1 onShowActiveOrders, SearchViewModel paddingValues) {
         this.kind = 1;
         this.items = sessions;
         this.time = accent;
@@ -72,14 +75,14 @@ public final class OrdersGridContent implements Transform {
 
     @Override
     public final Object invoke(Object p1) {
-        unsigned.Unit unit;
+        Unit unit;
         switch (this.kind) {
             case 1:
                 List sessions = (List) this.items;
-                MutableHolder viewModel = (MutableHolder) this.state;
-                Transform onShowActiveOrders = (Transform) this.onClick;
+                MutableState viewModel = (MutableState) this.state;
+                Function1 onShowActiveOrders = (Function1) this.onClick;
                 SearchViewModel paddingValues = (SearchViewModel) this.extras;
-                GridScope LazyVerticalGrid = (GridScope) p1;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) p1;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 Collection $this$isEmpty$iv = sessions;
                 long accent = this.time;
@@ -88,13 +91,13 @@ public final class OrdersGridContent implements Transform {
                 if (!$this$isEmpty$iv.isEmpty()) {
                     LambdaAction span = new LambdaAction(5);
                     ComparisonContentLambda composeLambda = new ComparisonContentLambda(sessions, accent, content, viewModel, 2);
-                    GridScope.addItem(LazyVerticalGrid, "orders", span, new RestartableLambda(-1139254054, composeLambda, true), 4);
+                    LazyVerticalGrid.item("orders", span, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1139254054, true, composeLambda));
                 }
                 // Grid items use the string keys "orders", "recent-hint" and "order-header"; these
                 // must stay unique within one grid.
                 Collection $this$isEmpty$iv2 = (List) viewModel.getValue();
                 if (!$this$isEmpty$iv2.isEmpty()) {
-                    GridScope.addItem(LazyVerticalGrid, "recent-hint", new LambdaAction(6), SearchComposableHolder.composableLambda, 4);
+                    LazyVerticalGrid.item("recent-hint", new LambdaAction(6), null, (Function3) SearchComposableHolder.composableLambda);
                 }
                 // Product cells are always requested; an empty list gives a count of 0 and adds
                 // nothing.
@@ -104,21 +107,21 @@ public final class OrdersGridContent implements Transform {
                 DispatchLambda dispatchLambda2 = new DispatchLambda(lambdaAction, 7, $this$items$iv);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(3, $this$items$iv);
                 SearchProductGridItem searchProductGridItem = new SearchProductGridItem($this$items$iv, lookup, accent, onShowActiveOrders, paddingValues);
-                LazyVerticalGrid.addItems(itemCount2, dispatchLambda2, listIndexAccessor, new RestartableLambda(699646206, searchProductGridItem, true));
+                LazyVerticalGrid.items(itemCount2, dispatchLambda2, null, (Function1) (Object) listIndexAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, searchProductGridItem));
                 unit = Unit.INSTANCE;
                 break;
             default:
                 PastOrder detail = (PastOrder) this.items;
                 PastOrdersViewModel viewModel2 = (PastOrdersViewModel) this.state;
-                Action onBack = (Action) this.onClick;
+                Function0 onBack = (Function0) this.onClick;
                 Map feeCents = (Map) this.extras;
-                GridScope LazyVerticalGrid2 = (GridScope) p1;
+                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) p1;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
-                MappingFunction span2 = new MappingFunction(27);
+                SysavikMappingFunction span2 = new SysavikMappingFunction(27);
                 long accent2 = this.time;
                 ComparisonContentLambda composeLambda2 = new ComparisonContentLambda(detail, accent2, viewModel2, onBack, 0);
                 // The header is added before the item cells, so it always comes first in the grid.
-                GridScope.addItem(LazyVerticalGrid2, "order-header", span2, new RestartableLambda(-2024926353, composeLambda2, true), 4);
+                LazyVerticalGrid2.item("order-header", (Function1) span2, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2024926353, true, composeLambda2));
                 final List items = detail.items;
                 KeyLambda key = new KeyLambda(7, (byte) 0);
                 // The count comes from the same list handed to the key and content lambdas, so
@@ -127,7 +130,7 @@ public final class OrdersGridContent implements Transform {
                 DispatchLambda itemKeyOrNull = new DispatchLambda(key, 0, items);
                 ListIndexAccessor listIndexAccessor2 = new ListIndexAccessor(1, items);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(items, detail, lookup, feeCents, accent2, content);
-                LazyVerticalGrid2.addItems(count, itemKeyOrNull, listIndexAccessor2, new RestartableLambda(1229287273, itemContentLambda, true));
+                LazyVerticalGrid2.items(count, itemKeyOrNull, null, (Function1) (Object) listIndexAccessor2, (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContentLambda));
                 unit = Unit.INSTANCE;
         }
         return unit;

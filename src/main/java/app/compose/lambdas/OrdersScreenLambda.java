@@ -1,39 +1,40 @@
 package app.compose.lambdas;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import app.cart2.CartComposables;
 import app.cart2.CartItem;
 import app.search.SearchViewModel;
 import app.shop.AppUtilKt;
 
-import functions.Action;
-import functions.ComposeLambda;
-import functions.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import unsigned.AnyFunction;
-import unsigned.Unit;
+import kotlin.Function;
 
 /**
  * Recomposition callback shared by two uses: kinds 0 and 1 draw the orders screen, and any other
  * kind draws a cart item row. The fields mean different things for each kind.
  */
-public final class OrdersScreenLambda implements ComposeLambda {
+public final class OrdersScreenLambda implements Function2 {
     public final Object state;
     public final Object labels;
-    public final Action onBack;
-    public final AnyFunction onSelect;
-    public final AnyFunction onRefresh;
-    public final Modifier2 modifier;
+    public final Function0 onBack;
+    public final kotlin.Function onSelect;
+    public final kotlin.Function onRefresh;
+    public final Modifier modifier;
     public final int kind;
 
     /**
      * flags is not stored; only kind decides what invoke draws.
      */
-    public OrdersScreenLambda(PastOrdersViewModel viewModel, SearchViewModel navController, Transform onItemClick, Transform onRetry, Action onBack, Modifier2 modifier, int flags, int kind) {
+    public OrdersScreenLambda(PastOrdersViewModel viewModel, SearchViewModel navController, Function1 onItemClick, Function1 onRetry, Function0 onBack, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.state = viewModel;
         this.labels = navController;
@@ -45,7 +46,7 @@ public final class OrdersScreenLambda implements ComposeLambda {
     /**
      * $default is not stored; kind is always 2, which routes to the cart item branch.
      */
-    public OrdersScreenLambda(CartItem item, String actionLabel, Action onOpenProduct, Action onReplace, Action onRemove, Modifier2 modifier, int $default) {
+    public OrdersScreenLambda(CartItem item, String actionLabel, Function0 onOpenProduct, Function0 onReplace, Function0 onRemove, Modifier modifier, int $default) {
         this.kind = 2;
         this.state = item;
         this.labels = actionLabel;
@@ -56,26 +57,26 @@ public final class OrdersScreenLambda implements ComposeLambda {
     }
     @Override
     public final Object invoke(Object p1, Object p2) {
-        unsigned.Unit unit;
+        Unit unit;
         switch (this.kind) {
             // Kinds 0 and 1 run identical code.
             case 1:
                 PastOrdersViewModel viewModel = (PastOrdersViewModel) this.state;
                 SearchViewModel navController = (SearchViewModel) this.labels;
-                Transform onItemClick = (Transform) this.onSelect;
-                Transform onRetry = (Transform) this.onRefresh;
+                Function1 onItemClick = (Function1) this.onSelect;
+                Function1 onRetry = (Function1) this.onRefresh;
                 Composer $composer = (Composer) p1;
-                int $changed = ComposerUtils.updateChangedFlags(73);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(73);
                 AppUtilKt.OrdersScreen(viewModel, navController, onItemClick, onRetry, onBack, modifier, $composer, $changed);
                 unit = Unit.INSTANCE;
                 break;
             case 0:
                 viewModel = (PastOrdersViewModel) this.state;
                 navController = (SearchViewModel) this.labels;
-                onItemClick = (Transform) this.onSelect;
-                onRetry = (Transform) this.onRefresh;
+                onItemClick = (Function1) this.onSelect;
+                onRetry = (Function1) this.onRefresh;
                 $composer = (Composer) p1;
-                $changed = ComposerUtils.updateChangedFlags(73);
+                $changed = RecomposeScopeImplKt.updateChangedFlags(73);
                 AppUtilKt.OrdersScreen(viewModel, navController, onItemClick, onRetry, onBack, modifier, $composer, $changed);
                 unit = Unit.INSTANCE;
                 break;
@@ -84,10 +85,10 @@ public final class OrdersScreenLambda implements ComposeLambda {
                 String actionLabel = (String) this.labels;
                 // Arguments reach showCartItem in constructor order: onBack carries the
                 // constructor's onOpenProduct, onSelect its onReplace, and onRefresh its onRemove.
-                Action onOpenProduct = (Action) this.onSelect;
-                Action onReplace = (Action) this.onRefresh;
+                Function0 onOpenProduct = (Function0) this.onSelect;
+                Function0 onReplace = (Function0) this.onRefresh;
                 $composer = (Composer) p1;
-                $changed = ComposerUtils.updateChangedFlags(196609);
+                $changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 CartComposables.showCartItem(item, actionLabel, onBack, onOpenProduct, onReplace, modifier, $composer, $changed);
                 unit = Unit.INSTANCE;
         }

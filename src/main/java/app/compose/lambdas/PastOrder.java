@@ -5,16 +5,21 @@ import ai.quavotec.app.ui.orders.PastOrder$Companion;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.serial.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.e_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PastOrder {
     public static final PastOrder$Companion Companion = new PastOrder$Companion();
     /**
      * Only slot 3 (items) holds a serializer. The serializer here reads index 3 alone, so the
      * three null slots are never reached.
      */
-    public static final kotlinx.serialization.a_2[] childSerializers = {null, null, null, new ob.c_2(OrderItem$$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(OrderItemSerializer.INSTANCE)};
     public final String id;
     public final String store;
     public final long orderedAt;
@@ -23,9 +28,9 @@ public final class PastOrder {
     public PastOrder(int seen, String id, String store, long orderedAt, List<OrderItem> items) {
         // all four fields are required
         if (15 != (seen & 0xf)) {
-            // 15 is 0b1111, one bit per field. If c1_2.j returns instead of throwing, throw null
-            // raises a NullPointerException.
-            c1_2.j(seen, 15, PastOrderSerializer.INSTANCE.e());
+            // 15 is 0b1111, one bit per field. If throwMissingFieldException returns instead of
+            // throwing, throw null raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PastOrderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -38,7 +43,7 @@ public final class PastOrder {
      * Only id is null-checked. hashCode calls items.hashCode(), so a null items list fails there.
      */
     public PastOrder(String id, String store, long orderedAt, ArrayList<OrderItem> items) {
-        ra.p_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.store = store;
         this.orderedAt = orderedAt;
@@ -54,16 +59,16 @@ public final class PastOrder {
             return false;
         }
         PastOrder other = (PastOrder) obj;
-        if (!ra.p_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ra.p_2.a(this.store, other.store)) {
+        if (!Intrinsics.areEqual(this.store, other.store)) {
             return false;
         }
         if (this.orderedAt != other.orderedAt) {
             return false;
         }
-        if (!ra.p_2.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;
@@ -73,13 +78,13 @@ public final class PastOrder {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the order id, store, orderedAt, and items is
         // added last, matching the fields equals compares.
-        int result = k3.n_2.c(h5.a_2.g(this.id.hashCode() * 31, 31, this.store), 31, this.orderedAt);
+        int result = (((((this.id.hashCode() * 31) + this.store.hashCode()) * 31) + Long.hashCode(this.orderedAt)) * 31);
         return this.items.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return h5.a_2.r("PastOrder(id=", this.id, ", store=", this.store, ", orderedAt=").append(this.orderedAt).append(", items=").append(this.items)
+        return new StringBuilder("PastOrder(id=").append(this.id).append(", store=").append(this.store).append(", orderedAt=").append(this.orderedAt).append(", items=").append(this.items)
                 .append(")").toString();
     }
 }

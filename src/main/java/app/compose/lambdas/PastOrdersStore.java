@@ -2,17 +2,21 @@ package app.compose.lambdas;
 
 import android.content.Context;
 
-import app.mapper.MappingFunction;
-import app.prefs.PreferenceKey;
-import app.shop.ui.ShopScreens;
-import config.JsonConfig;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.sysavik.mapper.SysavikMappingFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class PastOrdersStore {
 
-    public static final PreferenceKey PAST_ORDERS_KEY = new PreferenceKey("past_orders_json");
+    public static final Preferences.Key PAST_ORDERS_KEY = new Preferences.Key("past_orders_json");
 
-    public static final JsonConfig pastOrdersLazy =
-            ShopScreens.buildJson(new MappingFunction(26));
+    public static final Json pastOrdersLazy =
+            JsonKt.Json(Json.Default, (Function1) new SysavikMappingFunction(26));
 
     public final Context appContext;
 

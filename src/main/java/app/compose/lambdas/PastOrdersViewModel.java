@@ -1,26 +1,27 @@
 package app.compose.lambdas;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-import data.ProductListHolder;
+import products.ProductListHolder;
 
-import fb.e0_2;
-import fb.j0_2;
-import fb.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PastOrdersViewModel extends v0_2 {
+public final class PastOrdersViewModel extends ViewModel {
     public final ProductListHolder repository;
-    public final e0_2 ordersFlow;
-    public final u0_2 _orders;
-    public final e0_2 orders;
+    public final StateFlow ordersFlow;
+    public final MutableStateFlow _orders;
+    public final StateFlow orders;
 
     public PastOrdersViewModel(ProductListHolder repository) {
-        ra.p_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        // The cast throws if pastOrders is not an e0_2.
-        this.ordersFlow = (e0_2) repository.pastOrders;
+        this.ordersFlow = repository.stateWrapper;
         // _orders starts as null, so orders yields null until a value is set.
-        this._orders = j0_2.c(null);
-        this.orders = new e0_2(this._orders);
+        this._orders = StateFlowKt.MutableStateFlow(null);
+        this.orders = FlowKt.asStateFlow(this._orders);
     }
 }

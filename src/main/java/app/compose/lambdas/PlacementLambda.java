@@ -1,13 +1,14 @@
 package app.compose.lambdas;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.modifier.Modifier;
 
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes OrderActions with the arguments captured at construction.
@@ -30,7 +31,7 @@ public final class PlacementLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming changed flags are ignored and a fixed value is passed instead.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OrderComposablesKt.OrderActions(this.order, this.animationTime, this.onValueChange, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows AnimatedCartContent inside androidx.compose.animation.a_2.b. Visibility comes from
+ * Shows AnimatedCartContent inside AnimatedVisibility (fading in and out). Visibility comes from
  * visibleFlag, which is read again on every call.
  */
 public final class AnimatedCartHost implements Function2 {
-    public final cb.y_2 cartViewModel;
-    public final AppEventsRequestSerializer navigator;
-    public final s0.v_2 stateHolder;
-    public final t0.u_2 cartTheme;
-    public final k1.x2_2 visibleFlag;
+    public final kotlinx.coroutines.CoroutineScope cartViewModel;
+    public final androidx.navigation.NavController navigator;
+    public final androidx.compose.foundation.lazy.LazyListState stateHolder;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState cartTheme;
+    public final androidx.compose.runtime.State visibleFlag;
 
-    public AnimatedCartHost(k1.x2_2 visibleFlag, cb.y_2 cartViewModel, AppEventsRequestSerializer navigator, s0.v_2 stateHolder, t0.u_2 cartTheme) {
+    public AnimatedCartHost(androidx.compose.runtime.State visibleFlag, kotlinx.coroutines.CoroutineScope cartViewModel, androidx.navigation.NavController navigator, androidx.compose.foundation.lazy.LazyListState stateHolder, androidx.compose.foundation.lazy.grid.LazyGridState cartTheme) {
         this.visibleFlag = visibleFlag;
         this.cartViewModel = cartViewModel;
         this.navigator = navigator;
@@ -24,13 +24,13 @@ public final class AnimatedCartHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k1.s_2 composer = (k1.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits of the flags count. For example, 6 (binary 110) gives 2 and allows
-        // the skip if composer.C() agrees; 3 gives 3 and always runs the body.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.T();
+        // the skip if composer.getSkipping() agrees; 3 gives 3 and always runs the body.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.animation.a_2.b(((Boolean) this.visibleFlag.getValue()).booleanValue(), null, k0.b0_2.a(null, 3), k0.b0_2.b(null, 3), null, s1.i_2.d(-1241119966, new AnimatedCartContent(this.cartViewModel, this.navigator, this.stateHolder, this.cartTheme), composer), composer, 200064);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.visibleFlag.getValue()).booleanValue(), null, androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0f, 3, null), androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0f, 3, null), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1241119966, true, new AnimatedCartContent(this.cartViewModel, this.navigator, this.stateHolder, this.cartTheme), composer, 0), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }

@@ -17,29 +17,30 @@ import analytics.CoroutineTask
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
-import state.ScreenState
 import tasks.DownloadPoller
-import ui.runtime.MutableHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.navigation.NavController
 
 class ApkDownloader(
-    private val kind: Int,
     private val payload: Any,
     private val downloader: Any,
     private val status: Any,
     private val progress: Any,
+    private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> (payload as CoroutineScope).launch(
-                block = CoroutineTask(
-                    downloader as AppEventsRequestSerializer,
-                    status as ScreenState,
-                    progress as PreferenceStore,
+            0 -> (payload as CoroutineScope).launch {
+                CoroutineTask(
+                    downloader as NavController,
+                    status as LazyListState,
+                    progress as LazyGridState,
                     null,
                     27,
-                ),
-            )
+                ).invoke(this)
+            }
             else -> downloadApk()
         }
     }
@@ -47,10 +48,12 @@ class ApkDownloader(
     private fun downloadApk() {
         val url = (payload as AppVersionResponse).apkUrl
         val downloaderRef = downloader as UpdateDownloader
-        val statusRef = status as MutableHolder
-        val progressRef = progress as MutableHolder
+        @Suppress("UNCHECKED_CAST")
+        val statusRef = status as MutableState<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val progressRef = progress as MutableState<Any?>
         if (url != null) {
-            statusRef.setValue(DownloadStatus.DOWNLOADING)
+            statusRef.value = DownloadStatus.DOWNLOADING
             val callback = DownloadCallback(downloaderRef, 1)
             val receiver = ActionHandler(progressRef, 11, statusRef)
             val ctx = downloaderRef.context

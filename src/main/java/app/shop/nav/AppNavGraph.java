@@ -6,7 +6,7 @@ import app.checkout2.FeedbackViewModel;
 import app.compose.lambdas.PastOrdersViewModel;
 import app.search.SearchViewModel;
 import app.shop.ui.ShopScreens;
-import app.state.CheckoutState;
+import app.checkout.ConnectionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,23 +22,23 @@ public final class AppNavGraph implements Function1 {
     public final SearchViewModel cardSizeState;
     public final Function1 searchHandler;
     public final Function1 storeHandler;
-    public final c5.d0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Function1 feedbackHandler;
-    public final r0.y0_2 innerPadding;
-    public final t0.u_2 cartTheme;
-    public final k1.x2_2 productsState;
+    public final androidx.compose.foundation.layout.PaddingValues innerPadding;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState cartTheme;
+    public final androidx.compose.runtime.State productsState;
     public final Function2 productHandler;
     public final PastOrdersViewModel pastOrdersViewModel;
     public final CartViewModel cartViewModel;
-    public final s0.v_2 stateHolder;
+    public final androidx.compose.foundation.lazy.LazyListState stateHolder;
     public final SessionViewModel sessionViewModel;
-    public final CheckoutState checkoutState;
+    public final ConnectionState checkoutState;
     public final Function1 settingsHandler;
-    public final k1.x2_2 settingsState;
-    public final k1.x2_2 selectedCardSize;
+    public final androidx.compose.runtime.State settingsState;
+    public final androidx.compose.runtime.State selectedCardSize;
     public final FeedbackViewModel feedbackViewModel;
 
-    public AppNavGraph(SearchViewModel cardSizeState, Function1 searchHandler, Function1 storeHandler, c5.d0_2 navController, Function1 feedbackHandler, r0.y0_2 innerPadding, t0.u_2 cartTheme, k1.x2_2 productsState, Function2 productHandler, PastOrdersViewModel pastOrdersViewModel, CartViewModel cartViewModel, s0.v_2 stateHolder, SessionViewModel sessionViewModel, CheckoutState checkoutState, Function1 settingsHandler, k1.x2_2 settingsState, k1.x2_2 selectedCardSize, FeedbackViewModel feedbackViewModel) {
+    public AppNavGraph(SearchViewModel cardSizeState, Function1 searchHandler, Function1 storeHandler, androidx.navigation.NavHostController navController, Function1 feedbackHandler, androidx.compose.foundation.layout.PaddingValues innerPadding, androidx.compose.foundation.lazy.grid.LazyGridState cartTheme, androidx.compose.runtime.State productsState, Function2 productHandler, PastOrdersViewModel pastOrdersViewModel, CartViewModel cartViewModel, androidx.compose.foundation.lazy.LazyListState stateHolder, SessionViewModel sessionViewModel, ConnectionState checkoutState, Function1 settingsHandler, androidx.compose.runtime.State settingsState, androidx.compose.runtime.State selectedCardSize, FeedbackViewModel feedbackViewModel) {
         this.cardSizeState = cardSizeState;
         this.searchHandler = searchHandler;
         this.storeHandler = storeHandler;
@@ -61,32 +61,32 @@ public final class AppNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c5.a0_2 navGraphBuilder = (c5.a0_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         // Throws on a null builder before any route is added.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         SearchScreen searchScreen = new SearchScreen(this.cardSizeState, this.searchHandler, this.storeHandler, this.navController, this.feedbackHandler, this.innerPadding, this.cartTheme, this.productsState);
         // ProductSelectHandler passes the same strings "recent" and "order" to productHandler as a
         // source tag.
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "search", new s1.d_2(-493965675, searchScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "search", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-493965675, true, searchScreen));
         ProductListScreen recentScreen = new ProductListScreen(this.cardSizeState, this.productHandler, this.pastOrdersViewModel, this.navController, this.innerPadding, this.productsState);
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "recent", new s1.d_2(707889996, recentScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "recent", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(707889996, true, recentScreen));
         // The order route reuses ProductListScreen through its other constructor, which sets mode
         // 1 and stores cartViewModel where the recent route stores productsState. The two
         // constructors take their arguments in different orders, so the overload chosen decides
         // the mode.
         ProductListScreen orderScreen = new ProductListScreen(this.pastOrdersViewModel, this.cardSizeState, this.cartViewModel, this.navController, this.productHandler, this.innerPadding);
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "order", new s1.d_2(1285085709, orderScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "order", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1285085709, true, orderScreen));
         CartScreen cartScreen = new CartScreen(this.cartViewModel, this.innerPadding, this.stateHolder);
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "cart", new s1.d_2(1862281422, cartScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "cart", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1862281422, true, cartScreen));
         // Positions matter here. settingsHandler lands in SettingsScreen's feedbackHandler slot,
         // and feedbackHandler lands in its cardSizeHandler slot, which is the one that fires
         // FeedbackOrigin.SETTINGS.
         SettingsScreen settingsScreen = new SettingsScreen(this.sessionViewModel, this.checkoutState, this.storeHandler, this.settingsHandler, this.cardSizeState, this.feedbackHandler, this.innerPadding, this.settingsState, this.selectedCardSize);
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "settings", new s1.d_2(-1855490161, settingsScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "settings", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1855490161, true, settingsScreen));
         // Same class as the cart route, but the FeedbackViewModel constructor sets mode 1, so this
         // one renders the feedback screen.
         CartScreen feedbackScreen = new CartScreen(this.feedbackViewModel, this.navController, this.innerPadding);
-        ShopScreens.addDeepLinkDestination(navGraphBuilder, "feedback", new s1.d_2(-1278294448, feedbackScreen, true));
+        ShopScreens.addDeepLinkDestination(navGraphBuilder, "feedback", (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1278294448, true, feedbackScreen));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import unsigned.e0_2;
 
 import h1.i6_2;
 
-import ui.runtime.x2_2;
+import androidx.compose.runtime.State;
 
 import r0.h1_2;
 
@@ -12,7 +12,7 @@ import r0.h1_2;
  * id 0 draws the badge text. Any other id draws the badge box, which nests an id 0 instance over
  * the same state.
  */
-public final class BadgeContent implements qa.f_2 {
+public final class BadgeContent implements kotlin.jvm.functions.Function3 {
 
   public BadgeContent(x2_2 state, int id) {
     this.id = id;
@@ -27,13 +27,13 @@ public final class BadgeContent implements qa.f_2 {
     switch (this.id) {
       case 0: {
         h1_2 countText = (h1_2) object;
-        k1.s_2 composer = (k1.s_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ra.p_2.f(countText, "$this$Badge");
-        // Skips when (changed & 0x11) == 0x10 and composer.C() is true. This mask differs from the
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countText, "$this$Badge");
+        // Skips when (changed & 0x11) == 0x10 and composer.getSkipping() is true. This mask differs from the
         // 3/2 check used by the two-argument content classes.
-        if ((changed & 0x11) == 0x10 && composer.C()) {
-          composer.T();
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // state must hold a Number; the count is shown as its plain decimal int, e.g. 12 becomes
           // "12".
@@ -48,11 +48,11 @@ public final class BadgeContent implements qa.f_2 {
       }
       default: {
         r0.q_2 count = (r0.q_2) object;
-        k1.s_2 composer = (k1.s_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ra.p_2.f(count, "$this$BadgedBox");
-        if ((changed & 0x11) == 0x10 && composer.C()) {
-          composer.T();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(count, "$this$BadgedBox");
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           x2_2 state = this.state;
           // The badge is drawn only for a count above zero; zero or a negative count leaves the
@@ -60,9 +60,9 @@ public final class BadgeContent implements qa.f_2 {
           if (((Number) state.getValue()).intValue() > 0) {
             h1.b0_2.a(
                     null, 0L, 0L,
-                    s1.i_2.d(
-                            1430934698, new BadgeContent(state, 0), composer
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            1430934698, true, new BadgeContent(state, 0), composer
+                    , 0),
                     composer, 3072);
           }
         }

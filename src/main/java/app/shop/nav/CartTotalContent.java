@@ -7,14 +7,14 @@ import app.cart2.CartViewModel;
 import app.cart2.Running;
 import app.flow.ActionHandler;
 
-import unsigned.e0_2;
+
 
 import java.util.Map;
 
-import ui.runtime.e1;
-import ui.runtime.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class CartTotalContent implements qa.e_2 {
+public final class CartTotalContent implements kotlin.jvm.functions.Function2 {
 
   /**
    * Parameter and field names shift. navController is the CartViewModel, cartItems becomes
@@ -23,9 +23,9 @@ public final class CartTotalContent implements qa.e_2 {
    */
   public CartTotalContent(
     Screen screen, CartViewModel navController,
-    e1 cartCount, e1 cartItems,
-    e1 totalPrice, e1 priceDiscount, e1 cartTotalPrice,
-    e1 appliedCoupon) {
+    State cartCount, State cartItems,
+    State totalPrice, State priceDiscount, State cartTotalPrice,
+    State appliedCoupon) {
 
     this.screen = screen;
     this.controller = navController;
@@ -39,44 +39,44 @@ public final class CartTotalContent implements qa.e_2 {
 
   public final Screen screen;
   public final CartViewModel controller;
-  public final x2_2 cartCount;
-  public final x2_2 itemCount;
-  public final x2_2 prices;
-  public final x2_2 total;
-  public final e1 discount;
-  public final x2_2 coupon;
+  public final State cartCount;
+  public final State itemCount;
+  public final State prices;
+  public final State total;
+  public final State discount;
+  public final State coupon;
 
   @Override
-  public final Object c(Object obj, Object number) {
-    k1.s_2 composer = (k1.s_2) obj;
+  public final Object invoke(Object obj, Object number) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     int i = ((Number) number).intValue() & 0x3;
-    if (i == 2 && composer.C()) {
-      composer.T();
+    if (i == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else if (this.screen == Screen.Cart && ((Number) this.itemCount.getValue()).intValue() > 0) {
       Map obj7 = (Map) this.prices.getValue();
       double f = ((Number) this.total.getValue()).doubleValue();
       AddressResult discountValue = (AddressResult) this.discount.getValue();
       // running is true only when the coupon state is a Running instance.
       boolean running = (CartState) this.coupon.getValue() instanceof Running;
-      composer.Y(1435987853);
+      composer.startReplaceGroup(1435987853);
       CartViewModel cartViewModel = this.controller;
-      boolean changed = composer.i(cartViewModel);
-      x2_2 cartCount = this.cartCount;
-      // Non-short-circuit | so composer.g(cartCount) is still called when composer.i has already
+      boolean changed = composer.changedInstance(cartViewModel);
+      State cartCount = this.cartCount;
+      // Non-short-circuit | so composer.changed(cartCount) is still called when composer.i has already
       // reported a change.
-      boolean invalid = changed | composer.g(cartCount);
-      Object rom = composer.N();
+      boolean invalid = changed | composer.changed(cartCount);
+      Object rom = composer.rememberedValue();
       // Recreate the remembered callback only when its inputs changed
-      if (invalid || rom == k1.l_2.a) {
+      if (invalid || rom == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         rom = new ActionHandler(
           cartViewModel,
           6, cartCount
         );
-        composer.j0(rom);
+        composer.updateRememberedValue(rom);
       }
-      qa.c_2 onAction = (qa.c_2) rom;
+      kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) rom;
       // Closes the group opened by Y(1435987853); every path through this block reaches it.
-      composer.r(false);
+      composer.endReplaceGroup();
       CartComposables.showCheckoutSummary(
         obj7, f,
         discountValue, running,
@@ -84,6 +84,6 @@ public final class CartTotalContent implements qa.e_2 {
       );
     }
 
-    return e0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,10 +5,10 @@ package app.shop.nav;
  * settingsIcon, state upIcon.
  */
 public abstract class ComposableIcons {
-  public static final s1.d_2 backButton = new s1.d_2(-268153701, IconContent.backIcon, false);
-  public static final s1.d_2 secondPlainButton = new s1.d_2(-1677526604, TextButtonContent.CLEAR_BUTTON, false);
-  public static final s1.d_2 button = new s1.d_2(436820866, IconContent.recentIcon, false);
-  public static final s1.d_2 screenState = new s1.d_2(987820087, IconContent.cartIcon, false);
-  public static final s1.d_2 cartValue = new s1.d_2(101313469, IconContent.settingsIcon, false);
-  public static final s1.d_2 state = new s1.d_2(1747856352, IconContent.upIcon, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda backButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-268153701, false, IconContent.backIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda secondPlainButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1677526604, false, TextButtonContent.CLEAR_BUTTON);
+  public static final androidx.compose.runtime.internal.ComposableLambda button = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(436820866, false, IconContent.recentIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda screenState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(987820087, false, IconContent.cartIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda cartValue = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(101313469, false, IconContent.settingsIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda state = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1747856352, false, IconContent.upIcon);
 }

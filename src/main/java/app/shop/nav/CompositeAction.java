@@ -8,7 +8,7 @@ import app.checkout2.FeedbackViewModel;
 import app.search.SearchUiState;
 import app.ui.QuavoTecUtils;
 
-import c5.d0_2;
+import androidx.navigation.NavHostController;
 
 import unsigned.e0_2;
 
@@ -17,7 +17,7 @@ import fb.u0_2;
 import i0.i0_2;
 
 import ui.runtime.m0_2;
-import ui.runtime.x2_2;
+import androidx.compose.runtime.State;
 
 import ra.c0;
 
@@ -25,7 +25,7 @@ import ra.c0;
  * One class for four unrelated actions. id picks the branch, and first, second and third are cast
  * to the types that branch expects, so a mismatched id fails with ClassCastException.
  */
-public final class CompositeAction implements qa.c_2 {
+public final class CompositeAction implements kotlin.jvm.functions.Function1 {
 
   public CompositeAction(Object first, Object second, Object third, int id) {
     this.id = id;
@@ -40,14 +40,14 @@ public final class CompositeAction implements qa.c_2 {
   public final Object third;
 
   @Override
-  public final Object i(Object arg) {
+  public final Object invoke(Object arg) {
     switch (this.id) {
       case 0: {
         FeedbackViewModel viewModel = (FeedbackViewModel) this.first;
         d0_2 navController = (d0_2) this.second;
         x2_2 searchState = (x2_2) this.third;
         FeedbackOrigin origin = (FeedbackOrigin) arg;
-        ra.p_2.f(origin, "origin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
         String query;
         // Only a SEARCH origin carries the current search query; for other origins the draft gets
         // null.
@@ -68,7 +68,7 @@ public final class CompositeAction implements qa.c_2 {
           // otherwise the existing draft is the base. A query for which za.j_2.D returns true is
           // stored as null.
           draft = FeedbackDraft.copy$default(
-              ra.p_2.a(state.sendState, FeedbackSendState.INSTANCE) ? new FeedbackDraft() : state.draft,
+              kotlin.jvm.internal.Intrinsics.areEqual(state.sendState, FeedbackSendState.INSTANCE) ? new FeedbackDraft() : state.draft,
               null, null, origin,
               query != null && !za.j_2.D(query) ? query : null, false, 51);
         } while (!uiState.i(current, new FeedbackUiState(draft, 2)));
@@ -120,7 +120,7 @@ public final class CompositeAction implements qa.c_2 {
       default: {
         androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.first;
         x4.c_2 event = (x4.c_2) this.second;
-        qa.c_2 action = (qa.c_2) this.third;
+        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.third;
         m0_2 effectScope = (m0_2) arg;
         // A fresh ref per call is shared by the observer and the returned d5.k_2, which also
         // receives the owner the observer was added to.

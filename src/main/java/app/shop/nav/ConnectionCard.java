@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import d2.k0_2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.sysavik.mapper.p0;
 
@@ -20,13 +20,13 @@ import h1.p2_2;
 import ui.runtime.t1_2;
 import ui.runtime.y2_2;
 
-import qa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import r0.f1;
 import r0.g1_2;
 import r0.l0_2;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a row holding a weighted info part (dot, name, optional caption) and, at the end,
@@ -39,10 +39,10 @@ public final class ConnectionCard implements Function3 {
      * Read as connected below; it decides both the caption and which end widget is shown.
      */
     public final boolean isTrustedOverlay;
-    public final qa.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final p.h_2 utils;
 
-    public ConnectionCard(boolean isTrustedOverlay, qa.a_2 onClick, p.h_2 utils) {
+    public ConnectionCard(boolean isTrustedOverlay, kotlin.jvm.functions.Function0 onClick, p.h_2 utils) {
         this.isTrustedOverlay = isTrustedOverlay;
         this.onClick = onClick;
         this.utils = utils;
@@ -51,12 +51,12 @@ public final class ConnectionCard implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         r0.u_2 cardScope = (r0.u_2) o1;
-        k1.s_2 composer = (k1.s_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips the body only when the 0x11 bits equal 16 and C() is true.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.T();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w1.i_2 verticalAlignment = w1.c_2.v;
             r0.e_2 rowArrangement = r0.j_2.f;
@@ -64,26 +64,26 @@ public final class ConnectionCard implements Function3 {
             // spacing (12) is used for the row modifier, the dot and the gap after it; changing it
             // changes all three.
             float spacing = 12;
-            w1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fill, 16, spacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fill, 16, spacing);
             g1_2 rowPolicy = f1.a(rowArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = k1.a0_2.q(composer);
-            t1_2 rowLocals = composer.m();
-            w1.r_2 rowMaterialized = w1.a_2.c(composer, rowModifier);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
+            t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w1.a_2.c(composer, rowModifier);
             u2.i_2 nodeFactory = u2.j_2.b;
             // Each c0() is closed by an r(true) in reverse order: the name column first, then the
             // info row, then the status row, and this outer row last.
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u2.h_2 setPolicy = u2.j_2.f;
             k1.a0_2.z(rowPolicy, composer, setPolicy);
             u2.h_2 setLocals = u2.j_2.e;
             k1.a0_2.z(rowLocals, composer, setLocals);
             u2.h_2 setKeyHash = u2.j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 h5.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j_2.d;
@@ -98,76 +98,76 @@ public final class ConnectionCard implements Function3 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             l0_2 startArrangement = r0.j_2.a;
             g1_2 infoPolicy = f1.a(startArrangement, verticalAlignment, composer, 48);
-            int infoKeyHash = k1.a0_2.q(composer);
-            t1_2 infoLocals = composer.m();
-            w1.r_2 infoMaterialized = w1.a_2.c(composer, weight);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int infoKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
+            t1_2 infoLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoMaterialized = w1.a_2.c(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             k1.a0_2.z(infoPolicy, composer, setPolicy);
             k1.a0_2.z(infoLocals, composer, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.N(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 h5.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             k1.a0_2.z(infoMaterialized, composer, setModifier);
-            w1.o_2 baseModifier = w1.o_2.a;
-            w1.r_2 dotModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, spacing);
+            w1.o_2 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, spacing);
             p.h_2 device = this.utils;
             r0.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, device.b, x0.e_2.a), composer, 0);
             r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, spacing));
             r0.t_2 columnPolicy = r0.s_2.a(r0.j_2.c, w1.c_2.x, composer, 0);
-            int columnKeyHash = k1.a0_2.q(composer);
-            t1_2 columnLocals = composer.m();
-            w1.r_2 columnMaterialized = w1.a_2.c(composer, baseModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
+            t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = w1.a_2.c(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             k1.a0_2.z(columnPolicy, composer, setPolicy);
             k1.a0_2.z(columnLocals, composer, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 h5.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             k1.a0_2.z(columnMaterialized, composer, setModifier);
             String name = device.a;
             y2_2 typographyLocal = m6_2.a;
             i6_2.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((l6_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                    ((l6_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
             // Y(774705145) is closed by r(false) after the optional caption, whether or not it is
             // shown.
-            composer.Y(774705145);
+            composer.startReplaceGroup(774705145);
             boolean connected = this.isTrustedOverlay;
             if (connected) {
-                p0 captionStyle = ((l6_2) composer.k(typographyLocal)).l;
-                i6_2.b("Подключён", null, ((i1_2) composer.k(k1_2.a)).j, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                p0 captionStyle = ((l6_2) composer.consume(typographyLocal)).l;
+                i6_2.b("Подключён", null, ((i1_2) composer.consume(k1_2.a)).j, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, captionStyle, composer, 6, 0, 65530);
             }
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
-            qa.a_2 onClick = this.onClick;
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            kotlin.jvm.functions.Function0 onClick = this.onClick;
             if (connected) {
                 // The two branches use different Y keys, each closed by r(false) before the final
                 // r(true).
-                composer.Y(-1937009297);
+                composer.startReplaceGroup(-1937009297);
                 g1_2 statusPolicy = f1.a(startArrangement, verticalAlignment, composer, 48);
-                int statusKeyHash = k1.a0_2.q(composer);
-                t1_2 statusLocals = composer.m();
-                w1.r_2 statusMaterialized = w1.a_2.c(composer, baseModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int statusKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
+                t1_2 statusLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier statusMaterialized = w1.a_2.c(composer, baseModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k1.a0_2.z(statusPolicy, composer, setPolicy);
                 k1.a0_2.z(statusLocals, composer, setLocals);
-                if (composer.S || !Intrinsics.areEqual(composer.N(), statusKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                     h5.a_2.s(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
                 k1.a0_2.z(statusMaterialized, composer, setModifier);
@@ -198,19 +198,19 @@ public final class ConnectionCard implements Function3 {
                 }
                 // The icon description is the lowercase "подключён", separate from the caption
                 // text above.
-                p2_2.b(checkIcon, "подключён", null, ((i1_2) composer.k(k1_2.a)).j, composer, 48, 4);
+                p2_2.b(checkIcon, "подключён", null, ((i1_2) composer.consume(k1_2.a)).j, composer, 48, 4);
                 // The connected case shows the shared "Заново" content through TEXT_BUTTON_LAMBDA.
                 m4_2.l(onClick, null, false, null, null, null, ComposableSingletons.TEXT_BUTTON_LAMBDA, composer,
                         805306368, 510);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1936707605);
+                composer.startReplaceGroup(-1936707605);
                 m4_2.j(onClick, null, false, null, null, null, null,
-                        s1.i_2.d(1585757047, new b.i_2(2, device), composer), composer, 805306368, 510);
-                composer.r(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1585757047, true, new b.i_2(2, device), composer, 0), composer, 805306368, 510);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.stores.ui.t1_2;
  * Draws one of five icons chosen by id: 0 back, 1 recent, 2 cart, 3 settings, 4 up. Any other id
  * also falls into the default branch and draws the up arrow.
  */
-public final class IconContent implements qa.e_2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public static final IconContent backIcon = new IconContent(0);
     public static final IconContent recentIcon = new IconContent(1);
     public static final IconContent cartIcon = new IconContent(2);
@@ -32,20 +32,20 @@ public final class IconContent implements qa.e_2 {
 
     /**
      * Each branch first checks for a skip. When the low two bits of changedArg are exactly 2 and
-     * composer.C() returns true, only composer.T() runs and nothing is drawn. Every branch returns
+     * composer.getSkipping() returns true, only composer.skipToGroupEnd() runs and nothing is drawn. Every branch returns
      * the same unit value.
      */
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
         e0_2 unit = e0_2.a;
         switch (id) {
             case 0:
                 {
-                    k1.s_2 composer = (k1.s_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // changedArg must be a Number; any other type fails the cast here.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Icon vectors are built once and cached in their holder fields
                         j2.e_2 icon = a.a_2.a;
@@ -77,9 +77,9 @@ public final class IconContent implements qa.e_2 {
                 }
             case 1:
                 {
-                    k1.s_2 composer = (k1.s_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike the other branches, this icon comes from ea.n_2.x() and is not
                         // built here.
@@ -89,9 +89,9 @@ public final class IconContent implements qa.e_2 {
                 }
             case 2:
                 {
-                    k1.s_2 composer = (k1.s_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Reads the same holder field that the end of this block writes. Pointing
                         // the two at different fields would rebuild the cart icon on every draw.
@@ -145,9 +145,9 @@ public final class IconContent implements qa.e_2 {
                 }
             case 3:
                 {
-                    k1.s_2 composer = (k1.s_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Read and written through l7.g_2.d, as the cart icon is through ea.n_2.c;
                         // both ends must name the same field.
@@ -213,9 +213,9 @@ public final class IconContent implements qa.e_2 {
                 }
             default:
                 {
-                    k1.s_2 composer = (k1.s_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This branch adds path nodes to a list directly instead of going through
                         // j2.f_2. The list starts with room for 32 nodes, well above the seven

@@ -2,27 +2,28 @@ package app.shop.nav;
 
 import app.ui.QuavoTecUtils;
 
-import c5.d0_2;
+import androidx.navigation.NavHostController;
 
-import unsigned.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction implements qa.a_2 {
+public final class NavigationAction implements Function0 {
 
-  public NavigationAction(d0_2 navData, int id) {
+  public NavigationAction(NavHostController navData, int id) {
     this.id = id;
     this.navData = navData;
   }
 
   public final int id;
-  public final d0_2 navData;
+  public final NavHostController navData;
 
   @Override
-  public final Object n() {
-    // Ids 0, 5 and any unknown id all call navData.l(). Ids 1 and 4 both open Recent, 2 opens
+  public final Object invoke() {
+    // Ids 0, 5 and any unknown id all call navData.popBackStack(). Ids 1 and 4 both open Recent, 2 opens
     // Settings and 3 opens Cart.
     switch (this.id) {
       case 0:
-        this.navData.l();
+        this.navData.popBackStack();
         break;
       case 1:
         QuavoTecUtils.navigateTo(
@@ -49,12 +50,12 @@ public final class NavigationAction implements qa.a_2 {
         );
         break;
       case 5:
-        this.navData.l();
+        this.navData.popBackStack();
         break;
       default:
-        this.navData.l();
+        this.navData.popBackStack();
         break;
     }
-    return e0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -26,18 +26,18 @@ public final class ProductListScreen implements Function4 {
     public final PastOrdersViewModel productNavigator;
     public final SearchViewModel cardSizeState;
     /**
-     * Holds a k1.x2_2 list state in mode 0 and a CartViewModel in mode 1. invoke casts it
+     * Holds a androidx.compose.runtime.State list state in mode 0 and a CartViewModel in mode 1. invoke casts it
      * according to mode.
      */
     public final Object productsState;
-    public final c5.d0_2 storeNavigator;
+    public final androidx.navigation.NavHostController storeNavigator;
     public final Function2 productHandler;
-    public final r0.y0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
 
     /**
      * Order constructor (mode 1): cartState is stored in productsState.
      */
-    public ProductListScreen(PastOrdersViewModel productNavigator, SearchViewModel cardSizeState, CartViewModel cartState, c5.d0_2 storeNavigator, Function2 productHandler, r0.y0_2 theme) {
+    public ProductListScreen(PastOrdersViewModel productNavigator, SearchViewModel cardSizeState, CartViewModel cartState, androidx.navigation.NavHostController storeNavigator, Function2 productHandler, androidx.compose.foundation.layout.PaddingValues theme) {
         this.mode = 1;
         this.productNavigator = productNavigator;
         this.cardSizeState = cardSizeState;
@@ -51,7 +51,7 @@ public final class ProductListScreen implements Function4 {
      * Recent constructor (mode 0): AppNavGraph passes the same productsState that SearchScreen
      * reads.
      */
-    public ProductListScreen(SearchViewModel cardSizeState, Function2 productHandler, PastOrdersViewModel productNavigator, c5.d0_2 storeNavigator, r0.y0_2 theme, k1.x2_2 productsState) {
+    public ProductListScreen(SearchViewModel cardSizeState, Function2 productHandler, PastOrdersViewModel productNavigator, androidx.navigation.NavHostController storeNavigator, androidx.compose.foundation.layout.PaddingValues theme, androidx.compose.runtime.State productsState) {
         this.mode = 0;
         this.cardSizeState = cardSizeState;
         this.productHandler = productHandler;
@@ -63,9 +63,9 @@ public final class ProductListScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        k0.h_2 composableScope = (k0.h_2) obj;
-        c5.h_2 navBackStackEntry = (c5.h_2) obj2;
-        k1.s_2 composer = (k1.s_2) obj3;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -73,68 +73,68 @@ public final class ProductListScreen implements Function4 {
             case 0:
                 // The list is read on every call; the remembered handlers below do not depend on
                 // it.
-                List products = (List) ((k1.x2_2) this.productsState).getValue();
-                composer.Y(203104344);
+                List products = (List) ((androidx.compose.runtime.State) this.productsState).getValue();
+                composer.startReplaceGroup(203104344);
                 Function2 composeLambda = this.productHandler;
-                boolean changed = composer.g(composeLambda);
-                Object rememberedValue = composer.N();
-                k1.z0_2 composerSlot = k1.l_2.a;
+                boolean changed = composer.changed(composeLambda);
+                Object rememberedValue = composer.rememberedValue();
+                Object composerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || rememberedValue == composerSlot) {
                     rememberedValue = new ProductSelectHandler(0, composeLambda);
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 Function1 transform = (Function1) rememberedValue;
-                composer.Y(203107767);
+                composer.startReplaceGroup(203107767);
                 PastOrdersViewModel pastOrdersViewModel = this.productNavigator;
                 // Rebuilt when either the view model or the navigator changes; | keeps both checks
                 // running.
-                boolean changed2 = composer.i(pastOrdersViewModel) | composer.i(this.storeNavigator);
-                Object rememberedValue2 = composer.N();
+                boolean changed2 = composer.changedInstance(pastOrdersViewModel) | composer.changedInstance(this.storeNavigator);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == composerSlot) {
                     rememberedValue2 = new ActionHandler(pastOrdersViewModel, 7, this.storeNavigator);
-                    composer.j0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The recent list is drawn by ShopScreens.OrdersScreen. The order branch uses
                 // AppUtilKt.OrdersScreen, a different function with the same name.
-                ShopScreens.OrdersScreen(this.cardSizeState, products, transform, (Function1) rememberedValue2, androidx.compose.foundation.layout.a_2.h(w1.o_2.a, this.theme), composer, 8);
+                ShopScreens.OrdersScreen(this.cardSizeState, products, transform, (Function1) rememberedValue2, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, this.theme), composer, 8);
                 break;
             default:
-                composer.Y(203123308);
+                composer.startReplaceGroup(203123308);
                 // Valid only because the mode-1 constructor stored a CartViewModel here.
                 CartViewModel cartViewModel = (CartViewModel) this.productsState;
-                boolean changed3 = composer.i(cartViewModel) | composer.i(this.storeNavigator);
-                Object rememberedValue3 = composer.N();
-                k1.z0_2 composerSlot2 = k1.l_2.a;
+                boolean changed3 = composer.changedInstance(cartViewModel) | composer.changedInstance(this.storeNavigator);
+                Object rememberedValue3 = composer.rememberedValue();
+                Object composerSlot2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed3 || rememberedValue3 == composerSlot2) {
                     rememberedValue3 = new ActionHandler(cartViewModel, 8, this.storeNavigator);
-                    composer.j0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 Function1 transform2 = (Function1) rememberedValue3;
-                composer.Y(203136247);
+                composer.startReplaceGroup(203136247);
                 Function2 composeLambda2 = this.productHandler;
-                boolean changed4 = composer.g(composeLambda2);
-                Object rememberedValue4 = composer.N();
+                boolean changed4 = composer.changed(composeLambda2);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == composerSlot2) {
                     // Index 1 tags products chosen here as "order".
                     rememberedValue4 = new ProductSelectHandler(1, composeLambda2);
-                    composer.j0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 transform3 = (Function1) rememberedValue4;
-                composer.r(false);
-                composer.Y(203139444);
-                boolean changed5 = composer.i(this.storeNavigator);
-                Object rememberedValue5 = composer.N();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(203139444);
+                boolean changed5 = composer.changedInstance(this.storeNavigator);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == composerSlot2) {
                     rememberedValue5 = new NavigationAction(this.storeNavigator, 5);
-                    composer.j0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // In this mode, productNavigator is the PastOrdersViewModel passed first to the
                 // constructor.
-                AppUtilKt.OrdersScreen(this.productNavigator, this.cardSizeState, transform2, transform3, (Function0) rememberedValue5, androidx.compose.foundation.layout.a_2.h(w1.o_2.a, this.theme), composer, 72);
+                AppUtilKt.OrdersScreen(this.productNavigator, this.cardSizeState, transform2, transform3, (Function0) rememberedValue5, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, this.theme), composer, 72);
                 break;
         }
         return Unit.INSTANCE;

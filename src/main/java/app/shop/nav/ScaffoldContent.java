@@ -3,20 +3,20 @@ package app.shop.nav;
 import app.cart2.CartContentLambda;
 import app.cart2.CartLambda2;
 
-import c5.d0_2;
+import androidx.navigation.NavHostController;
 
-import ui.runtime.e1;
-import ui.runtime.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ScaffoldContent implements qa.e_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
 
   /**
    * Arguments are stored under different names: cartCount goes to badgeCount and priceCount to
    * cartCount; favoriteCount keeps its name.
    */
-  public ScaffoldContent(Screen screen, d0_2 navController,
-      qa.a_2 onNavigate, e1 cartCount, e1 priceCount,
-      e1 favoriteCount) {
+  public ScaffoldContent(Screen screen, NavHostController navController,
+      kotlin.jvm.functions.Function0 onNavigate, State cartCount, State priceCount,
+      State favoriteCount) {
     this.screen = screen;
     this.controller = navController;
     this.onNavigate = onNavigate;
@@ -26,46 +26,46 @@ public final class ScaffoldContent implements qa.e_2 {
   }
 
   public final Screen screen;
-  public final d0_2 controller;
-  public final qa.a_2 onNavigate;
-  public final x2_2 badgeCount;
-  public final x2_2 cartCount;
-  public final x2_2 favoriteCount;
+  public final NavHostController controller;
+  public final kotlin.jvm.functions.Function0 onNavigate;
+  public final State badgeCount;
+  public final State cartCount;
+  public final State favoriteCount;
 
   @Override
-  public final Object c(Object obj, Object composerState) {
-    k1.s_2 composer = (k1.s_2) obj;
-    // Same skip check as the icon content: low two bits equal 2 and composer.C() true.
-    if ((0x3 & ((Number) composerState).intValue()) == 0x2 && composer.C()) {
-      composer.T();
+  public final Object invoke(Object obj, Object composerState) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    // Same skip check as the icon content: low two bits equal 2 and composer.getSkipping() true.
+    if ((0x3 & ((Number) composerState).intValue()) == 0x2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       Screen screen = this.screen;
-      s1.d_2 titleContent = s1.i_2.d(
-          459648289,
+      androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+          459648289, true,
           new k1.r_2(
             5,
             screen
           ),
           composer
-        );
-      d0_2 controller = this.controller;
-      s1.d_2 navigationIcon = s1.i_2.d(
-          -1213941597,
+        , 0);
+      NavHostController controller = this.controller;
+      androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+          -1213941597, true,
           new CartLambda2(
             screen,
             1,
             controller
           ),
           composer
-        );
+        , 0);
       // Title, navigation icon and actions are each wrapped with a fixed integer key. The actions
       // lambda gets the screen, the navigate callback, the controller and all three counts.
       h1.y_2.b(
         titleContent,
         null,
         navigationIcon,
-        s1.i_2.d(
-          1382514700,
+        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+          1382514700, true,
           new CartContentLambda(
             screen,
             this.onNavigate,
@@ -75,12 +75,12 @@ public final class ScaffoldContent implements qa.e_2 {
             this.favoriteCount
           ),
           composer
-        ),
+        , 0),
         0.0f, null, null, composer, 3462, 0xf2
       );
     }
 
-    return da.e0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -5,21 +5,26 @@ import app.checkout.SessionViewModel;
 import app.checkout2.FeedbackViewModel;
 import app.compose.lambdas.PastOrdersViewModel;
 import app.search.SearchViewModel;
-import app.state.CheckoutState;
+import app.checkout.ConnectionState;
 import app.ui.QuavoTecUtils;
 
-import unsigned.e0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands all five view models, the checkout state and the three callbacks to QuavoTecUtils.anim.
  * The count constructor argument is not kept.
  */
-public final class ScreenContent implements qa.e_2 {
+public final class ScreenContent implements Function2 {
 
   public ScreenContent(
     SearchViewModel searchViewModel, CartViewModel cartViewModel, SessionViewModel sessionViewModel,
     FeedbackViewModel feedbackViewModel, PastOrdersViewModel pastOrdersViewModel,
-    CheckoutState checkoutState, qa.c_2 onSearchClick, qa.c_2 onCartClick, qa.c_2 onCartItemClick, int count) {
+    ConnectionState checkoutState, Function1 onSearchClick, Function1 onCartClick, Function1 onCartItemClick, int count) {
 
     this.searchViewModel = searchViewModel;
     this.cartViewModel = cartViewModel;
@@ -37,15 +42,15 @@ public final class ScreenContent implements qa.e_2 {
   public final SessionViewModel sessionViewModel;
   public final FeedbackViewModel feedbackViewModel;
   public final PastOrdersViewModel pastOrdersViewModel;
-  public final CheckoutState checkoutState;
-  public final qa.c_2 onSearchClick;
-  public final qa.c_2 onCartClick;
-  public final qa.c_2 onCartItemClick;
+  public final ConnectionState checkoutState;
+  public final Function1 onSearchClick;
+  public final Function1 onCartClick;
+  public final Function1 onCartItemClick;
 
   @Override
-  public final Object c(Object obj, Object changedState) {
-    k1.s_2 composer = (k1.s_2) obj;
-    int changed = k1.a0_2.C(1);
+  public final Object invoke(Object obj, Object changedState) {
+    Composer composer = (Composer) obj;
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
     QuavoTecUtils.anim(
       this.searchViewModel, this.cartViewModel, this.sessionViewModel, this.feedbackViewModel,
@@ -56,6 +61,6 @@ public final class ScreenContent implements qa.e_2 {
       composer, changed
     );
 
-    return e0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import app.checkout.SessionViewModel;
 import app.cart.dispatch.CheckoutActionLambda;
 import app.search.SearchViewModel;
 import app.session.SessionCheckTask;
-import app.state.CheckoutState;
+import app.checkout.ConnectionState;
 import app.ui3.CardSize;
 import app.view.AppScreens;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsScreen implements Function4 {
     public final SessionViewModel settingsRepository;
-    public final CheckoutState settingsNavigator;
+    public final ConnectionState settingsNavigator;
     public final Function1 storeHandler;
     public final Function1 feedbackHandler;
     public final SearchViewModel cardSizeState;
@@ -32,11 +32,11 @@ public final class SettingsScreen implements Function4 {
      * settingsHandler. The field names follow the constructor slots, not the values passed in.
      */
     public final Function1 cardSizeHandler;
-    public final r0.y0_2 theme;
-    public final k1.x2_2 settingsState;
-    public final k1.x2_2 stateHandler;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
+    public final androidx.compose.runtime.State settingsState;
+    public final androidx.compose.runtime.State stateHandler;
 
-    public SettingsScreen(SessionViewModel settingsRepository, CheckoutState settingsNavigator, Function1 storeHandler, Function1 feedbackHandler, SearchViewModel cardSizeState, Function1 cardSizeHandler, r0.y0_2 theme, k1.x2_2 settingsState, k1.x2_2 stateHandler) {
+    public SettingsScreen(SessionViewModel settingsRepository, ConnectionState settingsNavigator, Function1 storeHandler, Function1 feedbackHandler, SearchViewModel cardSizeState, Function1 cardSizeHandler, androidx.compose.foundation.layout.PaddingValues theme, androidx.compose.runtime.State settingsState, androidx.compose.runtime.State stateHandler) {
         this.settingsRepository = settingsRepository;
         this.settingsNavigator = settingsNavigator;
         this.storeHandler = storeHandler;
@@ -50,53 +50,53 @@ public final class SettingsScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        k0.h_2 composableScope = (k0.h_2) obj;
-        c5.h_2 navBackStackEntry = (c5.h_2) obj2;
-        k1.s_2 composer = (k1.s_2) obj3;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        composer.Y(203167125);
+        composer.startReplaceGroup(203167125);
         SessionViewModel sessionViewModel = this.settingsRepository;
-        boolean changed = composer.i(sessionViewModel);
-        Object rememberedValue = composer.N();
-        k1.z0_2 composerSlot = k1.l_2.a;
+        boolean changed = composer.changedInstance(sessionViewModel);
+        Object rememberedValue = composer.rememberedValue();
+        Object composerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerSlot) {
             rememberedValue = new SessionCheckTask(sessionViewModel, null, 3);
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // The key Unit.INSTANCE never changes. Only the remembered SessionCheckTask differs
         // between calls, and it is rebuilt when sessionViewModel changes.
-        k1.a0_2.f(Unit.INSTANCE, composer, (Function2) rememberedValue);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 6);
         // Both state values are read fresh on every call.
         Map map = (Map) this.settingsState.getValue();
         CardSize cardSize = (CardSize) this.stateHandler.getValue();
-        composer.Y(203177968);
+        composer.startReplaceGroup(203177968);
         SearchViewModel searchViewModel = this.cardSizeState;
-        boolean changed2 = composer.i(searchViewModel);
-        Object rememberedValue2 = composer.N();
+        boolean changed2 = composer.changedInstance(searchViewModel);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == composerSlot) {
             // The strings name the bound method SearchViewModel.setCardSize; keep them matching if
             // the method is renamed or its parameter type moves.
             CheckoutActionLambda checkoutActionLambda = new CheckoutActionLambda(1, searchViewModel, SearchViewModel.class, "setCardSize", "setCardSize(Lai/quavotec/app/ui/components/CardSize;)V", 0, 0, 10);
-            composer.j0(checkoutActionLambda);
+            composer.updateRememberedValue(checkoutActionLambda);
             rememberedValue2 = checkoutActionLambda;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         Function1 cardSizeAction = (Function1) rememberedValue2;
-        composer.Y(203180125);
+        composer.startReplaceGroup(203180125);
         Function1 transform = this.cardSizeHandler;
-        boolean changed3 = composer.g(transform);
-        Object rememberedValue3 = composer.N();
+        boolean changed3 = composer.changed(transform);
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed3 || rememberedValue3 == composerSlot) {
             // Index 4 falls to the default branch of StoreSelectAction, so this tap sends
             // FeedbackOrigin.SETTINGS.
             rememberedValue3 = new StoreSelectAction(transform, 4);
-            composer.j0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
-        composer.r(false);
-        AppScreens.SettingsContent(this.settingsNavigator, map, this.storeHandler, this.feedbackHandler, cardSize, cardSizeAction, (Function0) rememberedValue3, androidx.compose.foundation.layout.a_2.h(w1.o_2.a, this.theme), composer, 0);
+        composer.endReplaceGroup();
+        AppScreens.SettingsContent(this.settingsNavigator, map, this.storeHandler, this.feedbackHandler, cardSize, cardSizeAction, (Function0) rememberedValue3, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, this.theme), composer, 0);
         return Unit.INSTANCE;
     }
 }

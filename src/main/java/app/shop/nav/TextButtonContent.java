@@ -2,16 +2,16 @@ package app.shop.nav;
 
 import d2.k0_2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import h1.i6_2;
 import h1.p2_2;
 
-import qa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import r0.h1_2;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text button content: branch 0 shows "Заново"; any other branch shows the DeleteSweep icon, then
@@ -39,13 +39,13 @@ public final class TextButtonContent implements Function3 {
             case 0:
                 {
                     h1_2 textButtonScope = (h1_2) o1;
-                    k1.s_2 composer = (k1.s_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     // Skips only when the 0x11 bits equal 16 and C() returns true; the scope must
                     // be non-null or the check above throws.
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.T();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Flags 6, 0 and 131070 match those on the "Очистить" text in the other
                         // branch.
@@ -57,11 +57,11 @@ public final class TextButtonContent implements Function3 {
             default:
                 {
                     h1_2 textButtonScope = (h1_2) o1;
-                    k1.s_2 composer = (k1.s_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.T();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cached DeleteSweep icon, built on first use
                         j2.e_2 icon = j7.a_2.c;
@@ -109,7 +109,7 @@ public final class TextButtonContent implements Function3 {
                             j7.a_2.c = icon;
                         }
                         p2_2.b(icon, null, null, 0L, composer, 48, 12);
-                        r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(w1.o_2.a, 4));
+                        r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 4));
                         i6_2.b("Очистить", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                     }

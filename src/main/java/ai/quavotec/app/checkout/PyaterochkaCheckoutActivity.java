@@ -13,21 +13,20 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.k4;
+import app.checkout.ForeignItemsNotice;
 
 import app.checkout.web.CheckoutButtonListener;
 import app.checkout.web.CheckoutJsBridge;
 import app.checkout.web.HomePageClient;
 
-import util.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
-import compose.DensityKt;
 
-import back.SwitchingBackCallback;
+import back.BackPressCallback;
 
 /**
  * Автозаказ в корзину Пятёрочки (5ka.ru) через WebView и пользовательскую
@@ -47,7 +46,7 @@ import back.SwitchingBackCallback;
  * Отказы по товару (5000 «нет в наличии» и др. 4xx, позиции без plu) не валят
  * заказ: они пропускаются и уходят в onDone списком id.
  */
-public final class PyaterochkaCheckoutActivity extends BaseActivity {
+public final class PyaterochkaCheckoutActivity extends ComponentActivity {
 
     public static final int INITIAL_STATE;
 
@@ -62,7 +61,7 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
     public ProgressBar progressBar;
     public LinearLayout authBar;
     public TextView authText;
-    public k4 contentView;
+    public ForeignItemsNotice foreignNotice;
 
     static {
         INITIAL_STATE = 0;
@@ -124,7 +123,7 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
         if (authTextRef != null) {
             authLayoutNew.addView(authTextRef);
         } else {
-            LateinitChecks.throwUninitialized("authText");
+            Intrinsics.throwUninitializedPropertyAccessException("authText");
             throw null;
         }
         LinearLayout.LayoutParams retryLp = new LinearLayout.LayoutParams(-2, -2);
@@ -141,7 +140,7 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
             frameLayout.addView(webViewRef,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         } else {
-            LateinitChecks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         ProgressBar progressBarRef = progressBar;
@@ -149,7 +148,7 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
             frameLayout.addView(progressBarRef,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
-            LateinitChecks.throwUninitialized("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         LinearLayout authBarRef = authBar;
@@ -158,13 +157,13 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
             authLp.gravity = 80;   // gravity для auth-бара — нижняя полоса
             frameLayout.addView(authBarRef, authLp);
         } else {
-            LateinitChecks.throwUninitialized("authBar");
+            Intrinsics.throwUninitializedPropertyAccessException("authBar");
             throw null;
         }
-        contentView = CommonUtilsKt.attachAppBar(this, frameLayout);
+        foreignNotice = CommonUtilsKt.attachAppBar(this, frameLayout);
         QuavoTecUtils.setContentWithTitleBar(this, "Корзина Пятёрочки", frameLayout);
 
-        getOnBackPressedDispatcher().addCallback(this, new SwitchingBackCallback(4, this, false));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this, false));
     }
 
     public final void runCheckout() {
@@ -365,17 +364,17 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
                             + "    ");
                     // trimIndent strips the common leading indent. The result callback is null
                     // because outcomes arrive only through the AndroidCheckout bridge.
-                    webViewRef.evaluateJavascript(TextTrimmer.trimIndent(code), null);
+                    webViewRef.evaluateJavascript(StringsKt.trimIndent(code), null);
                 } else {
-                    LateinitChecks.throwUninitialized("itemsJson");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsJson");
                     throw null;
                 }
             } else {
-                LateinitChecks.throwUninitialized("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
-            LateinitChecks.throwUninitialized("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
     }
@@ -384,12 +383,12 @@ public final class PyaterochkaCheckoutActivity extends BaseActivity {
     public final void onDestroy() {
         WebView webViewRef = webView;
         if (webViewRef == null) {
-            LateinitChecks.throwUninitialized("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // The bridge is detached before super.onDestroy, under the name it was registered with in
         // onCreate.
-        DensityKt.removeJavascriptInterface(webViewRef, "AndroidCheckout");
+        webViewRef.removeJavascriptInterface("AndroidCheckout");
         super.onDestroy();
     }
 }

@@ -1,0 +1,33 @@
+package app.flow;
+
+import java.security.KeyStore;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8 Function0 lambda group; the int picks the body. Case 4 is the lazy loader of the
+ * AndroidKeyStore that KeystoreKeyProvider keeps its prefs key in.
+ */
+public final class DescriptorBuilder implements Function0 {
+    public final int selector;
+
+    public DescriptorBuilder(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 4:
+                try {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    return keyStore;
+                } catch (Exception e) {
+                    throw new IllegalStateException("AndroidKeyStore unavailable", e);
+                }
+            default:
+                throw new IllegalArgumentException("DescriptorBuilder case " + this.selector);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.checkout.ForeignItemsNotice
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Settings every store page needs: scripts, DOM storage (the sites keep their session there) and cookies. */
+fun configureWebView(webView: WebView) {
+    webView.settings.javaScriptEnabled = true
+    webView.settings.domStorageEnabled = true
+    webView.settings.databaseEnabled = true
+    CookieManager.getInstance().setAcceptCookie(true)
+    CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+}
+
+/** Lays the foreign-items notice over the top of a checkout screen's [content] frame and returns it. */
+fun attachAppBar(activity: Activity, content: View): ForeignItemsNotice {
+    val notice = ForeignItemsNotice(activity)
+    (content as FrameLayout).addView(
+        notice.layout,
+        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP),
+    )
+    return notice
+}
+
+fun toRequestBody(text: String, mediaType: MediaType?): RequestBody = text.toRequestBody(mediaType)
+
+fun deleteIcon(): ImageVector = Icons.Outlined.Delete

@@ -1,0 +1,216 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.q0_2
+import androidx.navigation.NavController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.cart.dispatch.StartupLambda
+import app.cart.dispatch.ActionHandler as RemovalAction
+import app.cart2.CartLambda2
+import app.cart2.ConfirmDialogButtons
+import app.cart2.CartViewModel
+import app.cart2.ImportSuccess
+import app.checkout.ConnectionState
+import app.checkout.SessionViewModel
+import app.checkout2.CheckoutContent
+import app.checkout2.FeedbackViewModel
+import app.compose.lambdas.PastOrdersViewModel
+import app.network.AppVersionResponse
+import app.network.QuavoTecActionHandler
+import app.search.SearchViewModel
+import app.shop.nav.AnimatedCartHost
+import app.shop.nav.ApkDownloader
+import app.cart.dispatch.StateResetter
+import androidx.compose.foundation.layout.Column
+import app.shop.nav.CartTotalContent
+import app.shop.nav.CompositeAction
+import app.shop.nav.ScaffoldContent
+import app.shop.nav.Screen
+import app.shop.nav.SettingsContent
+import app.update.DownloadStatus
+import app.update.UpdateAvailable
+import app.update.UpdateDownloader
+import ui.runtime.ComposableContent
+import ui.runtime.DispatchTask
+
+/** The app shell: the root composable and its navigation helper. */
+object QuavoTecUtils {
+
+/** Opens [screen], keeping one copy of it on top of the back stack. */
+@JvmStatic
+fun navigateTo(navController: NavController, screen: Screen) {
+    navController.navigate(screen.route) { launchSingleTop = true }
+}
+
+/**
+ * The app's root: onboarding until it is done, then the Scaffold with the top bar, the cart total
+ * bar, the "Наверх" button, the snackbar host and the NavHost, plus the update and post-checkout
+ * dialogs. [onConnect] and [onLogout] take a store id; [onCheckout] opens a store's checkout.
+ */
+@JvmStatic
+@Composable
+fun anim(
+    searchViewModel: SearchViewModel,
+    cartViewModel: CartViewModel,
+    sessionViewModel: SessionViewModel,
+    feedbackViewModel: FeedbackViewModel,
+    pastOrdersViewModel: PastOrdersViewModel,
+    checkoutState: ConnectionState,
+    onConnect: (Any?) -> Unit,
+    onLogout: (Any?) -> Unit,
+    onCheckout: (Any?) -> Unit,
+) {
+    val context = LocalContext.current
+    if (!checkoutState.onboardingDone) {
+        // Skipping marks onboarding done on the activity's session view model (q0_2 kind 1).
+        val onSkip = remember(context) { q0_2(1, context) }
+        Scaffold(bottomBar = { TextButton(onClick = { onSkip.invoke() }) { Text("Пропустить") } }) { padding ->
+            CheckoutContent(checkoutState, onConnect, 1).invoke(padding, currentComposer, 0)
+        }
+        return
+    }
+
+    val navController = rememberNavController()
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val screen = Screen.fromRoute(backStackEntry?.destination?.route)
+    val scope = rememberCoroutineScope()
+    val view = LocalView.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val listState = rememberLazyListState()
+    val gridState = rememberLazyGridState()
+
+    val searchState = searchViewModel.uiState.collectAsState()
+    val cardSize = searchViewModel.cardSize.collectAsState()
+    val recentProducts = searchViewModel.recentProductsFlow.collectAsState()
+    val orders = pastOrdersViewModel.orders.collectAsState()
+    val cartItems = cartViewModel.cartItems.collectAsState()
+    val cartCount = remember { derivedStateOf { (cartItems.value as List<*>).size } }
+    val itemCount = cartViewModel.totalSum.collectAsState()
+    val prices = cartViewModel.bonusSum.collectAsState()
+    val total = cartViewModel.deliveryFee.collectAsState()
+    val sendState = cartViewModel.checkoutFlow.collectAsState()
+    val progress = cartViewModel.progressFlow.collectAsState()
+    val pendingRemoval by cartViewModel.pendingRemovalFlow.collectAsState()
+    val sessionStatuses = sessionViewModel.sessionStatuses.collectAsState()
+    val showScrollUp = remember(screen) {
+        derivedStateOf {
+            if (screen == Screen.Cart) listState.firstVisibleItemIndex > 0 else gridState.firstVisibleItemIndex > 0
+        }
+    }
+
+    // Top-bar and route actions, each rebuilt only with its inputs.
+    val onClearCart = remember(cartViewModel, scope) { DispatchTask(cartViewModel, scope, snackbarHostState, 4) }
+    val onAddToCart = remember(cartViewModel, scope, view) {
+        QuavoTecActionHandler(cartViewModel, snackbarHostState, scope, view, 3)
+    }
+    val onFeedback = remember(feedbackViewModel, navController) {
+        CompositeAction(feedbackViewModel, navController, searchState, 0)
+    }
+    val onProduct = remember(searchViewModel, navController) {
+        { product: Any?, _: Any? ->
+            searchViewModel.applyQuery((product as app.recent.RecentProduct).name)
+            navigateTo(navController, Screen.Search)
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            ScaffoldContent(screen, navController, onClearCart, cartCount, recentProducts, orders)
+                .invoke(currentComposer, 0)
+        },
+        bottomBar = {
+            CartTotalContent(screen, cartViewModel, searchState, itemCount, prices, total, sendState, progress)
+                .invoke(currentComposer, 0)
+        },
+        floatingActionButton = {
+            AnimatedCartHost(showScrollUp, scope, navController, listState, gridState).invoke(currentComposer, 0)
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        SettingsContent(
+            navController, searchViewModel, onAddToCart, onConnect, recentProducts, onFeedback, gridState,
+            onProduct, pastOrdersViewModel, cartViewModel, listState, sessionViewModel, checkoutState,
+            sessionStatuses, onLogout, cardSize, feedbackViewModel,
+        ).invoke(padding, currentComposer, 0)
+    }
+
+    // A cart import that the store's checkout page must finish opens that page (MainActivity.openCheckout).
+    LaunchedEffect(sendState.value) {
+        val sent = sendState.value
+        if (sent is ImportSuccess) onCheckout(sent)
+    }
+
+    // Update check once per composition of the root (StartupLambda kind 3).
+    val update = remember { mutableStateOf<Any?>(null) }
+    var mandatory by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        val result = StartupLambda(3).invoke(null)
+        if (result is UpdateAvailable) {
+            update.value = result.info
+            mandatory = result.mandatory
+        }
+    }
+    val info = update.value as AppVersionResponse?
+    if (info != null) {
+        val downloader = remember { UpdateDownloader(context.applicationContext) }
+        val status = remember { mutableStateOf<Any?>(DownloadStatus.IDLE) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        AlertDialog(
+            onDismissRequest = { if (!mandatory) update.value = null },
+            confirmButton = {
+                when (status.value) {
+                    DownloadStatus.IDLE -> TextButton(onClick = ApkDownloader(info, downloader, status, error, 1)) { Text("Скачать") }
+                    DownloadStatus.ERROR -> TextButton(onClick = { StateResetter(7, status).invoke() }) { Text("Повторить") }
+                    else -> Text("Скачивание…")
+                }
+            },
+            // A mandatory update cannot be put off.
+            dismissButton = if (mandatory) null else { { CartLambda2(downloader, 5, update).invoke(currentComposer, 0) } },
+            text = {
+                Column {
+                    ComposableContent(5, info).invoke(currentComposer, 0)
+                    (error.value as String?)?.takeIf { status.value == DownloadStatus.ERROR }?.let { Text(it) }
+                }
+            },
+        )
+    }
+
+    // After a store's checkout page closes: offer to remove that store's ordered items from the
+    // cart (app.cart.dispatch.ActionHandler kind 6 removes, kind 7 keeps them).
+    val removalStore = pendingRemoval as String?
+    if (removalStore != null) {
+        val onConfirm = remember(cartViewModel) {
+            RemovalAction(0, cartViewModel, CartViewModel::class.java, "confirmPendingRemoval", "confirmPendingRemoval()V", 0, 0, 6) as () -> Any?
+        }
+        val onDismiss = remember(cartViewModel) {
+            RemovalAction(0, cartViewModel, CartViewModel::class.java, "dismissPendingRemoval", "dismissPendingRemoval()V", 0, 0, 7) as () -> Any?
+        }
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onConfirm() }) { ConfirmDialogButtons.confirmButton.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { ConfirmDialogButtons.cancelButton.invoke(this, currentComposer, 0) } },
+            text = { CartLambda2(removalStore, 0, "").invoke(currentComposer, 0) },
+        )
+    }
+}
+}
