@@ -350,26 +350,27 @@ if (androidAll) writeIfChanged(testCfgDir.resolve('robolectric-deps.properties')
 project.addTestResource(new Resource(directory: testCfgDir.toString()))
 log.info("android-aar: done in ${System.currentTimeMillis() - t0} ms")
 
-// ---- 6. the exclude list: until every class compiles, the build compiles src/main/java less the globs in
-// the property build.excludes (one per line), copied into target/main-src (only changed files are rewritten)
-def srcDir = base.resolve('src/main/java')
+// ---- 6. the exclude list: until every class compiles, the build compiles src/main/java and stubs/android
+// less the globs in the property build.excludes (one per line, relative to the project), copied into
+// target/main-src (only changed files are rewritten)
 def keptDir = target.resolve('main-src')
 def globs = (project.properties['build.excludes'] ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') }
 def matchers = globs.collect { FileSystems.default.getPathMatcher('glob:' + it) }
 def wanted = [] as Set
-Files.walk(srcDir).withCloseable { s -> s.filter { Files.isRegularFile(it) }.toList() }.each { Path f ->
-    def rel = srcDir.relativize(f)
-    if (matchers.any { it.matches(rel) }) return
-    wanted << rel.toString()
-    def out = keptDir.resolve(rel)
-    if (!Files.exists(out) || Files.mismatch(f, out) != -1L) { Files.createDirectories(out.parent); Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING) }
+['src/main/java', 'stubs/android'].collect { base.resolve(it) }.findAll { Files.isDirectory(it) }.each { Path srcDir ->
+    Files.walk(srcDir).withCloseable { s -> s.filter { Files.isRegularFile(it) }.toList() }.each { Path f ->
+        if (matchers.any { it.matches(base.relativize(f)) }) return
+        def rel = base.relativize(f)
+        wanted << rel.toString()
+        def out = keptDir.resolve(rel)
+        if (!Files.exists(out) || Files.mismatch(f, out) != -1L) { Files.createDirectories(out.parent); Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING) }
+    }
+    project.compileSourceRoots.remove(srcDir.toString())
+    project.addCompileSourceRoot(keptDir.resolve(base.relativize(srcDir)).toString())
 }
 if (Files.exists(keptDir)) Files.walk(keptDir).withCloseable { s -> s.filter { Files.isRegularFile(it) }.toList() }
         .each { if (!(keptDir.relativize(it).toString() in wanted)) Files.delete(it) }
-project.compileSourceRoots.remove(srcDir.toString())
-project.addCompileSourceRoot(keptDir.toString())
-// stand-in adapters compiled with the app (stubs/android); stand-ins that only the tests and the start
-// command install or start (stubs/device: the AndroidKeyStore provider; stubs/backend: the backend server)
-if (Files.isDirectory(base.resolve('stubs/android'))) project.addCompileSourceRoot(base.resolve('stubs/android').toString())
+// stand-ins that only the tests and the start command install or start (stubs/device: the AndroidKeyStore
+// provider; stubs/backend: the backend server)
 ['stubs/device', 'stubs/backend'].each { if (Files.isDirectory(base.resolve(it))) project.addTestCompileSourceRoot(base.resolve(it).toString()) }
 log.info("android-aar: compiling ${wanted.size()} source files; ${globs.size()} exclude globs")

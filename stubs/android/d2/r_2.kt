@@ -5,6 +5,9 @@ package d2
 import androidx.compose.ui.graphics.Color
 
 object r_2 {
+    /** Color.Black */
+    @JvmField val b: Long = Color.Black.value.toLong()
+
     /** Color.White */
     @JvmField val c: Long = Color.White.value.toLong()
 

@@ -1,11 +1,10 @@
-// Stand-in adapter: h1.k1_2 is material3 ColorSchemeKt; hands on to LocalColorScheme and to
-// lightColorScheme / darkColorScheme (Color parameters, so their JVM names are mangled and Java cannot call them).
+// Stand-in adapter: h1.k1_2 is material3 ColorSchemeKt; hands on to LocalColorScheme, the ColorScheme constructor
+// and lightColorScheme (Color parameters, so their JVM names are mangled and Java cannot call them).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package h1
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
@@ -27,15 +26,14 @@ object k1_2 {
         build(lightColorScheme(), longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16,
             c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35), default, default1)
 
-    /** darkColorScheme, with the same arguments as [e]. */
+    /** ColorScheme(primary … surfaceDim) from its 36 colours as packed longs, all given. */
     @JvmStatic
-    fun d(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
+    fun c(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
           c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long,
           c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long,
-          c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long,
-          default: Int, default1: Int): ColorScheme =
-        build(darkColorScheme(), longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16,
-            c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35), default, default1)
+          c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long): ColorScheme =
+        build(lightColorScheme(), longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16,
+            c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35), 0, 0)
 
     private fun build(base: ColorScheme, v: LongArray, default: Int, default1: Int): ColorScheme {
         fun given(i: Int) = if (i < 32) default and (1 shl i) == 0 else default1 and (1 shl (i - 32)) == 0

@@ -22,6 +22,12 @@ class d_2(name: String, autoMirror: Boolean) {
             builder.builder.addPath(pathData, fill = fill)
         }
 
+        /** addPath with a d2.k0_2 (SolidColor) fill. */
+        @JvmStatic
+        fun a(builder: d_2, pathData: List<PathNode>, fill: d2.k0_2) {
+            a(builder, pathData, fill.brush())
+        }
+
         /** SolidColor(Color.Black), the fill material icons use. */
         @JvmStatic
         fun black(): Brush = SolidColor(Color.Black)

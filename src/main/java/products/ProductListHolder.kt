@@ -1,22 +1,13 @@
 package products
 
-import app.cart.dispatch.SuspendTaskLambda
 import app.cart2.CartItem
-import app.cart2.PreferenceWriter
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
+import m0.e_2
 
 /**
  * The product-list repository: one list of items held in memory and kept in a DataStore. AppContainer
@@ -30,9 +21,9 @@ class ProductListHolder {
     @JvmField var mutableState: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField var stateWrapper: StateFlow<List<Any?>> = mutableState
 
-    /** Writes the current cart list to its store in the background (SuspendTaskLambda case 8). */
+    /** Writes the current cart list to its store in the background (the persist kind of m0.e_2). */
     fun save() {
-        scope?.launch { SuspendTaskLambda(this@ProductListHolder, 8).invoke(null) }
+        scope?.launch { withContext(Dispatchers.IO, e_2(mutableState.value, source, null, 8)) }
     }
 
     private fun update(transform: (List<CartItem>) -> List<CartItem>) {
@@ -69,34 +60,5 @@ class ProductListHolder {
                 CartItem.copy(it, null, null, 0, null, null, null, null, null, it.goodId in rejected, 2047)
             } else it
         }
-    }
-}
-
-/** Reads a JSON list kept under [key] in a preferences DataStore; nothing stored reads as empty. */
-suspend fun <T> loadJsonList(
-    store: DataStore<Preferences>,
-    key: Preferences.Key<String>,
-    json: Json,
-    serializer: KSerializer<T>,
-): List<T> = withContext(Dispatchers.IO) {
-    val text = store.data.first()[key] ?: return@withContext emptyList()
-    runCatching { json.decodeFromString(ListSerializer(serializer), text) }.getOrDefault(emptyList())
-}
-
-/**
- * Writes [items] as one JSON list; PreferenceWriter of [kind] puts the text under its key (0 cart,
- * 1 past orders, 2 recent products).
- */
-suspend fun <T> saveJsonList(
-    store: DataStore<Preferences>,
-    kind: Int,
-    json: Json,
-    serializer: KSerializer<T>,
-    items: List<T>,
-) {
-    val text = json.encodeToString(ListSerializer(serializer), items)
-    withContext(Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        store.edit(PreferenceWriter(text, null, kind) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -10,7 +10,7 @@ import app.cart2.NoStoreState
 import app.cart2.SkippedResult
 import app.cart2.UnchangedResult
 import app.matching.RecentMatcher
-import app.search.MatchedProduct
+import app.search.ComparisonResult
 import app.search.StoreQuery
 import app.search.searchStores
 import app.session.PriceAccessReady
@@ -87,7 +87,7 @@ class ScanRepository(
         }
         if (!outcome.answered.contains(store)) return FailedState.instance
         @Suppress("UNCHECKED_CAST")
-        val results = outcome.results as List<MatchedProduct>
+        val results = outcome.results as List<ComparisonResult>
         val now = System.currentTimeMillis()
         val location = currentLocation(store)
         val index = RecentMatcher.indexOf(results, store, cartItem.goodId)
@@ -95,7 +95,7 @@ class ScanRepository(
             // Kept in the cart, marked as out of stock.
             return MissingResult(CartItem.copy(cartItem, null, null, 0, null, null, null, now, location, true, 476))
         }
-        val price = results[index].offerFor(store)?.price
+        val price = results[index].itemFor(store)?.price
         val old = cartItem.price
         val change = if (price != null && old != null) price - old else null
         val updated = CartItem.copy(cartItem, price ?: old, null, 0, null, null, null, now, location, false, 472)
@@ -106,10 +106,10 @@ class ScanRepository(
     private fun storeQuery(): StoreQuery {
         val sysavik = SysavikCookies.resolvePriceAccess(recommender.tokenStore)
         val storage = recommender.authStorage
-        val pyaterochkaCode = storage.storeCode()
+        val pyaterochkaCode = storage.sapCode
         return StoreQuery(
-            (sysavik as? PriceAccessReady)?.context,
-            pyaterochkaCode.takeIf { it != null && storage.isConnected() && !it.isBlank() },
+            (sysavik as? PriceAccessReady)?.store,
+            pyaterochkaCode.takeIf { it != null && storage.hasSapCode() && !it.isBlank() },
             recommender.lentaStore.isConnected(),
         )
     }

@@ -9,14 +9,16 @@ import d2.r_2;
 import androidx.compose.material3.ColorScheme;
 import h1.k1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
 
 import app.cart2.h_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppTheme {
     public static final ColorScheme darkColorScheme;
@@ -26,10 +28,12 @@ public abstract class AppTheme {
     public static final ProvidableCompositionLocal LocalSemanticColors;
 
     static {
-        // Mask 0x10080000 (bits 19 and 28) leaves surfaceTint and scrim at their defaults: the
-        // scheme's primary and the dark scrim.
-        darkColorScheme = k1_2.d(ColorPalette.colorSwatch03, ColorPalette.colorSwatch01, ColorPalette.colorSwatch05, ColorPalette.colorSwatch04, ColorPalette.colorSwatch02, ColorPalette.colorSwatch33, ColorPalette.colorSwatch35, ColorPalette.colorSwatch36, ColorPalette.colorSwatch34, ColorPalette.colorSwatch38, ColorPalette.colorSwatch40, ColorPalette.colorSwatch41, ColorPalette.colorSwatch39, ColorPalette.colorSwatch19, ColorPalette.colorSwatch24, ColorPalette.colorSwatch20, ColorPalette.colorSwatch24, ColorPalette.colorSwatch21, ColorPalette.colorSwatch25, 0L, ColorPalette.colorSwatch24, ColorPalette.colorSwatch20, ColorPalette.colorSwatch45, ColorPalette.colorSwatch01, ColorPalette.colorSwatch46, ColorPalette.colorSwatch43, ColorPalette.colorSwatch22, ColorPalette.colorSwatch23, 0L, ColorPalette.colorSwatch31, ColorPalette.colorSwatch19, ColorPalette.colorSwatch28, ColorPalette.colorSwatch29, ColorPalette.colorSwatch30, ColorPalette.colorSwatch27, ColorPalette.colorSwatch26, 268959744, 0);
-        // Same default mask 268959744 (0x10080000) as the dark scheme.
+        // Each mask test is against a constant, so each outcome is fixed. 0x10080000 has bits
+        // 0x10000000 and 0x80000, so the first test picks colorSwatch03 and the last picks
+        // j1.c_2.e. The four in between pick colorSwatch45, 01, 46 and 43.
+        darkColorScheme = k1_2.c(ColorPalette.colorSwatch03, ColorPalette.colorSwatch01, ColorPalette.colorSwatch05, ColorPalette.colorSwatch04, ColorPalette.colorSwatch02, ColorPalette.colorSwatch33, ColorPalette.colorSwatch35, ColorPalette.colorSwatch36, ColorPalette.colorSwatch34, ColorPalette.colorSwatch38, ColorPalette.colorSwatch40, ColorPalette.colorSwatch41, ColorPalette.colorSwatch39, ColorPalette.colorSwatch19, ColorPalette.colorSwatch24, ColorPalette.colorSwatch20, ColorPalette.colorSwatch24, ColorPalette.colorSwatch21, ColorPalette.colorSwatch25, (0x10080000 & 0x80000) != 0 ? ColorPalette.colorSwatch03 : 0L, ColorPalette.colorSwatch24, ColorPalette.colorSwatch20, (0x10080000 & 0x400000) != 0 ? j1.c_2.a : ColorPalette.colorSwatch45, (0x10080000 & 0x800000) != 0 ? j1.c_2.c : ColorPalette.colorSwatch01, (0x10080000 & 0x1000000) != 0 ? j1.c_2.b : ColorPalette.colorSwatch46, (0x10080000 & 0x2000000) != 0 ? j1.c_2.d : ColorPalette.colorSwatch43, ColorPalette.colorSwatch22, ColorPalette.colorSwatch23, (0x10080000 & 0x10000000) != 0 ? j1.c_2.e : 0L, ColorPalette.colorSwatch31, ColorPalette.colorSwatch19, ColorPalette.colorSwatch28, ColorPalette.colorSwatch29, ColorPalette.colorSwatch30, ColorPalette.colorSwatch27, ColorPalette.colorSwatch26);
+        // Built through k1_2.e rather than the ColorScheme values used above, with trailing
+        // 268959744 and 0.
         lightColorScheme = k1_2.e(ColorPalette.colorSwatch02, r_2.c, ColorPalette.colorSwatch04, ColorPalette.colorSwatch01, ColorPalette.colorSwatch03, ColorPalette.colorSwatch32, r_2.c, ColorPalette.colorSwatch34, ColorPalette.colorSwatch35, ColorPalette.colorSwatch37, r_2.c, ColorPalette.colorSwatch39, ColorPalette.colorSwatch40, ColorPalette.colorSwatch06, ColorPalette.colorSwatch11, ColorPalette.colorSwatch07, ColorPalette.colorSwatch11, ColorPalette.colorSwatch08, ColorPalette.colorSwatch12, 0L, ColorPalette.colorSwatch20, ColorPalette.colorSwatch24, ColorPalette.colorSwatch42, r_2.c, ColorPalette.colorSwatch43, ColorPalette.colorSwatch44, ColorPalette.colorSwatch09, ColorPalette.colorSwatch10, 0L, ColorPalette.colorSwatch07, ColorPalette.colorSwatch15, ColorPalette.colorSwatch16, ColorPalette.colorSwatch17, ColorPalette.colorSwatch14, ColorPalette.colorSwatch13, ColorPalette.colorSwatch18, 268959744, 0);
         // The light and dark semantic sets take consecutive swatch groups in the same nine-slot
         // order as the SemanticColors constructor.
@@ -39,7 +43,7 @@ public abstract class AppTheme {
         LocalSemanticColors = CompositionLocalKt.staticCompositionLocalOf(builder);
     }
 
-    public static final void provideTheme(boolean darkTheme, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    public static final void provideTheme(boolean darkTheme, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1556138453);
         // 147 is 128+16+2+1, and OR-ing 50 always sets bits 16 and 2. The test equals 146 only
         // when bit 128 of changed is set and bit 1 is clear. Work is skipped only if composer.getSkipping()
@@ -66,7 +70,7 @@ public abstract class AppTheme {
             SemanticColors semantic = darkTheme ? darkSemanticColors : lightSemanticColors;
             // Makes semantic readable through LocalSemanticColors inside content, which is where
             // currentSemanticColors reads it.
-            CompositionLocalKt.CompositionLocalProvider(LocalSemanticColors.provides(semantic), ComposableLambdaKt.rememberComposableLambda(-66594069, true, new h_2(colors, 4, content), composer, 0), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalSemanticColors.provides(semantic), (Function2) ComposableLambdaKt.rememberComposableLambda(-66594069, true, new h_2(colors, 4, content), composer, 0), composer, 56);
         }
         // The rerun captures darkTheme after any default above. Because it passes changed
         // unchanged, a clear bit 1 makes the default get recomputed on rerun.

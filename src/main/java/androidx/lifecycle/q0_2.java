@@ -1,20 +1,38 @@
 package androidx.lifecycle;
 
 import ai.quavotec.app.MainActivity;
-import ai.quavotec.app.auth.LentaAuthActivity;
-import ai.quavotec.app.auth.SysavikAuthActivity;
-import ai.quavotec.app.auth.PyaterochkaAuthActivity;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
 import app.cart2.CartViewModel;
 import app.checkout.SessionViewModel;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
+import ai.quavotec.app.auth.LentaAuthActivity;
+import ai.quavotec.app.auth.SysavikAuthActivity;
+import ai.quavotec.app.auth.PyaterochkaAuthActivity;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import ui.runtime.LoopState;
+import ui.runtime.RecomposeLoop;
+import ui.runtime.ValueHolder;
 
 // Runs one of several small callbacks; the field l selects which one and m holds its target.
 public final class q0_2 implements Function0 {
@@ -35,7 +53,7 @@ public final class q0_2 implements Function0 {
     /**
      * Always builds kind 12; the long argument is not stored.
      */
-    public q0_2(Object node, long extra) {
+    public q0_2(draw.Node node, long extra) {
         this.l = 12;
         m = node;
     }
@@ -44,6 +62,10 @@ public final class q0_2 implements Function0 {
     public final Object invoke() {
         try {
             switch (this.l) {
+                case 0:
+                    // Kind 0 is the lazy initializer r0_2 passes in; it forwards the owner to
+                    // p0.h.
+                    return p0.h((c1_2) m);
                 case 1: {
                     SessionViewModel viewModel = ((MainActivity) m).storeAuthViewModel;
                     // Throws here, before the preference write, so onboarding is never marked done
@@ -93,7 +115,57 @@ public final class q0_2 implements Function0 {
                     }
                     return connected;
                 }
+                case 7: {
+                    RecomposeLoop loop = (RecomposeLoop) m;
+                    coroutines.Awaiter awaiter;
+                    synchronized (loop.stateLock) {
+                        // The awaiter is taken under stateLock, before the shutdown check.
+                        awaiter = loop.takeFrameAwaiter();
+                        // At ShuttingDown or any earlier state in the enum, the call throws a
+                        // cancellation that carries closeCause.
+                        if (((LoopState) loop.state.getValue()).compareTo(LoopState.ShuttingDown) <= 0) {
+                            Throwable cause = loop.closeCause;
+                            Throwable error = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
+                            error.initCause(cause);
+                            throw error;
+                        }
+                    }
+                    // The awaiter is resumed after the lock is released, so its resumption never
+                    // runs while stateLock is held.
+                    if (awaiter != null) {
+                        core.Done done = core.Done.INSTANCE;
+                        ((coroutines.AwaiterImpl) awaiter).resume(done);
+                    }
+                    return core.Done.INSTANCE;
+                }
+                case 8: {
+                    kotlinx.serialization.d_2 serializer = (kotlinx.serialization.d_2) m;
+                    // Builds an open polymorphic descriptor; the base class is attached as
+                    // context, and a null base class fails the parameter check.
+                    descriptors.DescriptorImpl descriptor = builders.Descriptors.build("kotlinx.serialization.Polymorphic", descriptors.SerialKinds.OPEN,
+                            new descriptors.Descriptor[0], new util.SwitchLambda(13, serializer));
+                    reflect.ClassRef baseClass = serializer.a;
+                    support.Checks.checkParameter(baseClass, "context");
+                    return new descriptors.ContextualDescriptor(descriptor, baseClass);
+                }
+                case 9: {
+                    // Only the first list element is resolved; an empty list throws
+                    // IndexOutOfBoundsException.
+                    return ((serialhelpers.TypeRefImpl) (reflect.TypeRef) ((ArrayList) m).get(0)).resolve();
+                }
+                case 10: {
+                    savedstate.RegistryController controller = (savedstate.RegistryController) m;
+                    // Registers a fresh observer on the controller's lifecycle every time this
+                    // runs.
+                    controller.lifecycle().g(new savedstate.RegistryObserver(controller, 0));
+                    return core.Done.INSTANCE;
+                }
+                case 11: {
+                    descriptors.DescriptorImpl descriptor = (descriptors.DescriptorImpl) m;
+                    return serialhelpers.DescriptorMath.combine(descriptor, descriptor.typeParams);
+                }
                 case 12: {
+                    draw.NodeImpl node = (draw.NodeImpl) (draw.Node) m;
                     throw null;
                 }
                 case 13: {
@@ -109,20 +181,428 @@ public final class q0_2 implements Function0 {
                     return ratio;
                 }
                 case 14:
-                    // Retry: checks the prices of every cart item again (null selects all).
                     ((CartViewModel) m).syncSelectedItems(null);
                     return Unit.INSTANCE;
+                case 15: {
+                    ValueHolder sizeState = ((painting.AsyncPainter) m).sizeState;
+                    // 9205357640488583168L packs two NaN halves, i.e. a size that was never set
+                    if (((geometry.PackedSize) sizeState.getValue()).packed != 9205357640488583168L
+                            && !geometry.PackedSize.isEmpty(((geometry.PackedSize) sizeState.getValue()).packed)) {
+                        long packed = ((geometry.PackedSize) sizeState.getValue()).packed;
+                        throw null;
+                    }
+                    return null;
+                }
+                case 16: {
+                    final saveable.SaveableEntry entry = (saveable.SaveableEntry) m;
+                    final saveable.StateWriter writer = entry.writer;
+                    final Object value = entry.value;
+                    // A null value throws IllegalArgumentException instead of being written.
+                    if (value != null) {
+                        return writer.write(entry, value);
+                    }
+                    throw new IllegalArgumentException("Value should be initialized");
+                }
+                case 17: {
+                    saveable.SaveableHolder holder = (saveable.SaveableHolder) m;
+                    Bundle bundle = bundles.Bundles.of(Arrays.copyOf(new core.KeyValue[0], 0));
+                    holder.registry.t(bundle);
+                    // An empty bundle is returned as null.
+                    return bundle.isEmpty() ? null : bundle;
+                }
+                case 18: {
+                    snapshot.ChangeNotifier notifier = (snapshot.ChangeNotifier) m;
+                    // The send repeats while the notifier still has pending changes after a pass.
+                    do {
+                        synchronized (notifier.lock) {
+                            // A nested call from a handler on the same thread finds sending set
+                            // and skips the send instead of re-entering it.
+                            if (!notifier.sending) {
+                                notifier.sending = true;
+                                try {
+                                    vector.ItemVector entries = notifier.entries;
+                                    Object[] items = entries.items;
+                                    int count = entries.size;
+                                    for (int index = 0; index < count; index++) {
+                                        snapshot.ObserverEntry entry = (snapshot.ObserverEntry) items[index];
+                                        hashing.FlatSet changed = entry.changedValues;
+                                        fn.Handler onChanged = entry.onChanged;
+                                        Object[] elements = changed.elements;
+                                        long[] metadata = changed.metadata;
+                                        // metadata holds one long per 8 slots; with fewer than two
+                                        // words the set is skipped.
+                                        int lastGroup = metadata.length - 2;
+                                        if (lastGroup >= 0) {
+                                            int group = 0;
+                                            // walks the occupied slots of each 8-slot metadata group
+                                            while (true) {
+                                                long word = metadata[group];
+                                                // The group is skipped only when every byte has its
+                                                // high bit set and its low bit clear, which leaves
+                                                // no occupied slot.
+                                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                                    // Gives 8 for groups before lastGroup and 7 for
+                                                    // lastGroup itself, so the loop stops after the last
+                                                    // group.
+                                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                                    for (int slot = 0; slot < slots; slot++) {
+                                                        // A metadata byte below 128 marks an occupied slot.
+                                                        if ((word & 0xffL) < 128L) {
+                                                            // The element index is group*8 + slot; e.g. group 2,
+                                                            // slot 3 reads element 19.
+                                                            onChanged.handle(elements[(group << 3) + slot]);
+                                                        }
+                                                        word >>= 8;
+                                                    }
+                                                    if (slots != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (group == lastGroup) {
+                                                    break;
+                                                }
+                                                group++;
+                                            }
+                                        }
+                                        // Each observer's changed values are cleared once its
+                                        // handler has seen them.
+                                        changed.clear();
+                                    }
+                                } finally {
+                                    // Reset in finally so a throwing handler does not leave
+                                    // sending stuck on.
+                                    notifier.sending = false;
+                                }
+                            }
+                        }
+                    } while (notifier.hasPending());
+                    return core.Done.INSTANCE;
+                }
+                case 19: {
+                    return (imagerequest.CacheHandle) ((loader.ImageLoaderCore) m).cacheHandle.getValue();
+                }
                 case 20: {
                     ((Function0) m).invoke();
                     return Unit.INSTANCE;
                 }
-                default:
-                    // Kinds 0, 7 to 11, 15 to 19, 21 and above are library callbacks that R8 merged
-                    // into this group (SavedStateHandlesVM lookup, Recomposer frame awaiter,
-                    // serialization descriptors, SavedStateRegistry/saveable providers, snapshot
-                    // observer dispatch, coil image decoding). The served libraries run their own
-                    // copies; the app builds only kinds 1 to 6, 12 to 14 and 20.
-                    throw new UnsupportedOperationException("library callback kind " + this.l);
+                case 21: {
+                    decoding.BitmapDecoder decoder = (decoding.BitmapDecoder) m;
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    imagerequest.DecodeOptions decodeOptions = decoder.options;
+                    imagesource.ImageSource imageSource = decoder.source;
+                    bufferio.RawSource rawSource = imageSource.source();
+                    decoding.CapturingSource capturing = new decoding.CapturingSource(rawSource);
+                    bufferio.ReadBuffer buffered = bufferutil.Buffering.wrap(capturing);
+                    // Bounds pass: BitmapFactory only fills outWidth, outHeight, outMimeType and
+                    // outConfig, without allocating pixels.
+                    options.inJustDecodeBounds = true;
+                    bufferio.ReadBuffer boundsPeek = bufferutil.Buffering.wrap(new bufferio.PeekSource(buffered));
+                    BitmapFactory.decodeStream(new bufferio.SourceInputStream(boundsPeek), null, options);
+                    // BitmapFactory does not rethrow read errors, so the error kept by the
+                    // capturing wrapper is checked after each pass.
+                    Exception boundsError = capturing.error;
+                    if (boundsError != null) {
+                        throw boundsError;
+                    }
+                    options.inJustDecodeBounds = false;
+                    Paint defaultPaint = decoding.Paints.DEFAULT;
+                    String outMimeType = options.outMimeType;
+                    decoding.ExifPolicy exifPolicy = decoder.exifPolicy;
+                    Set exifMimeTypes = decoding.MimeTypes.EXIF_TYPES;
+                    // Ordinal 0 never reads EXIF, ordinal 1 reads it only for MIME types in
+                    // EXIF_TYPES, ordinal 2 always reads it; other ordinals throw.
+                    int ordinal = exifPolicy.ordinal();
+                    decoding.ExifInfo exifInfo;
+                    resolveExif: {
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new coroutines.NoBranchMatchedException();
+                                }
+                            } else if (outMimeType == null || !decoding.MimeTypes.EXIF_TYPES.contains(outMimeType)) {
+                                exifInfo = decoding.ExifInfo.NONE;
+                                break resolveExif;
+                            }
+                            boolean exifEnabled = exifdata.ExifReader.ENABLED;
+                            bufferio.ReadBuffer exifPeek = bufferutil.Buffering.wrap(new bufferio.PeekSource(buffered));
+                            bufferio.SourceInputStream exifInput = new bufferio.SourceInputStream(exifPeek);
+                            decoding.ExifStream exifStream = new decoding.ExifStream(exifInput);
+                            exifdata.ExifReader exifReader = new exifdata.ExifReader(exifStream);
+                            // A missing tag or a non-numeric value counts as orientation 1.
+                            exifdata.Attribute flipAttribute = exifReader.attribute("Orientation");
+                            int flipOrientation;
+                            if (flipAttribute != null) {
+                                try {
+                                    flipOrientation = flipAttribute.intValue(exifReader.byteOrder);
+                                } catch (NumberFormatException ignored) {
+                                    flipOrientation = 1;
+                                }
+                            } else {
+                                flipOrientation = 1;
+                            }
+                            // Orientations 2, 4, 5 and 7 are the mirrored EXIF orientations.
+                            boolean flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4 || flipOrientation == 5;
+                            exifdata.Attribute rotationAttribute = exifReader.attribute("Orientation");
+                            int rotationOrientation;
+                            if (rotationAttribute != null) {
+                                try {
+                                    rotationOrientation = rotationAttribute.intValue(exifReader.byteOrder);
+                                } catch (NumberFormatException ignored) {
+                                    rotationOrientation = 1;
+                                }
+                            } else {
+                                rotationOrientation = 1;
+                            }
+                            int degrees;
+                            // Orientations 3 and 4 give 180 degrees, 5 and 8 give 270, 6 and 7
+                            // give 90, and any other value gives 0.
+                            switch (rotationOrientation) {
+                                case 3:
+                                case 4:
+                                    degrees = 180;
+                                    break;
+                                case 5:
+                                case 8:
+                                    degrees = 270;
+                                    break;
+                                case 6:
+                                case 7:
+                                    degrees = 90;
+                                    break;
+                                default:
+                                    degrees = 0;
+                                    break;
+                            }
+                            exifInfo = new decoding.ExifInfo(degrees, flipped);
+                        } else {
+                            exifInfo = decoding.ExifInfo.NONE;
+                        }
+                    }
+                    int rotation = exifInfo.rotation;
+                    boolean flipped = exifInfo.flipped;
+                    // A read error raised during the EXIF pass is reported here, before the full
+                    // decode.
+                    Exception exifError = capturing.error;
+                    if (exifError != null) {
+                        throw exifError;
+                    }
+                    options.inMutable = false;
+                    ColorSpace colorSpace = decodeOptions.colorSpace;
+                    Context context = decodeOptions.context;
+                    sizing.TargetSize targetSize = decodeOptions.size;
+                    if (colorSpace != null) {
+                        options.inPreferredColorSpace = colorSpace;
+                    }
+                    options.inPremultiplied = decodeOptions.premultiplied;
+                    Bitmap.Config preferredConfig = decodeOptions.config;
+                    // The transformed copy is created with the decoded bitmap's config and drawn
+                    // by a software Canvas, which a HARDWARE bitmap cannot be, so ARGB_8888 is
+                    // used.
+                    if ((flipped || rotation > 0) && (preferredConfig == null || preferredConfig == Bitmap.Config.HARDWARE)) {
+                        preferredConfig = Bitmap.Config.ARGB_8888;
+                    }
+                    // RGB_565 has no alpha channel, so it replaces ARGB_8888 only for JPEG
+                    // sources.
+                    if (decodeOptions.allowRgb565 && preferredConfig == Bitmap.Config.ARGB_8888 && support.Checks.areEqual(options.outMimeType, "image/jpeg")) {
+                        preferredConfig = Bitmap.Config.RGB_565;
+                    }
+                    Bitmap.Config outConfig = options.outConfig;
+                    Bitmap.Config f16 = Bitmap.Config.RGBA_F16;
+                    // A source decoded as RGBA_F16 keeps that config unless HARDWARE was
+                    // requested.
+                    options.inPreferredConfig = outConfig == f16 && preferredConfig != Bitmap.Config.HARDWARE ? f16 : preferredConfig;
+                    decoding.SourceMetadata metadata = imageSource.metadata();
+                    // Density metadata with the original target size makes BitmapFactory scale
+                    // from the source density to the screen density.
+                    if (metadata instanceof decoding.DensityMetadata && support.Checks.areEqual(targetSize, sizing.TargetSize.ORIGINAL)) {
+                        options.inSampleSize = 1;
+                        options.inScaled = true;
+                        options.inDensity = ((decoding.DensityMetadata) metadata).density;
+                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                    } else {
+                        int outWidth = options.outWidth;
+                        if (outWidth > 0) {
+                            int outHeight = options.outHeight;
+                            if (outHeight > 0) {
+                                int srcWidth;
+                                // For 90 or 270 degrees the width and height are swapped; e.g. a
+                                // 4000x3000 image rotated 90 gives source width 3000 and height
+                                // 4000.
+                                if (rotation != 90 && rotation != 270) {
+                                    srcWidth = outWidth;
+                                } else {
+                                    srcWidth = outHeight;
+                                }
+                                // from here on outWidth holds the source height after rotation
+                                if (rotation != 90 && rotation != 270) {
+                                    outWidth = outHeight;
+                                }
+                                sizing.ScaleMode scale = decodeOptions.scale;
+                                sizing.TargetSize original = sizing.TargetSize.ORIGINAL;
+                                int dstWidth;
+                                if (support.Checks.areEqual(targetSize, original)) {
+                                    dstWidth = srcWidth;
+                                } else {
+                                    dstWidth = dimension.Dimensions.toPx(targetSize.width, scale);
+                                }
+                                int dstHeight;
+                                if (support.Checks.areEqual(targetSize, original)) {
+                                    dstHeight = outWidth;
+                                } else {
+                                    dstHeight = dimension.Dimensions.toPx(targetSize.height, scale);
+                                }
+                                // Each ratio is rounded down to a power of two; e.g. 4000/1000
+                                // gives 4 and 3000/1000 gives 2. A target larger than the source
+                                // gives 0.
+                                int widthRatio = Integer.highestOneBit(srcWidth / dstWidth);
+                                int heightRatio = Integer.highestOneBit(outWidth / dstHeight);
+                                int scaleOrdinal = scale.ordinal();
+                                int sampleSize;
+                                // Ordinal 0 takes the smaller ratio, so neither side drops below
+                                // its target; ordinal 1 takes the larger one.
+                                if (scaleOrdinal != 0) {
+                                    if (scaleOrdinal != 1) {
+                                        throw new coroutines.NoBranchMatchedException();
+                                    }
+                                    sampleSize = Math.max(widthRatio, heightRatio);
+                                } else {
+                                    sampleSize = Math.min(widthRatio, heightRatio);
+                                }
+                                // A sample size of 0 would mean no sampling, so it is clamped to
+                                // 1.
+                                if (sampleSize < 1) {
+                                    sampleSize = 1;
+                                }
+                                options.inSampleSize = sampleSize;
+                                double sampled = sampleSize;
+                                // Scale still needed after sampling; e.g. 4000x3000 to 1000x1000
+                                // with sample 2 leaves 0.5 and about 0.667.
+                                double widthScale = dstWidth / (srcWidth / sampled);
+                                double heightScale = dstHeight / (outWidth / sampled);
+                                int fitOrdinal = scale.ordinal();
+                                double scaleFactor;
+                                // Ordinal 0 pairs the smaller sample with the larger scale, so the
+                                // example above ends at about 1333x1000.
+                                if (fitOrdinal != 0) {
+                                    if (fitOrdinal != 1) {
+                                        throw new coroutines.NoBranchMatchedException();
+                                    }
+                                    scaleFactor = Math.min(widthScale, heightScale);
+                                } else {
+                                    scaleFactor = Math.max(widthScale, heightScale);
+                                }
+                                // With noUpscale set, the image is never enlarged past its sampled
+                                // size.
+                                if (decodeOptions.noUpscale && scaleFactor > 1.0) {
+                                    scaleFactor = 1.0;
+                                }
+                                boolean noScaling;
+                                if (scaleFactor == 1.0) {
+                                    noScaling = true;
+                                } else {
+                                    noScaling = false;
+                                }
+                                options.inScaled = !noScaling;
+                                if (!noScaling) {
+                                    if (scaleFactor > 1.0) {
+                                        // The scale is expressed as inTargetDensity / inDensity
+                                        // with Integer.MAX_VALUE on one side for precision; e.g.
+                                        // 0.5 gives a target about half of Integer.MAX_VALUE.
+                                        options.inDensity = numbers.Rounding.round(Integer.MAX_VALUE / scaleFactor);
+                                        options.inTargetDensity = Integer.MAX_VALUE;
+                                    } else {
+                                        options.inDensity = Integer.MAX_VALUE;
+                                        options.inTargetDensity = numbers.Rounding.round(Integer.MAX_VALUE * scaleFactor);
+                                    }
+                                }
+                            } else {
+                                // Unknown or non-positive bounds skip sampling and scaling
+                                // altogether.
+                                options.inSampleSize = 1;
+                                options.inScaled = false;
+                            }
+                        } else {
+                            options.inSampleSize = 1;
+                            options.inScaled = false;
+                        }
+                    }
+                    Bitmap decoded;
+                    try {
+                        // The full decode reads buffered itself; on any throwable the buffer is
+                        // closed with that error, then it is rethrown.
+                        decoded = BitmapFactory.decodeStream(new bufferio.SourceInputStream(buffered), null, options);
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } finally {
+                            util.Closeables.closeFinally(buffered, error);
+                        }
+                    }
+                    buffered.close();
+                    Exception decodeError = capturing.error;
+                    if (decodeError != null) {
+                        throw decodeError;
+                    }
+                    // A null bitmap is reported only after read errors, so a failed read surfaces
+                    // its own exception first.
+                    if (decoded == null) {
+                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    }
+                    // Setting the screen density makes the BitmapDrawable keep the bitmap's pixel
+                    // size instead of rescaling it.
+                    decoded.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    if (flipped || rotation > 0) {
+                        final Matrix matrix = new Matrix();
+                        final float centerX = decoded.getWidth() / 2.0f;
+                        final float centerY = decoded.getHeight() / 2.0f;
+                        // The flip is applied before the rotation, both about the bitmap's centre.
+                        if (flipped) {
+                            matrix.postScale(-1.0f, 1.0f, centerX, centerY);
+                        }
+                        if (rotation > 0) {
+                            matrix.postRotate(rotation, centerX, centerY);
+                        }
+                        float width = decoded.getWidth();
+                        float height = decoded.getHeight();
+                        final RectF bounds = new RectF(0.0f, 0.0f, width, height);
+                        matrix.mapRect(bounds);
+                        float left = bounds.left;
+                        // Rotation about the centre can move the bounds off the origin, so the
+                        // matrix is shifted back to start at 0,0.
+                        if (left != 0.0f || bounds.top != 0.0f) {
+                            matrix.postTranslate(-left, -bounds.top);
+                        }
+                        Bitmap transformed;
+                        // For 90 or 270 degrees the new bitmap swaps width and height; e.g.
+                        // 400x300 becomes 300x400.
+                        if (rotation != 90 && rotation != 270) {
+                            final int bitmapWidth = decoded.getWidth();
+                            final int bitmapHeight = decoded.getHeight();
+                            Bitmap.Config bitmapConfig = decoded.getConfig();
+                            transformed = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        } else {
+                            final int bitmapHeight = decoded.getHeight();
+                            final int bitmapWidth = decoded.getWidth();
+                            Bitmap.Config bitmapConfig = decoded.getConfig();
+                            transformed = Bitmap.createBitmap(bitmapHeight, bitmapWidth,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        }
+                        new Canvas(transformed).drawBitmap(decoded, matrix, decoding.Paints.DEFAULT);
+                        // The source bitmap is recycled once drawn, and only the transformed copy
+                        // is returned.
+                        decoded.recycle();
+                        decoded = transformed;
+                    }
+                    Resources resources = context.getResources();
+                    final BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, decoded);
+                    // Marked as sampled when the decode subsampled or density-scaled the image.
+                    boolean sampled = options.inSampleSize > 1 || options.inScaled;
+                    return new decoding.DecodeResult(bitmapDrawable, sampled);
+                }
+                default: {
+                    return new wrap.HostAdapter((wrap.Host) m);
+                }
             }
         } catch (Throwable thrown) {
             // Any throwable, including the checked exceptions from the decode branch, is rethrown

@@ -2,17 +2,18 @@ package app.async;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ui.runtime.j1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class PendingCall {
    /**
     * Holds at most one job and is null while none is stored.
     */
    public final AtomicReference job;
-   public final j1_2 progress;
+   public final MutableFloatState progress;
 
    public PendingCall() {
       this.job = new AtomicReference((Object)null);
-      this.progress = new j1_2(0.0F);
+      this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

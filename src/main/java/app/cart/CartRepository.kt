@@ -153,26 +153,29 @@ internal class CartRepository(context: Context, variant: Int) {
         return CartState(status == "success", goodsIds, error)
     }
 
-    internal suspend fun checkSession(coordinator: LentaConnectionStore): CheckoutStatus =
-        pageLoader.loadLentaPage("LentaSession", LoadMode.LIGHT, 30000L) { dom ->
+    suspend fun checkSession(coordinator: LentaConnectionStore): CheckoutStatus =
+        pageLoader.loadLentaPage("LentaSession", CartView.LIGHT, 30000L) { dom ->
             coordinator.check(dom)
         } ?: CheckoutStatus.ERROR
 
-    internal suspend fun searchGoods(query: String, coordinator: LentaConnectionStore): ItemsResult =
-        pageLoader.loadLentaPage("LentaSearch", LoadMode.LIGHT, 30000L) { dom ->
+    suspend fun searchGoods(query: String, coordinator: LentaConnectionStore): ItemsResult =
+        pageLoader.loadLentaPage("LentaSearch", CartView.LIGHT, 30000L) { dom ->
             coordinator.discoverSection(dom, query)
         } ?: ItemsResult.Failure
 
     /**
      * Загружает Ленту и отправляет в её корзину [items].
      */
-    internal suspend fun sendCart(items: List<CartItem>): CartResult {
+    suspend fun sendCart(items: List<CartItem>): CartResult {
         // An empty list is rejected before any page is loaded.
         if (items.isEmpty()) {
             return CartResult(false, "Корзина пуста", 0, null, 12)
         }
-        return pageLoader.loadLentaPage("LentaCart", LoadMode.FULL, 45000L) { api ->
+        return pageLoader.loadLentaPage("LentaCart", CartView.FULL, 45000L) { api ->
             api.sendCart(items)
         } ?: CartResult(false, "Лента не ответила. Проверьте интернет и попробуйте ещё раз.", 0, null, 12)
     }
 }
+
+/** The trimmed, non-empty string under [key] (CheckoutParser.readString), for the response reads above. */
+private fun JsonObject.string(key: String): String? = CheckoutParser.readString(this, key)

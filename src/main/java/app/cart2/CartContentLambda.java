@@ -2,121 +2,80 @@ package app.cart2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cart.dispatch.ComposeContent;
-import app.sysavik.mapper.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.search.ComparisonResult;
 import app.search.SearchGridContent;
 import app.search.SearchScreen;
 import app.search.SearchUiState;
 import app.shop.nav.BadgeContent;
 import app.shop.nav.ComposableIcons;
-import app.shop.nav.NavTab;
+import app.shop.nav.Screen;
 import app.shop.nav.NavigationAction;
 import app.shop.ui.ShopScreens;
 import app.ui3.CardSize;
 import app.ui3.FloatValue;
 import app.ui3.StoreDisplayInfo;
 
-import c5.NavControllerState;
+import androidx.navigation.NavHostController;
 
-import d2.Color;
-import d2.NoShape;
 
-import e6.ImageRequest;
-import e6.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import h1.ColorScheme;
-import h1.ColorSchemeLocal;
-import h1.IconButtons;
-import h1.PriceText;
-import h1.TopAppBars;
-import h1.Typography;
-import h1.TypographyLocal;
 
-import h5.JoinUtil;
 
-import i2.ColorPainter;
 
-import j3.ColorPalette;
+import androidx.compose.ui.text.font.FontWeight;
 
-import q3.TextDecorations;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import qa.Action;
-import qa.TriFunction;
-import qa.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import r0.Arrangement;
-import r0.BoxWithConstraintsScope;
-import r0.CardScope;
-import r0.ColumnMeasurePolicy;
-import r0.HorizontalArrangement;
-import r0.MeasurePolicy;
-import r0.PaddingValues;
-import r0.RowColumnKt;
-import r0.RowMeasurer;
-import r0.RowScope;
-import r0.SpacedArrangement;
-import r0.SpacerKt;
-import r0.VerticalArrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import r3.Constraints;
-import r3.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s1.ComposableIcon;
-import s1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t0.PreferenceStore;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import u2.LayoutNode;
-import u2.LayoutNodeFactory;
-import u2.LayoutNodeSetter;
-import u2.LayoutNodeSetters;
 
-import u5.AsyncImages;
 
 import kotlin.Unit;
 
-import v1.RangeUtils;
 
-import app.functions.CollectionIndexing;
-import app.functions.CollectionsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
-import ui.runtime.ComposerConstants;
-import ui.runtime.ComposerSlot;
-import ui.runtime.ComposerUtils;
-import ui.runtime.CompositionLocal;
-import ui.runtime.CompositionLocalMap;
-import ui.runtime.HttpResponse;
-import ui.runtime.MutableHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import w1.Alignment;
-import w1.ComposedModifiers;
-import w1.HorizontalAlignment;
-import w1.Modifier2;
-import w1.ModifierCompanion;
 
 import java.util.Collection;
 import java.util.List;
 
 // Composable bodies for the cart item card (id 0), the top app bar actions (id 1)
 // and the search results grid (id 2); the captured values depend on the id.
-public final class CartContentLambda implements TriFunction {
+public final class CartContentLambda implements Function3 {
     /**
      * Which body invoke runs: 0 is the cart item card, 1 the top app bar actions, 2 the search
      * grid. Each constructor fixes it, and the other fields are cast according to it.
      */
     public final int id;
     public final Object subject;
-    public final Action onAction;
+    public final Function0 onAction;
     public final Object detail;
     public final Object secondary;
     public final Object tertiary;
@@ -126,7 +85,7 @@ public final class CartContentLambda implements TriFunction {
      * Card body. The two step actions go to the quantity stepper, onAction goes to the trailing
      * icon button, and note is the optional caption under the price.
      */
-    public CartContentLambda(CartItem cartItem, Action onAction, StoreDisplayInfo storeDisplayInfo, Action firstStepAction, Action secondStepAction, String note) {
+    public CartContentLambda(CartItem cartItem, Function0 onAction, StoreDisplayInfo storeDisplayInfo, Function0 firstStepAction, Function0 secondStepAction, String note) {
         this.id = 0;
         this.subject = cartItem;
         this.onAction = onAction;
@@ -140,7 +99,7 @@ public final class CartContentLambda implements TriFunction {
      * App bar body. detail and extra hold the two lists whose emptiness decides the Search tab's
      * extra button. tertiary holds the count shown in the badge.
      */
-    public CartContentLambda(NavTab navTab, Action onAction, NavControllerState navControllerState, HttpResponse countState, HttpResponse firstList, HttpResponse secondList) {
+    public CartContentLambda(Screen navTab, Function0 onAction, NavHostController navControllerState, State countState, State firstList, State secondList) {
         this.id = 1;
         this.subject = navTab;
         this.onAction = onAction;
@@ -154,7 +113,7 @@ public final class CartContentLambda implements TriFunction {
      * Grid body. detail is the per-item content and tertiary holds the card size that sets both
      * the column count and the grid cell width.
      */
-    public CartContentLambda(PreferenceStore gridState, MutableHolder uiState, Action onAction, MutableHolder cardSize, ComposableIcon itemContent, MutableHolder extraState) {
+    public CartContentLambda(LazyGridState gridState, MutableState uiState, Function0 onAction, MutableState cardSize, ComposableLambda itemContent, MutableState extraState) {
         this.id = 2;
         this.subject = gridState;
         this.secondary = uiState;
@@ -168,7 +127,7 @@ public final class CartContentLambda implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Sentinel returned by rememberedValue on first composition; each remember block below
         // compares against it to create its value once.
-        ComposerSlot composerSlot = ComposerConstants.EMPTY;
+        Object composerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         int id = this.id;
         Object detail = this.detail;
         Object extra = this.extra;
@@ -179,129 +138,128 @@ public final class CartContentLambda implements TriFunction {
         switch (id) {
             case 0:
                 int intValue = ((Number) flagsArg).intValue();
-                CardScope cardScope = (CardScope) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 0 and 4 giving 16 mean the inputs are unchanged, so the previous output is
                 // kept.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     float spacing = 8;
-                    Modifier2 rowModifier = PaddingKt.padding$default(fillElement, spacing, spacing, 0.0f, 4, 4);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fillElement, spacing, spacing, 0.0f, 4, 4);
                     CartItem cartItem = (CartItem) subject;
                     StoreDisplayInfo storeDisplayInfo = (StoreDisplayInfo) detail;
-                    Action firstStepAction = (Action) secondary;
-                    Action secondStepAction = (Action) tertiary;
+                    Function0 firstStepAction = (Function0) secondary;
+                    Function0 secondStepAction = (Function0) tertiary;
                     String note = (String) extra;
-                    HorizontalArrangement start = Arrangement.Start;
-                    MeasurePolicy rowPolicy = RowMeasurer.rowPolicy(start, Alignment.CenterVertically, composer, 0);
-                    int rowKeyHash = ComposerUtils.cachedCompositeKeyHash$kruntime(composer);
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                    LayoutNode.CONSTRUCTOR.getClass();
-                    LayoutNodeFactory layoutNodeFactory = LayoutNodeSetters.NodeFactory;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
+                    int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 layoutNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: open a reusable node, create it
                     // when inserting or reuse it, then set measure policy, locals, key hash and
                     // modifier. The matching endGroup(true) calls close them innermost first.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.MeasurePolicySetter;
-                    ComposerUtils.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-                    LayoutNodeSetter setCompositionLocals = LayoutNodeSetters.CompositionLocalsSetter;
-                    ComposerUtils.setNodeValue(rowLocals, composer, setCompositionLocals);
-                    LayoutNodeSetter setCompositeKeyHash = LayoutNodeSetters.CompositeKeyHashSetter;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(rowPolicy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(rowLocals, setCompositionLocals);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged node is not touched.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        JoinUtil.updateNode(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                     }
-                    LayoutNodeSetter setModifier = LayoutNodeSetters.ModifierSetter;
-                    ComposerUtils.setNodeValue(rowMaterialized, composer, setModifier);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(rowMaterialized, setModifier);
                     // The image loader needs the current Android Context; the item's image URL is
                     // the request data.
-                    ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     String imageUrl = cartItem.imageUrl;
                     boolean unavailable = cartItem.unavailable;
-                    imageRequestBuilder.data = imageUrl;
-                    imageRequestBuilder.applyDefaults();
+                    imageRequestBuilder.data(imageUrl);
                     ImageRequest imageRequest = imageRequestBuilder.build();
                     String itemName = cartItem.name;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The same solid painter serves as placeholder and error image, so a missing
                     // or failed image leaves a plain 64-unit square.
-                    AsyncImages.AsyncImage(imageRequest, itemName, SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), 64), new ColorPainter(NoShape.colorOf(4294440951L)), new ColorPainter(NoShape.colorOf(4294440951L)), composer, 384);
-                    SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12));
+                    u5.n_2.b(imageRequest, itemName, androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), 64), u5.n_2.colorPainter(4294440951L << 32), u5.n_2.colorPainter(4294440951L << 32), composer, 384);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12), composer, 0);
                     // A row or column weight must be positive or this throws. The literal 1.0
                     // always passes.
                     if (((double) 1.0f) > 0.0d) {
                         // Weight with fill true makes the info column take all width left between
                         // the image and the trailing button.
                         LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
-                        VerticalArrangement top = Arrangement.Top;
-                        HorizontalAlignment columnStart = Alignment.Start;
-                        ColumnMeasurePolicy columnPolicy = RowColumnKt.columnPolicy(top, columnStart, composer, 0);
-                        int infoKeyHash = ComposerUtils.cachedCompositeKeyHash$kruntime(composer);
-                        CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-                        Modifier2 infoMaterialized = ComposedModifiers.materialize(composer, infoWeight);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal columnStart = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnStart, composer, 0);
+                        int infoKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.setNodeValue(columnPolicy, composer, setMeasurePolicy);
-                        ComposerUtils.setNodeValue(infoLocals, composer, setCompositionLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                            JoinUtil.updateNode(infoKeyHash, composer, infoKeyHash, setCompositeKeyHash);
+                        composer.apply(columnPolicy, setMeasurePolicy);
+                        composer.apply(infoLocals, setCompositionLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                            composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setCompositeKeyHash);
                         }
-                        ComposerUtils.setNodeValue(infoMaterialized, composer, setModifier);
+                        composer.apply(infoMaterialized, setModifier);
                         // Store or price header at the top of the info column, above the item
                         // name.
                         CartComposables.showPriceCard(storeDisplayInfo, composer, 0);
-                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2), composer, 0);
                         String title = cartItem.name;
-                        CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                        PriceText.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 3120, 55294);
-                        MeasurePolicy priceRowPolicy = RowMeasurer.rowPolicy(start, Alignment.Top, composer, 48);
-                        int priceRowKeyHash = ComposerUtils.cachedCompositeKeyHash$kruntime(composer);
-                        CompositionLocalMap priceRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 priceRowMaterialized = ComposedModifiers.materialize(composer, fillElement);
+                        CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        h1.i6_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 3120, 55294);
+                        androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 48);
+                        int priceRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier priceRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.setNodeValue(priceRowPolicy, composer, setMeasurePolicy);
-                        ComposerUtils.setNodeValue(priceRowLocals, composer, setCompositionLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceRowKeyHash)) {
-                            JoinUtil.updateNode(priceRowKeyHash, composer, priceRowKeyHash, setCompositeKeyHash);
+                        composer.apply(priceRowPolicy, setMeasurePolicy);
+                        composer.apply(priceRowLocals, setCompositionLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowKeyHash)) {
+                            composer.updateRememberedValue(priceRowKeyHash); composer.apply(priceRowKeyHash, setCompositeKeyHash);
                         }
-                        ComposerUtils.setNodeValue(priceRowMaterialized, composer, setModifier);
+                        composer.apply(priceRowMaterialized, setModifier);
                         if (((double) 1.0f) > 0.0d) {
                             LayoutWeightElement priceWeight = new LayoutWeightElement(1.0f, true);
-                            ColumnMeasurePolicy priceColumnPolicy = RowColumnKt.columnPolicy(top, columnStart, composer, 0);
-                            int priceColumnKeyHash = ComposerUtils.cachedCompositeKeyHash$kruntime(composer);
-                            CompositionLocalMap priceColumnLocals = composer.currentCompositionLocalMap();
-                            Modifier2 priceColumnMaterialized = ComposedModifiers.materialize(composer, priceWeight);
+                            androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnStart, composer, 0);
+                            int priceColumnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            androidx.compose.runtime.CompositionLocalMap priceColumnLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier priceColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, priceWeight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.setNodeValue(priceColumnPolicy, composer, setMeasurePolicy);
-                            ComposerUtils.setNodeValue(priceColumnLocals, composer, setCompositionLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceColumnKeyHash)) {
-                                JoinUtil.updateNode(priceColumnKeyHash, composer, priceColumnKeyHash, setCompositeKeyHash);
+                            composer.apply(priceColumnPolicy, setMeasurePolicy);
+                            composer.apply(priceColumnLocals, setCompositionLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceColumnKeyHash)) {
+                                composer.updateRememberedValue(priceColumnKeyHash); composer.apply(priceColumnKeyHash, setCompositeKeyHash);
                             }
-                            ComposerUtils.setNodeValue(priceColumnMaterialized, composer, setModifier);
+                            composer.apply(priceColumnMaterialized, setModifier);
                             Number price = cartItem.price;
                             // Line total is unit price times quantity, for example 79.9 × 3 =
                             // 239.7 before formatting. A null price shows an empty string, not
@@ -311,41 +269,41 @@ public final class CartContentLambda implements TriFunction {
                                 priceText = "";
                             }
                             TextStyle priceStyle = theme.Typography.titleStyle;
-                            ColorPalette colorPalette = ColorPalette.DEFAULT;
+                            FontWeight colorPalette = FontWeight.Companion.getSemiBold();
                             // Reads done only on some branches are wrapped in keyed replaceable
                             // groups, so the slot table stays aligned when availability flips.
-                            composer.startReplaceableGroup(269230765);
+                            composer.startReplaceGroup(269230765);
                             // Unavailable items get the primary text color plus a line-through.
                             // Otherwise the color comes from the title style.
-                            long priceColor = unavailable ? ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textPrimary : Color.UNSPECIFIED;
-                            composer.endGroup(false);
-                            PriceText.Text(priceText, null, priceColor, 0L, colorPalette, 0L, unavailable ? TextDecorations.LINE_THROUGH : null, null, 0L, 0, false, 0, 0, priceStyle, composer, 196608, 0, 65242);
+                            long priceColor = unavailable ? h1.i1_2.s(composer.consume(h1.k1_2.a)) : 16L;
+                            composer.endReplaceGroup();
+                            h1.i6_2.b(priceText, null, priceColor, 0L, colorPalette, 0L, unavailable ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 0, false, 0, 0, priceStyle, composer, 196608, 0, 65242);
                             if (unavailable) {
                                 // For an unavailable item the captured note is replaced by the
                                 // out-of-stock text joined with the store name, so a caption
                                 // always shows.
-                                note = JoinUtil.concat("нет в наличии ", storeDisplayInfo.inStore);
+                                note = "нет в наличии " + storeDisplayInfo.inStore;
                             }
-                            composer.startReplaceableGroup(269242380);
+                            composer.startReplaceGroup(269242380);
                             // With no note and an available item, no caption is emitted.
                             if (note != null) {
-                                TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                                TextStyle noteStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                                 long noteColor;
                                 if (unavailable) {
-                                    composer.startReplaceableGroup(269250427);
-                                    noteColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textUnavailable;
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(269250427);
+                                    noteColor = h1.i1_2.w(composer.consume(h1.k1_2.a));
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startReplaceableGroup(269252646);
-                                    noteColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textPrimary;
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(269252646);
+                                    noteColor = h1.i1_2.s(composer.consume(h1.k1_2.a));
+                                    composer.endReplaceGroup();
                                 }
-                                PriceText.Text(note, null, noteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                                h1.i6_2.b(note, null, noteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the price column; the stepper below lands in the price row
                             // beside it.
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
@@ -356,13 +314,13 @@ public final class CartContentLambda implements TriFunction {
                     // step actions.
                     ShopScreens.QuantityStepper(cartItem.quantity, firstStepAction, secondStepAction, false, false, composer, 0, 24);
                     // Closes the price row, then the info column on the next line.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    ComposableIcon composableIcon = ComposableStyles.DEFAULT_STYLE;
+                    composer.endNode();
+                    composer.endNode();
+                    ComposableLambda composableIcon = ComposableStyles.DEFAULT_STYLE;
                     // Trailing button in the outer row after the info column; it runs onAction.
-                    IconButtons.IconButton(this.onAction, null, false, null, composableIcon, composer, 196608, 30);
+                    h1.m4_2.i(this.onAction, null, false, null, composableIcon, composer, 196608, 30);
                     // Closes the outer row opened at the top of the card.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
@@ -370,25 +328,25 @@ public final class CartContentLambda implements TriFunction {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer appBarComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                if ((appBarChanged & 17) == 16 && appBarComposer.isSkipping()) {
-                    appBarComposer.skipCurrentGroup();
+                if ((appBarChanged & 17) == 16 && appBarComposer.getSkipping()) {
+                    appBarComposer.skipToGroupEnd();
                 } else {
-                    NavTab navTab = (NavTab) subject;
-                    HttpResponse countState = (HttpResponse) tertiary;
-                    NavControllerState navController = (NavControllerState) secondary;
-                    appBarComposer.startReplaceableGroup(808933048);
+                    Screen navTab = (Screen) subject;
+                    State countState = (State) tertiary;
+                    NavHostController navController = (NavHostController) secondary;
+                    appBarComposer.startReplaceGroup(808933048);
                     // The badged button appears only on the Cart tab while the count is above
                     // zero.
-                    if (navTab == NavTab.Cart && ((Number) countState.getValue()).intValue() > 0) {
-                        IconButtons.IconButtonWithBadge(this.onAction, null, false, null, null, null, ComposableIcons.lambdaHome, appBarComposer, 805306368, 510);
+                    if (navTab == Screen.Cart && ((Number) countState.getValue()).intValue() > 0) {
+                        h1.m4_2.l(this.onAction, null, false, null, null, null, ComposableIcons.lambdaHome, appBarComposer, 805306368, 510);
                     }
-                    appBarComposer.endGroup(false);
-                    if (navTab == NavTab.Search) {
-                        appBarComposer.startReplaceableGroup(808953539);
+                    appBarComposer.endReplaceGroup();
+                    if (navTab == Screen.Search) {
+                        appBarComposer.startReplaceGroup(808953539);
                         // The recent button appears when either list has entries, and disappears
                         // only when both are empty.
-                        if (!((Collection) ((HttpResponse) detail).getValue()).isEmpty() || !((Collection) ((HttpResponse) extra).getValue()).isEmpty()) {
-                            appBarComposer.startReplaceableGroup(808956817);
+                        if (!((Collection) ((State) detail).getValue()).isEmpty() || !((Collection) ((State) extra).getValue()).isEmpty()) {
+                            appBarComposer.startReplaceGroup(808956817);
                             // The navigation action is remembered and rebuilt only when the nav
                             // controller instance changes.
                             boolean recentChanged = appBarComposer.changedInstance(navController);
@@ -397,22 +355,22 @@ public final class CartContentLambda implements TriFunction {
                                 recentAction = new NavigationAction(navController, 1);
                                 appBarComposer.updateRememberedValue(recentAction);
                             }
-                            appBarComposer.endGroup(false);
-                            IconButtons.IconButton((Action) recentAction, null, false, null, ComposableIcons.lambdaRecent, appBarComposer, 196608, 30);
+                            appBarComposer.endReplaceGroup();
+                            h1.m4_2.i((Function0) recentAction, null, false, null, ComposableIcons.lambdaRecent, appBarComposer, 196608, 30);
                         }
-                        appBarComposer.endGroup(false);
+                        appBarComposer.endReplaceGroup();
                         // The app bar, badge content and settings button are emitted only on the
                         // Search tab.
-                        TopAppBars.TopAppBar(ComposableLambda.create(769677554, new BadgeContent(countState, 1), appBarComposer), null, ComposableLambda.create(125981812, new ComposeContent(3, navController), appBarComposer), appBarComposer, 390);
-                        appBarComposer.startReplaceableGroup(808980851);
+                        h1.y_2.b((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(769677554, true, new BadgeContent(countState, 1), appBarComposer, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(125981812, true, new ComposeContent(3, navController), appBarComposer, 54), null, 0.0F, null, null, appBarComposer, 390, 122);
+                        appBarComposer.startReplaceGroup(808980851);
                         boolean settingsChanged = appBarComposer.changedInstance(navController);
                         Object settingsAction = appBarComposer.rememberedValue();
                         if (settingsChanged || settingsAction == composerSlot) {
                             settingsAction = new NavigationAction(navController, 2);
                             appBarComposer.updateRememberedValue(settingsAction);
                         }
-                        appBarComposer.endGroup(false);
-                        IconButtons.IconButton((Action) settingsAction, null, false, null, ComposableIcons.lambdaSettings, appBarComposer, 196608, 30);
+                        appBarComposer.endReplaceGroup();
+                        h1.m4_2.i((Function0) settingsAction, null, false, null, ComposableIcons.lambdaSettings, appBarComposer, 196608, 30);
                     }
                 }
                 return unit;
@@ -423,16 +381,16 @@ public final class CartContentLambda implements TriFunction {
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When bits 1–2 are unset, the scope's change state is computed here: 4 if
                 // changed, 2 if same. The result then decides skipping via mask 19.
-                if ((((gridChanged & 6) == 0 ? (gridComposer.changed(boxWithConstraintsScope) ? 4 : 2) | gridChanged : gridChanged) & 19) == 18 && gridComposer.isSkipping()) {
-                    gridComposer.skipCurrentGroup();
+                if ((((gridChanged & 6) == 0 ? (gridComposer.changed(boxWithConstraintsScope) ? 4 : 2) | gridChanged : gridChanged) & 19) == 18 && gridComposer.getSkipping()) {
+                    gridComposer.skipToGroupEnd();
                 } else {
-                    HttpResponse cardSizeState = (HttpResponse) tertiary;
-                    MutableHolder uiState = (MutableHolder) secondary;
-                    Density density = boxWithConstraintsScope.density;
-                    long constraints = boxWithConstraintsScope.constraints;
+                    State cardSizeState = (State) tertiary;
+                    MutableState uiState = (MutableState) secondary;
+                    Density density = (Density) gridComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    boolean constraints = r3.Constraints.hasBoundedWidth(boxWithConstraintsScope);
                     float maxWidth;
-                    if (Constraints.hasBoundedWidth(constraints)) {
-                        maxWidth = density.toPx(Constraints.maxWidth(constraints));
+                    if (constraints) {
+                        maxWidth = r3.Constraints.maxWidth(boxWithConstraintsScope);
                     } else {
                         // With unbounded width, maxWidth is infinity. The int cast below then
                         // saturates at Integer.MAX_VALUE.
@@ -451,20 +409,20 @@ public final class CartContentLambda implements TriFunction {
                         // Each card needs its width plus one spacing, and the last spacing is
                         // added back. For example, 1000 wide, card 160, spacing 8 gives 1008 / 168
                         // = 6. The count is clamped to 2..6.
-                        columns = RangeUtils.coerceIn((availableWidth + itemSpacing) / (cardWidth + itemSpacing), 2, 6);
+                        columns = kotlin.ranges.RangesKt.coerceIn((availableWidth + itemSpacing) / (cardWidth + itemSpacing), 2, 6);
                     }
                     List results = ((SearchUiState) uiState.getValue()).results;
-                    gridComposer.startReplaceableGroup(-1327659386);
+                    gridComposer.startReplaceGroup(-1327659386);
                     boolean resultsChanged = gridComposer.changed(results);
                     Object showAllValue = gridComposer.rememberedValue();
                     // Keyed on the results list, so a new result list collapses the grid back to
                     // the limited view.
                     if (resultsChanged || showAllValue == composerSlot) {
-                        showAllValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                        showAllValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         gridComposer.updateRememberedValue(showAllValue);
                     }
-                    MutableHolder showAll = (MutableHolder) showAllValue;
-                    gridComposer.endGroup(false);
+                    MutableState showAll = (MutableState) showAllValue;
+                    gridComposer.endReplaceGroup();
                     Iterable iterable = (Iterable) ((SearchUiState) uiState.getValue()).results;
                     int comparableCount = 0;
                     // Counts results with at least two items. The negative check catches int
@@ -474,7 +432,7 @@ public final class CartContentLambda implements TriFunction {
                             if (comparisonResult.items.size() >= 2) {
                                 comparableCount++;
                                 if (comparableCount < 0) {
-                                    CollectionIndexing.throwCountOverflow();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -489,27 +447,27 @@ public final class CartContentLambda implements TriFunction {
                     int hiddenCount = ((SearchUiState) uiState.getValue()).results.size() - visible.size();
                     FloatValue floatValue = new FloatValue(((CardSize) cardSizeState.getValue()).minWidth);
                     float padding = SearchScreen.Padding;
-                    PaddingValues paddingValues = new PaddingValues(padding, padding, padding, padding);
-                    HorizontalArrangement gridStart = Arrangement.Start;
-                    SpacedArrangement columnGap = new SpacedArrangement(SearchScreen.ItemSpacing);
-                    SpacedArrangement rowGap = new SpacedArrangement(SearchScreen.ItemSpacing);
-                    PreferenceStore gridState = (PreferenceStore) subject;
-                    gridComposer.startReplaceableGroup(-1327626328);
+                    androidx.compose.foundation.layout.PaddingValues paddingValues = new r0.a1_2(padding, padding, padding, padding);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal gridStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    r0.g_2 columnGap = new r0.g_2(SearchScreen.ItemSpacing);
+                    r0.g_2 rowGap = new r0.g_2(SearchScreen.ItemSpacing);
+                    LazyGridState gridState = (LazyGridState) subject;
+                    gridComposer.startReplaceGroup(-1327626328);
                     // The grid content is rebuilt when any of its inputs changes; otherwise the
                     // remembered instance is reused.
                     boolean visibleChanged = gridComposer.changedInstance(visible);
                     boolean stateChanged = visibleChanged | gridComposer.changed(uiState) | gridComposer.changed(hiddenCount) | gridComposer.changed(showAll);
                     boolean anyChanged = gridComposer.changed(this.onAction) | stateChanged;
-                    ComposableIcon itemContent = (ComposableIcon) detail;
-                    MutableHolder extraState = (MutableHolder) extra;
+                    ComposableLambda itemContent = (ComposableLambda) detail;
+                    MutableState extraState = (MutableState) extra;
                     Object gridContent = gridComposer.rememberedValue();
                     if (anyChanged || gridContent == composerSlot) {
-                        gridContent = new SearchGridContent(visible, hiddenCount, itemContent, uiState, extraState, showAll, this.onAction);
+                        gridContent = new SearchGridContent(visible, hiddenCount, (androidx.compose.runtime.internal.ComposableLambdaImpl) itemContent, uiState, extraState, showAll, this.onAction);
                         gridComposer.updateRememberedValue(gridContent);
                     }
-                    Transform content = (Transform) gridContent;
-                    gridComposer.endGroup(false);
-                    CollectionIndexing.LazyVerticalGrid(floatValue, null, gridState, paddingValues, rowGap, columnGap, null, false, content, gridComposer, 1772544, 402);
+                    Function1 content = (Function1) gridContent;
+                    gridComposer.endReplaceGroup();
+                    LazyGridDslKt.LazyVerticalGrid(floatValue, null, gridState, paddingValues, false, rowGap, columnGap, null, true, content, gridComposer, 1772544, 402);
                 }
                 return unit;
         }

@@ -63,7 +63,7 @@ public final class CartLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 String name = (String) first;

@@ -1,28 +1,24 @@
 package app.cart2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.cart.dispatch.ComposeContent;
 import app.compose.lambdas.PastOrder;
 import app.lambdas.ActionLambda;
-import app.shop.nav.Destination;
+import app.shop.nav.Screen;
 import app.shop.nav.NavTopBarSingletons;
 import app.shop.nav.NavigationAction;
 import theme.TextStyleDefaults;
 import app.update.UpdateDownloader;
 import app.update.UpdatePromptSingletons;
 
-import h1.g3_2;
 import h1.i1_2;
 import h1.i6_2;
 import h1.k1_2;
 import h1.l6_2;
 import h1.m4_2;
-import h1.m6_2;
 import h1.p2_2;
 
-import ui.runtime.t1_2;
 
 // Composable content lambdas; kind selects which body runs.
 public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
@@ -55,7 +51,7 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case skips its body and calls composer.skipToGroupEnd() when the low two bits of the int
         // argument equal 2 and composer.getSkipping() is true. For example, 6 & 3 = 2. Every case returns
         // kotlin.Unit.INSTANCE.
@@ -78,10 +74,10 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                c5.d0_2 navController = (c5.d0_2) this.second;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.second;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if ((Destination) this.first != Destination.Search) {
+                } else if ((Screen) this.first != Screen.Search) {
                     // This Y call is matched by r(false) below. Moving one without the other
                     // shifts the bracketed region.
                     composer.startReplaceGroup(808924694);
@@ -105,17 +101,17 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The 16 and 12 are applied on top of the full-width modifier, not instead of
                     // it.
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 16, 12);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     PastOrder order = (PastOrder) this.second;
-                    r0.t_2 measurePolicy = r0.s_2.a(r0.j_2.c, w1.c_2.x, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    t1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    u2.k_2.k.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
@@ -130,16 +126,16 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it. An unchanged hash skips the write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
                     }
                     composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.m(0.0F, 560, 1).i(fillMaxWidth);
-                    w1.h_2 centerHorizontally = w1.c_2.y;
-                    m4_2.b(onClick, buttonModifier.i(new HorizontalAlignElement(centerHorizontally)), false, null, null,
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.m(0.0F, 560, 1).then(fillMaxWidth);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    m4_2.b(onClick, buttonModifier.then(new HorizontalAlignElement(centerHorizontally)), false, null, null,
                             null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(399377826, true, new ComposeContent(4, order), composer, 54), composer,
                             805306368, 508);
-                    f3.p0 textStyle = ((l6_2) composer.consume(m6_2.a)).o;
-                    long color = ((i1_2) composer.consume(k1_2.a)).s;
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                    long color = h1.i1_2.s(composer.consume(h1.k1_2.a));
                     i6_2.b("Положим товары в корзину и проверим, сколько они стоят сейчас",
                             androidx.compose.foundation.layout.a_2.m(new HorizontalAlignElement(centerHorizontally), 0.0F,
                             4, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
@@ -158,15 +154,15 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The box is 32 square; the icon inside it is 18.
                     float size = 32;
-                    w1.o_2 emptyModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier clipped = l7.g_2.m(androidx.compose.foundation.layout.c_2.h(emptyModifier, size), x0.e_2.a);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(emptyModifier, size), x0.e_2.a);
                     composer.startReplaceGroup(277131842);
                     // The single | is deliberate: both composer.g calls run on every pass, even
                     // when the first one already returns true.
                     boolean invalid = composer.changed(transform) | composer.changed(fav);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new FeedbackState(3, fav, transform);
+                        remembered = new CartActionThunk(3, fav, transform);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -174,11 +170,11 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(clipped, false,
                             "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0438\u0441\u0442\u043e\u0440\u0438\u0438",
                             onClick, 5);
-                    s2.n0_2 boxPolicy = r0.o_2.e(w1.c_2.p, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    t1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-                    u2.k_2.k.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the box layout node
                     composer.startReusableNode();
@@ -191,10 +187,10 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                     composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        h5.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
                     }
                     composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    p2_2.b(ac.m_2.L(), "\u0423\u0434\u0430\u043b\u0438\u0442\u044c",
+                    p2_2.b(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), "\u0423\u0434\u0430\u043b\u0438\u0442\u044c",
                             androidx.compose.foundation.layout.c_2.h(emptyModifier, 18), 0L, composer, 432, 8);
                     composer.endNode();
                 }
@@ -205,8 +201,8 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // first must be an i1_2 and second an androidx.compose.runtime.internal.ComposableLambda.
-                    g3_2.a((i1_2) this.first, null, TextStyleDefaults.textStyles, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, 384);
+                    // first must be a ColorScheme and second an androidx.compose.runtime.internal.ComposableLambda.
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) this.first, null, TextStyleDefaults.textStyles, (kotlin.jvm.functions.Function2) this.second, composer, 384, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,16 +5,11 @@ import java.util.Map;
 
 import app.sysavik.mapper.SysavikMappingFunction;
 import app.ui2.DispatchLambda;
-import app.ui2.l_2;
-import k0.c_2;
-import ui.runtime.e1;
-import ui.runtime.x2_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import s0.g_2;
-import s0.h_2;
-import s0.i_2;
-import s0.n_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -24,12 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class CartLazyListBuilder implements Function1 {
     public final int kind;
     public final CartViewModel viewModel;
-    public final x2_2 header;
-    public final e1 items;
+    public final State header;
+    public final State items;
     public final Map prices;
     public final long timestamp;
 
-    public CartLazyListBuilder(int kind, CartViewModel cartViewModel, e1 header, e1 items, Map map, long timestamp) {
+    public CartLazyListBuilder(int kind, CartViewModel cartViewModel, State header, State items, Map map, long timestamp) {
         this.kind = kind;
         this.viewModel = cartViewModel;
         this.header = header;
@@ -40,21 +35,21 @@ public final class CartLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2 scope = (i_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         int i = this.kind;
         CartViewModel cartViewModel = this.viewModel;
-        x2_2 header = this.header;
+        State header = this.header;
         PriceCheckContent priceCheckContent = new PriceCheckContent(i, cartViewModel, header);
-        d_2 checkContent = new d_2(1371561161, priceCheckContent, true);
-        l_2 intervals = scope.d;
+        ComposableLambda checkContent = ComposableLambdaKt.composableLambdaInstance(1371561161, true, priceCheckContent);
+        LazyListScope intervals = scope;
         // The header is added before the rows, so it always comes first.
-        intervals.a(1, new g_2(new c_2(1, "price-check"), new n_2(1, 2), new d_2(-1010194746, new h_2(0, checkContent), true)));
+        intervals.item("price-check", null, (kotlin.jvm.functions.Function3) checkContent);
         // The list is read once per build. Its size fixes the row count, and every row gets the
         // same prices map and timestamp.
         List list = (List) this.items.getValue();
         SysavikMappingFunction sysavikMappingFunction = new SysavikMappingFunction(22);
         int size = list.size();
-        intervals.a(size, new g_2(new DispatchLambda(sysavikMappingFunction, 23, list), new ListIndexAccessor(0, list), new d_2(-632812321, new PriceListContent(list, this.prices, this.timestamp, cartViewModel), true)));
+        intervals.items(size, new DispatchLambda(sysavikMappingFunction, 23, list), new ListIndexAccessor(0, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PriceListContent(list, this.prices, this.timestamp, cartViewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import app.shop.ui.ShopScreens;
+import dialogs.PriceDialogs;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,12 +36,12 @@ public final class CartScreenFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ShopScreens.PriceCheckDialog(this.source, this.limit, this.onSuccess, this.onFailure, this.callback, composer, changedFlags);
+                PriceDialogs.PriceCheckDialog(this.source, this.limit, this.onSuccess, this.onFailure, this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(24577);
-                ShopScreens.PriceCheckDialog(this.source, this.limit, this.onSuccess, this.onFailure, this.callback, composer2, changedFlags2);
+                PriceDialogs.PriceCheckDialog(this.source, this.limit, this.onSuccess, this.onFailure, this.callback, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -17,8 +17,8 @@ public final class CartSyncContinuation extends ContinuationImpl {
     public final ScanRepository machine;
     public Function4 flow;
     public StoreQuery pending;
-    public ra.y_2 entry;
-    public ra.c0 now;
+    public kotlin.jvm.internal.Ref.ObjectRef entry;
+    public kotlin.jvm.internal.Ref.LongRef now;
     public Iterator iterator;
     public Object result;
     public int index;

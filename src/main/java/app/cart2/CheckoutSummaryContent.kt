@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.QuavoTecUtils
+import stores.StoreUtils
 
 /**
  * Body of the cart's checkout summary card: one "Итого (store)" row with its checkout button per
@@ -35,7 +35,7 @@ class CheckoutSummaryContent(
             for ((store, sum) in totalByStore) {
                 val id = store as String
                 CartComposables.showTotals(
-                    QuavoTecUtils.getStoreBrand(id), (sum as Number).toDouble(), false, checking,
+                    StoreUtils.getStoreBrand(id), (sum as Number).toDouble(), false, checking,
                     { onCheckout.invoke(id) }, currentComposer, 0,
                 )
             }

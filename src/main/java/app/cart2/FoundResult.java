@@ -1,5 +1,7 @@
 package app.cart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The item was found; {@code change} may be null. */
 public final class FoundResult implements ItemSource {
 

@@ -2,43 +2,39 @@ package app.cart2;
 
 import app.network.ProductItem;
 
-import app.functions.CollectionIndexing;
 
 import kotlin.Unit;
 
 import dialogs.PriceDialogs;
 
-import functions.Action;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.PriceText;
+import h1.i6_2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.cart.dispatch.ActionHandler;
 
 import app.ui3.StoreDisplayInfo;
 
-import text.JoinUtil;
 
 import androidx.compose.runtime.Composer;
-import ui.runtime.ComposerConstants;
-import ui.runtime.ComposerSlot;
-import ui.runtime.HttpResponse;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies share one class, selected by kind. Kind 0 comes from the view-model
  * constructor and shows the price-check dialog as a list item. Kind 1 comes from the store
  * constructor and draws a button label.
  */
-public final class PriceCheckContent implements TriFunction {
+public final class PriceCheckContent implements Function3 {
     public final int kind;
 
     /**
@@ -49,7 +45,7 @@ public final class PriceCheckContent implements TriFunction {
     public final Object source;
     public final Object data;
 
-    public PriceCheckContent(int index, CartViewModel source, HttpResponse data) {
+    public PriceCheckContent(int index, CartViewModel source, State data) {
         this.kind = 0;
         this.index = index;
         this.source = source;
@@ -74,24 +70,24 @@ public final class PriceCheckContent implements TriFunction {
                 Intrinsics.checkNotNull(item, "$this$item");
                 // The body is skipped only when the flags masked by 17 read exactly 16 and the
                 // composer allows skipping. Otherwise it is recomposed.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    PriceLoadingStatus status = (PriceLoadingStatus) ((HttpResponse) this.data).getValue();
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    CartState status = (CartState) ((State) this.data).getValue();
                     // Group keys must stay constant between compositions so remembered values keep
                     // lining up with their slots.
-                    composer.startGroup(1409269733);
+                    composer.startReplaceGroup(1409269733);
                     boolean changed = composer.changedInstance(store);
                     Object remembered = composer.rememberedValue();
-                    ComposerSlot targetVariable = ComposerConstants.EMPTY;
+                    Object targetVariable = Composer.Companion.getEmpty();
                     // A retry action is made only when the store instance changed or nothing is
                     // remembered yet. Otherwise the same action is reused across recompositions.
                     if (changed || remembered == targetVariable) {
                         remembered = new androidx.lifecycle.q0_2(14, store);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onRetry = (Action) remembered;
-                    composer.endGroup(false);
+                    Function0 onRetry = (Function0) remembered;
+                    composer.endReplaceGroup();
                     CartViewModel store2 = (CartViewModel) this.source;
-                    composer.startGroup(1409271756);
+                    composer.startReplaceGroup(1409271756);
                     boolean changed2 = composer.changedInstance(store2);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == targetVariable) {
@@ -101,21 +97,21 @@ public final class PriceCheckContent implements TriFunction {
                         composer.updateRememberedValue(handler);
                         remembered2 = handler;
                     }
-                    BoundReference reference = (BoundReference) remembered2;
-                    composer.endGroup(false);
-                    Action onDismiss = (Action) reference;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c_2.m(0.0f, CartComposables.maxWidth, 1);
+                    FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered2;
+                    composer.endReplaceGroup();
+                    Function0 onDismiss = (Function0) reference;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.m(0.0f, CartComposables.maxWidth, 1);
                     PriceDialogs.PriceCheckDialog(status, this.index, onRetry, onDismiss, fillMaxWidth, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonRowScope priceCheckContent = (ButtonRowScope) obj;
+                RowScope priceCheckContent = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int priceCheckButton = ((Number) obj3).intValue();
                 Intrinsics.checkNotNull(priceCheckContent, "$this$OutlinedButton");
-                if ((priceCheckButton & 17) != 16 || !composer2.isSkipping()) {
+                if ((priceCheckButton & 17) != 16 || !composer2.getSkipping()) {
                     String name = ((StoreDisplayInfo) this.source).name;
                     ProductItem offer = (ProductItem) this.data;
 
@@ -130,7 +126,7 @@ public final class PriceCheckContent implements TriFunction {
                         String perUnit;
                         if (number2 != null) {
                             double doubleValue = number2.doubleValue();
-                            perUnit = JoinUtil.concat(" · ", CollectionIndexing.formatAmount(doubleValue));
+                            perUnit = " · " + CartComposables.formatPrice(doubleValue) + "/кг";
                         } else {
                             perUnit = null;
                         }
@@ -145,13 +141,13 @@ public final class PriceCheckContent implements TriFunction {
                         // formatMoney(2.5) + suffix. A quantity of 1 or less shows the single
                         // price.
                         if (count > 1) {
-                            well = CollectionIndexing.formatMoney(d2.doubleValue() * count) + " · " + count + " × " + CollectionIndexing.formatMoney(d2.doubleValue()) + perUnit;
+                            well = CartComposables.formatPrice(d2.doubleValue() * count) + " · " + count + " × " + CartComposables.formatPrice(d2.doubleValue()) + perUnit;
                         } else {
-                            well = JoinUtil.join(CollectionIndexing.formatMoney(d2.doubleValue()), perUnit);
+                            well = CartComposables.formatPrice(d2.doubleValue()) + perUnit;
                         }
                     }
                     // The store name and the price part are separated by two spaces.
-                    PriceText.text(JoinUtil.joinAll(name, "  ", well), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    i6_2.b(name + "  " + well, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

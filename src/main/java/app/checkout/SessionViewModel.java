@@ -15,7 +15,7 @@ import app.network.TokenRefresher;
 
 import app.cart.CartRepository;
 
-import app.stores.CartItems;
+import app.stores.StoreOrder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -142,12 +142,12 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Onboarding is also recorded as done once every entry of CartItems.items is connected. The
+     * Onboarding is also recorded as done once every entry of StoreOrder.codes is connected. The
      * flag is only ever set to true here, never cleared.
      */
     public final ConnectionState buildConnectionState() {
         Set connected = getConnectedServices();
-        if (connected.containsAll((Collection) CartItems.items)) {
+        if (connected.containsAll((Collection) StoreOrder.codes)) {
             this.appPrefs.edit().putBoolean("onboarding_done", true).apply();
         }
         // The flag reads false when it has never been written.

@@ -104,7 +104,7 @@ public final class DeferredActionHandler implements Function2 {
                 Function0 action3 = (Function0) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.SelectionDialog(comparisonResult2, composeLambda, action3, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
+                ComposeHelpers.Companion.StoreChoiceDialog(comparisonResult2, composeLambda, action3, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             // Here obj is the chosen product and obj2 its quantity. selection is expected to hold
             // a ComparisonResult when this runs.

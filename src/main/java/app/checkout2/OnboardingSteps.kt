@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.getStoreBrand
+import stores.StoreUtils.getStoreBrand
 
 /**
  * The onboarding pieces (CheckoutContent kind 1, SpeechActionComposable): a numbered step and a store's

@@ -1,13 +1,16 @@
 package app.datastore
 
 import app.cart2.CartItem
+import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
+import kotlin.math.roundToInt
 import archive.EntryComparator
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each incoming value according to [step] and passes the result on to [downstream]. Steps 1-3
- * are the cart's sums (SneakyThrowFlow kinds 0-2); R8 had merged library collectors (DataStore
- * data, image size resolution…) in under other steps, and those are the served libraries' own code.
+ * Maps each incoming value according to [step] and passes the result on to [downstream].
+ * Library-only step 0 (DataStore internal State) and step 6 (preferences-name lookup, built by no app code) are cut.
  */
 class SwitchingCollector(
     val downstream: FlowCollector<Any?>,
@@ -64,7 +67,57 @@ class SwitchingCollector(
                 }
                 downstream.emit(total)
             }
-            else -> throw IllegalStateException("SwitchingCollector step $step")
+            4 -> {
+                val offset = value as androidx.compose.ui.geometry.Size
+                // only sizes of at least half a unit on both sides are passed on
+                val result = if (offset.isUnspecified) {
+                    // This one offset value maps straight to coil.size.Size.ORIGINAL without checking sizes.
+                    coil.size.Size.ORIGINAL
+                } else if (offset.width >= 0.5 && offset.height >= 0.5) {
+                    val width = offset.width
+                    // An infinite or NaN size takes Dimension.Undefined instead of a numeric dimension.
+                    val widthDimension: Dimension = if (!width.isInfinite() && !width.isNaN()) {
+                        Dimension.Pixels(offset.width.roundToInt())
+                    } else {
+                        Dimension.Undefined
+                    }
+                    val height = offset.height
+                    val heightDimension: Dimension = if (!height.isInfinite() && !height.isNaN()) {
+                        Dimension.Pixels(offset.height.roundToInt())
+                    } else {
+                        Dimension.Undefined
+                    }
+                    coil.size.Size(widthDimension, heightDimension)
+                } else {
+                    null
+                }
+                // A null result emits nothing, so sizes below half a unit are dropped silently.
+                result?.let {
+                    downstream.emit(it)
+                }
+            }
+            5 -> {
+                val size = value as Constraints
+                // When the constraints are zero, nothing is emitted.
+                val result = if (!size.isZero) {
+                    val widthDimension: Dimension = if (size.hasBoundedWidth) {
+                        Dimension.Pixels(size.maxWidth)
+                    } else {
+                        Dimension.Undefined
+                    }
+                    val heightDimension: Dimension = if (size.hasBoundedHeight) {
+                        Dimension.Pixels(size.maxHeight)
+                    } else {
+                        Dimension.Undefined
+                    }
+                    coil.size.Size(widthDimension, heightDimension)
+                } else {
+                    null
+                }
+                result?.let {
+                    downstream.emit(it)
+                }
+            }
         }
     }
 }

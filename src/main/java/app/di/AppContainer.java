@@ -20,7 +20,9 @@ import app.session.LentaConnectionStore;
 import app.session.TokenStore;
 import app.session.coroutine.SessionCoroutine;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -62,7 +64,7 @@ public final class AppContainer {
 
     public AppContainer(QuavoTecApp quavoTecApp) {
         Context applicationContext = quavoTecApp.getApplicationContext();
-        CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // One scope shared by all repositories below.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(coroutineDispatcher));
@@ -93,7 +95,7 @@ public final class AppContainer {
         productListHolder.stateWrapper = FlowKt.asStateFlow(mutableStateCreate);
         // Launched only after source, scope and state are set, because the coroutine receives the
         // holder.
-        BuildersKt.launch$default(scope, null, null, new SessionCoroutine(productListHolder, null, 6), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(productListHolder, null, 6));
         this.feedbackRepository = productListHolder;
         // Reads settingsStore, sessionStore and scanRepository, so those must be assigned first.
         this.assistantService = new AssistantSession(this.settingsStore, this.sessionStore, this.scanRepository);
@@ -104,7 +106,7 @@ public final class AppContainer {
         MutableStateFlow mutableStateCreate2 = StateFlowKt.MutableStateFlow(emptyItems);
         requestBuilder.repository = mutableStateCreate2;
         requestBuilder.stateWrapper = FlowKt.asStateFlow(mutableStateCreate2);
-        BuildersKt.launch$default(scope, null, null, new SessionCoroutine(requestBuilder, null, 18), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(requestBuilder, null, 18));
         requestBuilder.cache = new LinkedHashMap<>();
         this.chatRepository = requestBuilder;
         PastOrdersStore pastOrdersStore = new PastOrdersStore(applicationContext);
@@ -114,7 +116,7 @@ public final class AppContainer {
         MutableStateFlow mutableStateCreate3 = StateFlowKt.MutableStateFlow(emptyItems);
         productListHolder2.mutableState = mutableStateCreate3;
         productListHolder2.stateWrapper = FlowKt.asStateFlow(mutableStateCreate3);
-        BuildersKt.launch$default(scope, null, null, new ProfileSyncTask(productListHolder2, null, 0), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSyncTask(productListHolder2, null, 0));
         this.profileRepository = productListHolder2;
         // Built near the end because it takes six of the instances created above.
         this.recommender = new Recommender(this.settingsStore, this.sessionStore, cartService, this.favoritesRepository, this.networkClient, this.scanRepository, cartRepository);

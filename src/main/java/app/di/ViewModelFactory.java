@@ -52,7 +52,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (cls.isAssignableFrom(FeedbackViewModel.class)) {
             // Arity 2 matches invoke(first, second), and type 0 selects the feedback POST branch.
-            return new FeedbackViewModel(new FeedbackApiFunction(2, ApiClient.INSTANCE, ApiClient.class, "sendFeedback",
+            return new FeedbackViewModel(new FeedbackApiFunction(2, FeedbackApiFunction.NO_RECEIVER, ApiClient.class, "sendFeedback",
                     "sendFeedback(Lai/quavotec/app/network/FeedbackRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0));
         }
         // Any class not matched above fails here.

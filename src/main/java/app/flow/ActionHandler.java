@@ -101,7 +101,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 HttpSession httpSession = new HttpSession(holder.webView);
                 // The bridge name is the one the page uses to reach the session. The bridge,
                 // listener and handler are all attached before the page load starts.
-                holder.addBridge(httpSession.getSession(), "QuavoTecFetch");
+                holder.addBridge(httpSession.session, "QuavoTecFetch");
                 holder.loadState = new ConstantSupplier(0, null);
                 holder.resultListener = new QuavoTecActionHandler(resultRef, scope, httpSession, holder, 1);
                 holder.webView.loadUrl("https://sysavik.ru/");

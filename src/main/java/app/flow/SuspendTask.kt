@@ -10,8 +10,10 @@ import app.auth.AuthTask
 import app.callbacks.Callbacks
 import app.cart.CheckoutParser
 import app.cart.CheckoutStatus
-import app.cart.LentaApiClient
+import app.cart.ApiClient as LentaApiClient
 import app.http.RequestRunner
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.network.CartService
 import app.network.HttpSession
 import app.network.ApiResponse
@@ -22,10 +24,11 @@ import app.network.RegisterDeviceRequest
 import app.network.WebViewHolder
 import app.network.Success2
 import app.session.AuthResponseParser
-import app.session.LentaAccount
+import app.session.LentaConnectionStore as LentaAccount
 import app.session.SessionSync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,9 +37,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Suspend blocks shared by several components; [kind] selects the block,
- * [captured] and [extra] hold the values it closes over. R8 had merged library suspend lambdas
- * (text input, gestures, snackbar timing…) into this class under other kinds; those are the served
- * libraries' own code, so only the app's kinds are here.
+ * [captured] and [extra] hold the values it closes over.
+ * Library-only kinds 0-4, 7-9, 11-15, 17-21 and 26 (Compose/DataStore/coroutines internals, built by no app code) are cut: the served libraries hold them.
  */
 class SuspendTask(
     val extra: Any?,
@@ -54,6 +56,10 @@ class SuspendTask(
         // Each kind casts captured, extra and param to fixed types; passing any other type throws
         // ClassCastException.
         return when (kind) {
+            5 -> {
+                (captured as suspend (CoroutineScope) -> Any?)(param as CoroutineScope)
+                Unit
+            }
             6 -> {
                 val code = extra as String
                 val refreshToken = (captured as MainActivity).tokenStorage.prefs.getString("refresh_token")
@@ -71,12 +77,16 @@ class SuspendTask(
                 activity.finish()
                 Unit
             }
+            16 -> {
+                (captured as FlowCollector<Any?>).emit(param)
+                Unit
+            }
             22 -> {
                 val client = extra as HttpSession
-                val response = client.request("GET", "https://sysavik.ru/_auth/session", AuthResponseParser.defaultHeaders)
+                val response = client.request("GET", "https://sysavik.ru/_auth/session", AuthResponseParser.sessionHeaders as Map<String, String>)
                 Log.d("SysavikSession", "session \u2190 ${response?.status}")
                 (captured as WebViewHolder).deliver(
-                    response?.let { AuthResponseParser.parse(it.body, it.status) }
+                    response?.let { AuthResponseParser.parseAuthState(it.body, it.status) }
                 )
                 Unit
             }
@@ -156,7 +166,10 @@ class SuspendTask(
                 }
                 Unit
             }
-            else -> throw IllegalStateException("SuspendTask kind $kind")
+            else -> {
+                (extra as MutableInteractionSource).emit(captured as Interaction)
+                Unit
+            }
         }
     }
 }

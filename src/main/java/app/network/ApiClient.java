@@ -44,7 +44,7 @@ public abstract class ApiClient {
      * Runs the request on the backend client and hands the response to handler; a request that
      * gets no response gives NetworkError.
      */
-    public static Object send(Request request, Function1 handler) {
+    public static Object send(Request request, Function1<? super Response, ?> handler) {
         try {
             return handler.invoke(httpClient.newCall(request).execute());
         } catch (IOException e) {

@@ -1,8 +1,8 @@
 package app.network;
 
-import ja.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final HttpSession owner;
 
@@ -23,13 +23,13 @@ public final class FetchContinuation extends c_2 {
 
     public long savedTimeout;
 
-    public FetchContinuation(HttpSession owner, c_2 completion) {
+    public FetchContinuation(HttpSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object s(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,14 @@
 package app.network;
 
-import ja.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public final ResultFetcher owner;
 
     public int label;
 
-    public ResultContinuation(ResultFetcher owner, c_2 completion) {
+    public ResultContinuation(ResultFetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class ResultContinuation extends c_2 {
      * continuation.
      */
     @Override
-    public Object s(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,8 @@
 package app.network;
 
 import app.session.AuthStorage;
-import coroutines.ContinuationImpl;
-import sync.LockHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final TokenRefresher owner;
     public Object savedRef;
     public AuthStorage savedFlow;
-    public LockHandle savedState;
+    public Mutex savedState;
     
     public SuspendCallContinuation(final TokenRefresher owner, final ContinuationImpl completion) {
         super(completion);

@@ -1,8 +1,8 @@
 package app.network;
 
 import app.session.AuthStorage;
-import coroutines.ContinuationImpl;
-import sync.LockHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds a suspended TokenRefresher.refreshWithTimeout call between resumptions. The saved fields
@@ -15,7 +15,7 @@ public final class SuspendLongCallContinuation extends ContinuationImpl {
     public final TokenRefresher owner;
     public Object savedRef;
     public AuthStorage savedFlow;
-    public LockHandle savedState;
+    public Mutex savedState;
     public long savedLong;
     
     public SuspendLongCallContinuation(final TokenRefresher owner, final ContinuationImpl completion) {

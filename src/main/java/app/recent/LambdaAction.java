@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonBuilder;
 
+import java.util.List;
+
 /**
  * One class covers many single-argument callbacks. The kind value picks the branch, and each
  * branch casts its argument, so a kind paired with the wrong argument type fails with
@@ -38,8 +40,27 @@ public final class LambdaAction implements Function1 {
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
-            // Kinds 1 to 4 were Compose and Coil library lambdas that R8 merged into this group; the
-            // served libraries hold them and no app code builds them.
+            case 1:
+                // Forward the value to every registered observer while holding the lock.
+                synchronized (u1.l_2.c) {
+                    List observers = (List) u1.l_2.i;
+                    int size = observers.size();
+                    for (int index = 0; index < size; index++) {
+                        ((Function1) observers.get(index)).invoke(obj);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Kinds 2 and 3 only cast their argument and return Unit, so a wrong type still
+                // throws here.
+                androidx.compose.runtime.snapshots.Snapshot event = (androidx.compose.runtime.snapshots.Snapshot) obj;
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.ui.layout.Placeable.PlacementScope value = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
+            case 4:
+                // Returns the argument itself once the cast to AsyncImagePainter.State succeeds.
+                return (coil.compose.AsyncImagePainter.State) obj;
             case 5:
                 LazyGridItemSpanScope item = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(item, "$this$item");

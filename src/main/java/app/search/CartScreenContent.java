@@ -99,8 +99,32 @@ public final class CartScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // The filled clear (cross) icon; the served icon set builds and caches it once.
-                    androidx.compose.ui.graphics.vector.ImageVector clearIcon = androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    // Builds and caches the filled clear (cross) icon on first use.
+                    androidx.compose.ui.graphics.vector.ImageVector clearIcon = ac.d_2.c;
+                    // The icon lives in the static ac.d_2.c, so it is built only on the first
+                    // kind-5 call and reused by every later one.
+                    if (clearIcon == null) {
+                        j2.d_2 builder = new j2.d_2("Filled.Clear", false);
+                        int defaultFillType = j2.a0_2.a;
+                        androidx.compose.ui.graphics.Brush fill = j2.d_2.black();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(19.0F, 6.41F);
+                        path.lineTo(17.59F, 5.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(6.41F, 5.0F);
+                        path.lineTo(5.0F, 6.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.0F, 17.59F);
+                        path.lineTo(6.41F, 19.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineTo(17.59F, 19.0F);
+                        path.lineTo(19.0F, 17.59F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.close();
+                        j2.d_2.a(builder, path.getNodes(), fill);
+                        clearIcon = builder.b();
+                        ac.d_2.c = clearIcon;
+                    }
                     p2_2.b(clearIcon, "Очистить", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

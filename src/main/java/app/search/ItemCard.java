@@ -124,25 +124,25 @@ public final class ItemCard implements Function3 {
                 composer.updateRememberedValue(currentCompositeKeyHash2); composer.apply(currentCompositeKeyHash2, setCompositeKeyHash);
             }
             ui.runtime.a0_2.z(materialize2, composer, setModifier);
-            e6.h_2 imageRequestBuilder = new e6.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             RecentProduct product = this.item;
-            imageRequestBuilder.c = product.imageUrl;
-            imageRequestBuilder.b();
-            e6.i_2 build = imageRequestBuilder.a();
+            imageRequestBuilder.data(product.imageUrl);
+            imageRequestBuilder.crossfade(true);
+            coil.request.ImageRequest build = imageRequestBuilder.build();
             String str = product.name;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Modifier square = androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 1.0F);
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             long background = this.background;
-            u5.n_2.b(build, str, androidx.compose.foundation.a_2.a(square, background, rectangle), new i2.b_2(background), new i2.b_2(background), composer, 0);
+            u5.n_2.b(build, str, androidx.compose.foundation.a_2.a(square, background, rectangle), u5.n_2.colorPainter(background), u5.n_2.colorPainter(background), composer, 0);
             composer.startReplaceGroup(1116131785);
             Function0 onBought = this.onBought;
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The overlay with the remove icon appears only when onBought is non-null. Its click
             // is remembered and rebuilt only when onBought changes.
             if (onBought != null) {
-                Modifier overlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.Companion.getTopEnd()),
-                        4), 20), d2.f0_2.d(2281701376L), x0.e_2.a);
+                Modifier overlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()),
+                        4), 20), androidx.compose.ui.graphics.ColorKt.Color(2281701376L), x0.e_2.a);
                 composer.startReplaceGroup(1116141931);
                 boolean changed = composer.changed(onBought);
                 Object rememberedValue = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class ItemCard implements Function3 {
                 }
                 ui.runtime.a0_2.z(materialize3, composer, setModifier);
                 androidx.compose.ui.graphics.vector.ImageVector removeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                long white = d2.r_2.c;
+                long white = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
                 p2_2.b(removeIcon,
                         "Убрать из недавних",
                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), white, composer, 3504, 0);
@@ -184,11 +184,11 @@ public final class ItemCard implements Function3 {
             if (num != null && num.intValue() > 1) {
                 String str2 = "× " + num;
                 androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.q;
-                long textColor = d2.r_2.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                long textColor = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
                 i6_2.b(str2,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(boxScope.a(topStart),
-                        4), d2.f0_2.d(2281701376L), x0.e_2.a(8)), 6, 1), textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(boxScope.align(Modifier.Companion, topStart),
+                        4), androidx.compose.ui.graphics.ColorKt.Color(2281701376L), x0.e_2.a(8)), 6, 1), textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         textStyle, composer, 196992, 0, 65496);
             }
             composer.endReplaceGroup();
@@ -218,11 +218,11 @@ public final class ItemCard implements Function3 {
             String str4 = product.name;
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-            long fontSize = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall().a.b;
+            long fontSize = ac.d_2.fontSize(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall());
             ac.d_2.m(fontSize);
             // Line height is 1.2 times the font size, so 14 gives 16.8. fontSize & 0xff00000000L
             // keeps bits 32 to 39 of the original value.
-            i6_2.b(str4, null, 0L, 0L, null, 0L, null, null, ac.d_2.D((float) (r3.o_2.c(fontSize) * 1.2), fontSize & 0xff00000000L),
+            i6_2.b(str4, null, 0L, 0L, null, 0L, null, null, ac.d_2.D((float) (ac.d_2.value(fontSize) * 1.2), fontSize & 0xff00000000L),
                     2, false, 2, 0, textStyle2, composer, 0, 3120, 54270);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer, 0);
 
@@ -257,7 +257,7 @@ public final class ItemCard implements Function3 {
             SearchScreenComponents.ProductStatusContent(this.onRemove, weight, composer, 0);
             Modifier iconButtonSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 28);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x0.e_2.a;
-            ComposableLambdaImpl removeIconContent = ItemCardIcons.RemoveIcon;
+            CartScreenContent removeIconContent = CartScreenContent.checkPrice;
             // The icon button next to the status runs onUndo, not onRemove. onRemove is passed to
             // ProductStatusContent instead.
             m4_2.g(this.onUndo, iconButtonSize, false, shape, null, removeIconContent, composer, 1572912);

@@ -112,7 +112,7 @@ public final class PriceRowContent implements Function3 {
                 // decoration argument below.
                 if (this.highlighted) {
                     composer.startReplaceGroup(-553569113);
-                    color = AppTheme.currentSemanticColors(composer).highlightedPrice;
+                    color = AppTheme.currentSemanticColors(composer).priceBest;
                     composer.endReplaceGroup();
                 } else if (struck) {
                     composer.startReplaceGroup(-553566770);
@@ -123,7 +123,7 @@ public final class PriceRowContent implements Function3 {
                     color = h1.i1_2.q(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
-                i6_2.b(priceText, null, color, 0L, null, 0L, struck ? q3.l_2.d : null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57082);
+                i6_2.b(priceText, null, color, 0L, null, 0L, struck ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57082);
                 Double previousPrice = this.oldPrice;
                 // The old price only appears next to a present price, never in the unavailable
                 // branch.
@@ -134,7 +134,7 @@ public final class PriceRowContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(19970435);
-                i6_2.b("нет в магазине", null, AppTheme.currentSemanticColors(composer).unavailableText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 6, 0, 65530);
+                i6_2.b("нет в магазине", null, AppTheme.currentSemanticColors(composer).missing, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             }
             // This closes the row node, so the badge below is emitted after it.
@@ -145,7 +145,7 @@ public final class PriceRowContent implements Function3 {
                 // shortFormat picks formatter v over u, and the text always starts with a minus
                 // sign.
                 if (discount != null && discount.doubleValue() >= 0.5d) {
-                    i6_2.b("−" + (this.shortFormat ? app.cart2.CartComposables.formatPrice(discount.doubleValue()) : app.cart2.CartComposables.formatPrice(discount.doubleValue())), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), AppTheme.currentSemanticColors(composer).badgeBackground, x0.e_2.a(spacing)), spacing, 3), AppTheme.currentSemanticColors(composer).badgeContent, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.labelStyle, composer, 0, 3456, 53240);
+                    i6_2.b("−" + (this.shortFormat ? app.cart2.CartComposables.formatPrice(discount.doubleValue()) : app.cart2.CartComposables.formatPrice(discount.doubleValue())), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), AppTheme.currentSemanticColors(composer).priceBestContainer, x0.e_2.a(spacing)), spacing, 3), AppTheme.currentSemanticColors(composer).onPriceBestContainer, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.labelStyle, composer, 0, 3456, 53240);
                 }
             }
         }

@@ -110,8 +110,25 @@ public final class RecentHeader implements Function3 {
                         }
                         composer.endReplaceGroup();
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 4), composer, 0);
-                        // The served icon set holds the arrow (it builds and caches it once)
-                        androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+                        // Arrow icon is built once and cached
+                        androidx.compose.ui.graphics.vector.ImageVector arrowIcon = ac.d_2.b;
+                        if (arrowIcon == null) {
+                            j2.d_2 builder = new j2.d_2("AutoMirrored.Filled.KeyboardArrowRight", true);
+                            int fillType = j2.a0_2.a;
+                            androidx.compose.ui.graphics.Brush fill = j2.d_2.black();
+                            ArrayList path = new ArrayList<>(32);
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.59F, 16.59F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(13.17F, 12.0F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(8.59F, 7.41F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(10.0F, 6.0F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.0F, 6.0F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                            path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
+                            path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                            j2.d_2.a(builder, path, fill);
+                            arrowIcon = builder.b();
+                            ac.d_2.b = arrowIcon;
+                        }
                         p2_2.b(arrowIcon, null, null, h1.i1_2.s(composer.consume(colorSchemeLocal)), composer, 48, 4);
                         composer.endNode();
                     }
@@ -127,8 +144,8 @@ public final class RecentHeader implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The label is built from count with the fixed prefix and suffix strings
-                        // through h5.a_2.i.
-                        i6_2.b(h5.a_2.i(count, "Показать ещё (", ")"),
+                        // by concatenation.
+                        i6_2.b("Показать ещё (" + count + ")",
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of AbstractStreamDecoder.priceBadge in call order so the badge can be
+ * Holds the arguments of AbstractStreamDecoder.storeRow in call order so the badge can be
  * replayed with whatever composer c receives.
  */
 public final class SearchPriceAction implements Function2 {
@@ -44,7 +44,7 @@ public final class SearchPriceAction implements Function2 {
         Composer composer = (Composer) object0;
         ((Number)object1).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AbstractStreamDecoder.priceBadge(this.price, this.unit, this.price2, this.onSale, this.regularPrice, this.pricePer100, this.title, this.priceUnit, composer, changed);
+        AbstractStreamDecoder.storeRow(this.price, this.unit, this.price2, this.onSale, this.regularPrice, this.pricePer100, this.title, this.priceUnit, composer, changed);
         return Unit.INSTANCE;
     }
 }

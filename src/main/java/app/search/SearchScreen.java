@@ -426,7 +426,7 @@ public abstract class SearchScreen {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1787495671);
-            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1401172466, true, new CartContentLambda(prefs, uiState, onFocusChange, cardSize, resultsContent, comparison), composer, 54), composer, 3072, 7);
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1401172466, true, new CartContentLambda(prefs, (MutableState) uiState, onFocusChange, (MutableState) cardSize, resultsContent, comparison), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
          }
 

@@ -71,7 +71,7 @@ public abstract class SearchScreenComponents {
             KnownPrice knownPrice = (KnownPrice) productStatus;
 
             String price = app.cart2.CartComposables.formatPrice(knownPrice.price);
-            androidx.compose.ui.text.TextStyle style = Typography.price;
+            androidx.compose.ui.text.TextStyle style = Typography.titleStyle;
             i6_2.b(price, null, h1.i1_2.q(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerVar, 0)), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composerVar, 0, 1575936, 57338);
 
             Double change = knownPrice.change;
@@ -89,7 +89,7 @@ public abstract class SearchScreenComponents {
                 long changeColor;
                 if (change < 0.0) {
                     composerVar.startReplaceGroup(-1893176759);
-                    changeColor = AppTheme.colors(composerVar).priceDown;
+                    changeColor = AppTheme.currentSemanticColors(composerVar).priceBest;
                 } else {
                     composerVar.startReplaceGroup(-1893175440);
                     changeColor = h1.i1_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerVar, 0));
@@ -103,7 +103,7 @@ public abstract class SearchScreenComponents {
         } else if (productStatus.equals(OutOfStockState.INSTANCE)) {
             composerVar.startReplaceGroup(458692614);
             androidx.compose.ui.text.TextStyle offStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerVar, 0).getLabelSmall();
-            long noneOnHand = AppTheme.colors(composerVar).outOfStock;
+            long noneOnHand = AppTheme.currentSemanticColors(composerVar).missing;
             i6_2.b("\u041d\u0435\u0442 \u0432 \u043d\u0430\u043b\u0438\u0447\u0438\u0438", modifier, noneOnHand, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, offStyle, composerVar, (changed & 0x70) | 6, 3072, 57336);
             composerVar.endReplaceGroup();
         } else {
@@ -179,7 +179,7 @@ public abstract class SearchScreenComponents {
             // (dirty >> 9) & 0xE moves the onOpen slot down to bits 1 to 3, matching onOpen as the
             // first argument of m4_2.c.
             m4_2.c(onOpen, modifier, false, shape, m4_2.m(h1.i1_2.p(composerVar.consume(colorSchemeLocal)), composerVar), elevation,
-                    ComposableLambdaKt.rememberComposableLambda(-811301721, true, new HistoryItem(
+                    ComposableLambdaKt.rememberComposableLambda(-811301721, true, new ItemCard(
                             product,
                             background,
                             onRemove,
@@ -212,7 +212,7 @@ public abstract class SearchScreenComponents {
         if ((changed & 0x93) == 146 && composerVar.getSkipping()) {
             composerVar.skipToGroupEnd();
         } else {
-            Modifier cardModifier = modifier.i(androidx.compose.foundation.layout.c_2.a);
+            Modifier cardModifier = modifier.then(androidx.compose.foundation.layout.c_2.a);
             float size = 12;
 
             // (changed >> 3) & 0xE moves the onClick slot to bits 1 to 3. The same size 12 feeds
@@ -268,8 +268,8 @@ public abstract class SearchScreenComponents {
             }
             ui.runtime.a0_2.z(boxMod, composerVar, ComposeUiNode.Companion.getSetModifier());
 
-            androidx.compose.ui.text.TextStyle labelStyle = Typography.badge;
-            i6_2.b(label, null, color, 0L, androidx.compose.ui.text.font.FontWeight.q, 0L, null,
+            androidx.compose.ui.text.TextStyle labelStyle = Typography.labelStyle;
+            i6_2.b(label, null, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composerVar, 196608, 1572864, 65498);
             composerVar.endNode();
         }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import java.util.List;
 
 import app.cart.dispatch.CheckoutActionLambda;
-import app.cart.dispatch.NoArgActionReference;
+import app.cart.dispatch.ActionHandler;
 import app.flow.SwitchAction;
-import app.network.ScopedActionHandler;
+import app.network.QuavoTecActionHandler;
 import app.stores.ui.AbstractStreamDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -119,7 +119,7 @@ public final class SearchScreenContent implements Function3 {
             Object handler = composer1.rememberedValue();
             // The handler depends on four inputs, and a change in any of them rebuilds it.
             if (handlerChanged || handler == empty) {
-                handler = new ScopedActionHandler(handlerViewModel, recheck, scope, gridState, 5);
+                handler = new QuavoTecActionHandler(handlerViewModel, recheck, scope, gridState, 5);
                 composer1.updateRememberedValue(handler);
             }
             Function1 recheckHandler = (Function1) handler;
@@ -157,7 +157,7 @@ public final class SearchScreenContent implements Function3 {
             Object dismissRef = composer1.rememberedValue();
 
             if (dismissChanged || dismissRef == empty) {
-                NoArgActionReference reference = new NoArgActionReference(0, dismissViewModel, SearchViewModel.class, "dismissRecheck", "dismissRecheck()V", 0, 0, 8);
+                ActionHandler reference = new ActionHandler(0, dismissViewModel, SearchViewModel.class, "dismissRecheck", "dismissRecheck()V", 0, 0, 8);
                 composer1.updateRememberedValue(reference);
                 dismissRef = reference;
             }

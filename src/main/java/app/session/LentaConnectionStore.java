@@ -2,7 +2,11 @@ package app.session;
 
 import android.content.Context;
 
+import app.cart.CheckoutStatus;
+import app.flow.SuspendTask;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Хранит состояние привязки Лента.
@@ -19,5 +23,13 @@ public final class LentaConnectionStore {
         // Only the exact stored string "1" counts; a missing or different value means not
         // connected.
         return Intrinsics.areEqual(this.prefs.getString("connected"), "1");
+    }
+
+    /**
+     * Checks the Lenta session through the offscreen lenta.com page [dom] (SuspendTask 25): logged
+     * in and a delivery address chosen; the store alias is saved on the way.
+     */
+    public final Object check(Object dom, Continuation<? super CheckoutStatus> completion) {
+        return new SuspendTask(this, 25).invoke(dom, completion);
     }
 }

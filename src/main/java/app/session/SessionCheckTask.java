@@ -3,18 +3,21 @@ package app.session;
 import android.util.Log;
 import android.webkit.CookieManager;
 
+import app.flow.LibraryInternals;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import app.checkout.SessionViewModel;
 
+
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -35,7 +38,7 @@ public final class SessionCheckTask extends SuspendLambda implements Function2<O
     }
 
     /**
-     * Runs a fresh copy made by create. Bodies 2 and 3 drop the result of invokeSuspend and return the unit value.
+     * Runs a fresh copy made by create. Bodies 2 to 4 drop the result of invokeSuspend and return the unit value.
      * The others pass it through, which for bodies 0 and 1 is a SessionStatus.
      */
     @Override
@@ -59,6 +62,11 @@ public final class SessionCheckTask extends SuspendLambda implements Function2<O
                 Unit unit4 = Unit.INSTANCE;
                 sessionCheckTask4.invokeSuspend(unit4);
                 return unit4;
+            case 4:
+                SessionCheckTask sessionCheckTask5 = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                sessionCheckTask5.invokeSuspend(unit5);
+                return unit5;
             default:
                 SessionCheckTask sessionCheckTask6 = (SessionCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
@@ -79,8 +87,12 @@ public final class SessionCheckTask extends SuspendLambda implements Function2<O
                 return new SessionCheckTask((AuthStorage) this.subject, continuation, 1);
             case 2:
                 return new SessionCheckTask((Job) this.subject, continuation, 2);
-            default:
+            case 3:
                 return new SessionCheckTask((SessionViewModel) this.subject, continuation, 3);
+            case 4:
+                return new SessionCheckTask((androidx.compose.ui.platform.SoftwareKeyboardController) this.subject, continuation, 4);
+            default:
+                return new SessionCheckTask((okhttp3.internal.cache.DiskLruCache) this.subject, continuation, 5);
         }
     }
 
@@ -152,9 +164,38 @@ public final class SessionCheckTask extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 ((Job) this.subject).start();
                 return Unit.INSTANCE;
-            default:
+            case 3:
                 ResultKt.throwOnFailure(obj);
                 ((SessionViewModel) this.subject).checkSessions();
+                return Unit.INSTANCE;
+            case 4:
+                ResultKt.throwOnFailure(obj);
+                ((androidx.compose.ui.platform.SoftwareKeyboardController) this.subject).show();
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                okhttp3.internal.cache.DiskLruCache cache = (okhttp3.internal.cache.DiskLruCache) this.subject;
+                // Holding the cache's lock keeps these field reads and calls from interleaving
+                // with other code that locks it.
+                synchronized (cache) {
+                    // Nothing runs unless the cache is initialized and not closed.
+                    if ((Boolean) LibraryInternals.get(cache, "initialized") && !cache.getClosed$okhttp()) {
+                        try {
+                            cache.trimToSize();
+                        } catch (IOException unused) {
+                            LibraryInternals.set(cache, "mostRecentTrimFailed", true);
+                        }
+                        try {
+                            // The journal is rebuilt only once the redundant op count reaches 2000.
+                            if ((Integer) LibraryInternals.get(cache, "redundantOpCount") >= 2000) {
+                                cache.rebuildJournal$okhttp();
+                            }
+                        } catch (IOException unused2) {
+                            LibraryInternals.set(cache, "mostRecentRebuildFailed", true);
+                            LibraryInternals.set(cache, "journalWriter", okio.Okio.buffer(okio.Okio.blackhole()));
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
         }
         return SessionStatus.VALID;

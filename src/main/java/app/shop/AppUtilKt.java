@@ -18,11 +18,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
-import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsStateKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -44,6 +46,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import d2.k0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -64,7 +68,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.BackStackEntryIdViewModel;
-import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.network.CombinedResultDto;
 import app.network.PricePoint;
@@ -116,7 +123,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -289,8 +296,8 @@ public abstract class AppUtilKt {
             if (state == kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 return suspended;
             }
-            // A CompletedExceptionally state rethrows the throwable it holds; every other state goes through
-            // unboxState.
+            // A cb.p_2 state rethrows the throwable it holds; every other state goes through
+            // b0_2.y.
             if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
                 throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
             }
@@ -307,7 +314,7 @@ public abstract class AppUtilKt {
      */
     public static final ComparisonResult toSearchResult(CombinedResultDto combinedResultDto) {
         Map map;
-        Intrinsics.checkNotNullParameter(combinedResultDto, "<this>");
+        ra.p_2.f(combinedResultDto, "<this>");
         Map matches = combinedResultDto.matches;
         Map products = combinedResultDto.products;
         // The per-store product map wins when it is non-empty. The two fixed store fields are read
@@ -353,7 +360,7 @@ public abstract class AppUtilKt {
                 // and its confidence is at least 0.8 (null counts as 0). Examples: confidence 0.79
                 // gives FUZZY, 0.95 with isAnalog gives FUZZY, and "exact_gtin" with isAnalog
                 // gives EXACT_NAME.
-                types.add(Intrinsics.areEqual(type, "exact_gtin") || (!isAnalog && (confidence != null ? confidence.doubleValue() : 0.0d) >= 0.8d) ? MatchType.EXACT_NAME : MatchType.FUZZY);
+                types.add(ra.p_2.a(type, "exact_gtin") || (!isAnalog && (confidence != null ? confidence.doubleValue() : 0.0d) >= 0.8d) ? MatchType.EXACT_NAME : MatchType.FUZZY);
             }
         } else {
             String type = combinedResultDto.matchType;
@@ -415,7 +422,7 @@ public abstract class AppUtilKt {
                 boolean excluded = !androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(node);
                 androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
                 androidx.compose.ui.semantics.SemanticsConfiguration properties = config;
-                // Nodes that are not visible, or that carry the Disabled property, are skipped
+                // Nodes for which r_2.e holds, or that carry the t_2.i property, are skipped
                 // together with their whole subtree.
                 if (!excluded && !properties.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
                     androidx.compose.ui.node.NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
@@ -520,7 +527,7 @@ public abstract class AppUtilKt {
 
     /**
      * Values may be empty and may contain tab plus ' ' through '~'; anything else throws. The
-     * value itself is appended to the message only when okhttp3.internal.Util.isSensitiveHeader(name) is false.
+     * value itself is appended to the message only when tb.b_2.p(name) is false.
      */
     public static void checkHeaderValue(String value, String name) {
         int length = value.length();
@@ -540,18 +547,19 @@ public abstract class AppUtilKt {
         // Each argument fills its own 3-bit field with 2, 16 or 128 when composer.i reports no
         // change, and 4, 32 or 256 when it does. The mask 0x93 keeps bit 0 and the low bit of each
         // field, so 146 means every field unchanged with bit 0 clear. Only then, and only if
-        // composer.getSkipping() also holds, is the body skipped.
+        // composer.C() also holds, is the body skipped.
         if ((((composer.changedInstance(navBackStackEntry) ? 4 : 2) | changed | (composer.changedInstance(contentSlot) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Provides navBackStackEntry as three composition locals, one being the saved-state
             // registry owner, before content runs.
-            // (the served navigation-compose LocalOwnersProvider provides them and runs content)
-            NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, contentSlot, content, composer, changed & 0x7e);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(navBackStackEntry), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(navBackStackEntry),
+                    AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(navBackStackEntry)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-52928304, true, new d5.l_2(contentSlot, 2, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { ContentWithOwners(navBackStackEntry, contentSlot, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new d5.t_2(navBackStackEntry, contentSlot, content, changed, 0));
         }
     }
 
@@ -593,7 +601,7 @@ public abstract class AppUtilKt {
             a0_2.z(columnLocals, composer, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                h5.a_2.s(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0_2.z(columnMaterialized, composer, setModifier);
@@ -612,11 +620,11 @@ public abstract class AppUtilKt {
             a0_2.z(rowPolicy, composer, setMeasurePolicy);
             a0_2.z(rowLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                h5.a_2.s(rowHash, composer, rowHash, setHash);
             }
             a0_2.z(rowMaterialized, composer, setModifier);
             FeedbackState.StoreLogo(store, composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer, 0);
+            r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
             // The title is the store brand name, a middle dot, then the order date formatted
             // relative to now.
             String title = StoreUtils.getStoreBrand(store).name + " \u00b7 " + RecentPrices.formatDateLabel(now, order.orderedAt);
@@ -649,8 +657,8 @@ public abstract class AppUtilKt {
         }
     }
     public static final void ConfirmRemoveDialog(final String replacementStore, final int missingCount, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        ra.p_2.f(onConfirm, "onConfirm");
+        ra.p_2.f(onDismiss, "onDismiss");
         composer.startRestartGroup(-1848204766);
         int dirty = changed | (composer.changed(replacementStore) ? 4 : 2) | (composer.changed(missingCount) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1171 keeps bit 0 and the low bit of all four fields; 1170 means none of the four
@@ -673,11 +681,11 @@ public abstract class AppUtilKt {
         }
     }
     public static final void OrdersScreen(final PastOrdersViewModel ordersViewModel, final SearchViewModel searchViewModel, final Function1 onRepeat, final Function1 onOpenProduct, final Function0 onRemoved, final Modifier modifier, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(ordersViewModel, "ordersViewModel");
-        Intrinsics.checkNotNullParameter(searchViewModel, "searchViewModel");
-        Intrinsics.checkNotNullParameter(onRepeat, "onRepeat");
-        Intrinsics.checkNotNullParameter(onOpenProduct, "onOpenProduct");
-        Intrinsics.checkNotNullParameter(onRemoved, "onRemoved");
+        ra.p_2.f(ordersViewModel, "ordersViewModel");
+        ra.p_2.f(searchViewModel, "searchViewModel");
+        ra.p_2.f(onRepeat, "onRepeat");
+        ra.p_2.f(onOpenProduct, "onOpenProduct");
+        ra.p_2.f(onRemoved, "onRemoved");
         composer.startRestartGroup(1966226547);
         int dirty = changed | (composer.changedInstance(ordersViewModel) ? 4 : 2) | (composer.changedInstance(searchViewModel) ? 32 : 16) | (composer.changedInstance(onRepeat) ? 256 : 128)
                 | (composer.changedInstance(onOpenProduct) ? 2048 : 1024) | (composer.changedInstance(onRemoved) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
@@ -743,7 +751,7 @@ public abstract class AppUtilKt {
                 a0_2.z(boxLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-                    composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
+                    h5.a_2.s(boxHash, composer, boxHash, setHash);
                 }
                 a0_2.z(boxMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
                 TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -799,7 +807,7 @@ public abstract class AppUtilKt {
             a0_2.z(columnLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                h5.a_2.s(columnHash, composer, columnHash, setHash);
             }
             a0_2.z(columnMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
             FloatValue columns = new FloatValue(((CardSize) cardSizeState.getValue()).minWidth);
@@ -846,7 +854,7 @@ public abstract class AppUtilKt {
         }
     }
     public static final void PriceHistoryChart(final List history, final Modifier modifier, long lineColor, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(history, "history");
+        ra.p_2.f(history, "history");
         composer.startRestartGroup(1968018536);
         if (((changed | (composer.changedInstance(history) ? 4 : 2) | 0x180) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -911,9 +919,9 @@ public abstract class AppUtilKt {
         }
     }
     public static final void SuggestionsList(final List suggestions, final Function1 onSelect, final Function1 onRemove, final Modifier modifier, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
-        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        ra.p_2.f(suggestions, "suggestions");
+        ra.p_2.f(onSelect, "onSelect");
+        ra.p_2.f(onRemove, "onRemove");
         composer.startRestartGroup(-1015791365);
         if (((changed | (composer.changedInstance(suggestions) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
@@ -967,14 +975,14 @@ public abstract class AppUtilKt {
             a0_2.z(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                h5.a_2.s(rowHash, composer, rowHash, setHash);
             }
             a0_2.z(rowMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
             ImageVector vector = isHistory ? RefreshKt.getRefresh(Icons.Filled.INSTANCE) : SearchKt.getSearch(Icons.Filled.INSTANCE);
             float iconSize = 18;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             p2_2.b(vector, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, iconSize), i1_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12), composer, 0);
+            r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
             String text = suggestion.text;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1028,8 +1036,8 @@ public abstract class AppUtilKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners that implement HasDefaultViewModelProviderFactory supply their own extras and factory.
-            // Any other owner gets empty extras and a provider from ViewModelProvider.create.
+            // Owners that implement androidx.lifecycle.k_2 supply their own extras and factory.
+            // Any other owner gets z4.a_2.b extras and a provider from h9.e_2.n.
             boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras;
             if (hasDefaultFactory) {
@@ -1042,9 +1050,9 @@ public abstract class AppUtilKt {
             if (hasDefaultFactory) {
                 ViewModelStore store = viewModelStoreOwner.getViewModelStore();
                 ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullParameter(store, "store");
-                Intrinsics.checkNotNullParameter(factory, "factory");
-                Intrinsics.checkNotNullParameter(extras, "extras");
+                ra.p_2.f(store, "store");
+                ra.p_2.f(factory, "factory");
+                ra.p_2.f(extras, "extras");
                 provider = new ViewModelProvider(store, factory, extras);
             } else {
                 provider = ViewModelProvider.Companion.create(viewModelStoreOwner, ViewModelProvider.NewInstanceFactory.Companion.getInstance(), CreationExtras.Empty.INSTANCE);
@@ -1062,13 +1070,13 @@ public abstract class AppUtilKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { ViewModelHost(contentSlot, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new d5.u_2(changed, 0, contentSlot, content));
         }
     }
     public static final Selection computeSelectionRange(SelectionLayout selectionLayout, Object boundary) {
         CrossStatus direction = selectionLayout.getCrossStatus();
         SelectableInfo info = selectionLayout.getCurrentInfo();
-        // The selection counts as crossed only when the layout reports CROSSED, and both ends
+        // The selection counts as crossed only when the layout reports direction 1, and both ends
         // are computed with that same flag.
         boolean crossed = direction == CrossStatus.CROSSED;
         return new Selection(computeOffset(info, crossed, true, boundary), computeOffset(info, crossed, false, boundary), crossed);
@@ -1119,7 +1127,7 @@ public abstract class AppUtilKt {
      * Only a qb.n_2 decoder is accepted; anything else throws, naming the decoder's class.
      */
     public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "<this>");
+        ra.p_2.f(decoder, "<this>");
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
@@ -1127,7 +1135,7 @@ public abstract class AppUtilKt {
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
     public static final void requireJsonEncoder(JsonEncoder encoder) {
-        Intrinsics.checkNotNullParameter(encoder, "<this>");
+        ra.p_2.f(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? encoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
@@ -1159,8 +1167,81 @@ public abstract class AppUtilKt {
      * Example: intervals 3..5 and 2..4, 10 items and one pinned item at 8 give [8, 2, 3, 4, 5].
      */
     public static final List visibleItemIndices(LazyLayoutItemProvider itemProvider, LazyLayoutPinnedItemList pinnedItems, LazyLayoutBeyondBoundsInfo beyondBoundsInfo) {
-        // The served foundation library computes these indices (LazyLayoutBeyondBoundsState).
-        return LazyLayoutBeyondBoundsStateKt.calculateLazyLayoutPinnedIndices(itemProvider, pinnedItems, beyondBoundsInfo);
+        MutableVector intervals = o0.b_2.a(beyondBoundsInfo);
+        // With no intervals and no pinned items, v_2.l is returned instead of a new list.
+        if (intervals.getSize() != 0 || !pinnedItems.isEmpty()) {
+            ArrayList arrayList = new ArrayList();
+            IntProgression range;
+            if (intervals.getSize() != 0) {
+                Object emptyRange = IntRange.Companion.getEMPTY();
+                int count = intervals.getSize();
+                if (count == 0) {
+                    throw new NoSuchElementException("MutableVector is empty.");
+                }
+                Object[] items = intervals.getContent();
+                int minStart = ((LazyLayoutBeyondBoundsInfo.Interval) items[0]).getStart();
+                if (count > 0) {
+                    int i = 0;
+                    do {
+                        int start = ((LazyLayoutBeyondBoundsInfo.Interval) items[i]).getStart();
+                        if (start < minStart) {
+                            minStart = start;
+                        }
+                    } while (++i < count);
+                }
+                // The smallest interval start decides the span start, and it must not be negative.
+                if (minStart < 0) {
+                    throw new IllegalArgumentException("negative minIndex");
+                }
+                int count2 = intervals.getSize();
+                if (count2 == 0) {
+                    throw new NoSuchElementException("MutableVector is empty.");
+                }
+                Object[] items2 = intervals.getContent();
+                int maxEnd = ((LazyLayoutBeyondBoundsInfo.Interval) items2[0]).getEnd();
+                if (count2 > 0) {
+                    int i = 0;
+                    do {
+                        int end = ((LazyLayoutBeyondBoundsInfo.Interval) items2[i]).getEnd();
+                        if (end > maxEnd) {
+                            maxEnd = end;
+                        }
+                    } while (++i < count2);
+                }
+                // The span end is clamped to the last existing item. With 0 items, last becomes -1
+                // and the span adds nothing.
+                int last = Math.min(maxEnd, itemProvider.getItemCount() - 1);
+                range = new IntRange(minStart, last);
+            } else {
+                range = IntRange.Companion.getEMPTY();
+            }
+            int size = pinnedItems.size();
+            for (int i = 0; i < size; i++) {
+                LazyLayoutPinnedItemList.PinnedItem pinnedItem = (LazyLayoutPinnedItemList.PinnedItem) pinnedItems.get(i);
+                Object key = pinnedItem.getKey();
+                // Pinned items are found by key, so they follow items that moved. An index of -1,
+                // one at or past the item count, or one already inside the span is skipped, which
+                // keeps the list free of duplicates.
+                int index = LazyLayoutItemProviderKt.findIndexByKey(itemProvider, key, pinnedItem.getIndex());
+                int first = range.getFirst();
+                if ((index > range.getLast() || first > index) && index >= 0 && index < itemProvider.getItemCount()) {
+                    arrayList.add(Integer.valueOf(index));
+                }
+            }
+            int first = range.getFirst();
+            int last = range.getLast();
+            if (first <= last) {
+                while (true) {
+                    arrayList.add(Integer.valueOf(first));
+                    if (first == last) {
+                        return arrayList;
+                    }
+                    first++;
+                }
+            }
+            return arrayList;
+        }
+        return CollectionsKt.emptyList();
     }
     /**
      * The offset is non-zero only for a left-to-right paragraph (direction 1) with an ellipsis and
@@ -1224,19 +1305,35 @@ public abstract class AppUtilKt {
         if (imageVector != null) {
             return imageVector;
         }
-        // The served material-icons library builds the "Filled.Check" vector.
-        ImageVector builtVector = CheckKt.getCheck(Icons.Filled.INSTANCE);
+        j2.d_2 imageVectorBuilder = new j2.d_2("Filled.Check", false);
+        int defaultFillType = j2.a0_2.a;
+        k0_2 solidColor = new k0_2(d2.r_2.b);
+        ArrayList arrayList = new ArrayList(32);
+        arrayList.add(new PathNode.MoveTo(9.0f, 16.17f));
+        arrayList.add(new PathNode.LineTo(4.83f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+        arrayList.add(new PathNode.LineTo(9.0f, 19.0f));
+        arrayList.add(new PathNode.LineTo(21.0f, 7.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+        arrayList.add(PathNode.Close.INSTANCE);
+        j2.d_2.a(imageVectorBuilder, arrayList, solidColor);
+        ImageVector builtVector = imageVectorBuilder.b();
         checkIcon = builtVector;
         return builtVector;
     }
     /**
-     * Unwraps nullable descriptors recursively until a contextual one is found; any other
-     * descriptor yields null.
+     * Unwraps ob.l1_2 descriptors recursively until an mb.b_2 is found; any other descriptor
+     * yields null.
      */
     public static final KClass capturedKClass(SerialDescriptor descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        // The served serialization library unwraps the contextual and nullable descriptors.
-        return ContextAwareKt.getCapturedKClass(descriptor);
+        ra.p_2.f(descriptor, "<this>");
+        if (mb.b_2.a(descriptor)) {
+            return mb.b_2.b(descriptor);
+        }
+        if (descriptor instanceof SerialDescriptorForNullable) {
+            return capturedKClass(((SerialDescriptorForNullable) descriptor).getOriginal$kotlinx_serialization_core());
+        }
+        return null;
     }
     public static SharedPreferences getMessagingPreferences(Context context) {
         // The application context is used when present, and the given context is the fallback when

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -30,6 +31,7 @@ import app.cart2.CartLambda2
 import app.cart2.ConfirmDialogButtons
 import app.cart2.CartViewModel
 import app.cart2.ImportSuccess
+import app.checkout.ActionButtonContent
 import app.checkout.ConnectionState
 import app.checkout.SessionViewModel
 import app.checkout2.CheckoutContent
@@ -42,8 +44,24 @@ import app.shop.nav.AnimatedCartHost
 import app.shop.nav.ApkDownloader
 import app.cart.dispatch.StateResetter
 import androidx.compose.foundation.layout.Column
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import theme.AppTheme
 import app.shop.nav.CartTotalContent
 import app.shop.nav.CompositeAction
+import app.shop.nav.ProductSelectionAction
 import app.shop.nav.ScaffoldContent
 import app.shop.nav.Screen
 import app.shop.nav.SettingsContent
@@ -53,8 +71,34 @@ import app.update.UpdateDownloader
 import ui.runtime.ComposableContent
 import ui.runtime.DispatchTask
 
-/** The app shell: the root composable and its navigation helper. */
+/** The app shell: the root composable, its navigation helper and the checkout screens' frame. */
+@OptIn(ExperimentalMaterial3Api::class)
 object QuavoTecUtils {
+
+/**
+ * Shows [content] (a checkout page's frame of views) under a top bar with [title] and a back arrow,
+ * which goes through the activity's back handling.
+ */
+@JvmStatic
+fun setContentWithTitleBar(activity: ComponentActivity, title: String, content: View) {
+    val screen: @Composable () -> Unit = {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(title) },
+                    navigationIcon = {
+                        IconButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
+                        }
+                    },
+                )
+            },
+        ) { padding -> AndroidView(factory = { content }, modifier = Modifier.padding(padding).fillMaxSize()) }
+    }
+    activity.setContent {
+        AppTheme.provideTheme(false, composableLambdaInstance(-1, true, screen), currentComposer, 0)
+    }
+}
 
 /** Opens [screen], keeping one copy of it on top of the back stack. */
 @JvmStatic
@@ -102,7 +146,7 @@ fun anim(
     val searchState = searchViewModel.uiState.collectAsState()
     val cardSize = searchViewModel.cardSize.collectAsState()
     val recentProducts = searchViewModel.recentProductsFlow.collectAsState()
-    val orders = pastOrdersViewModel.orders.collectAsState()
+    val orders = pastOrdersViewModel.ordersFlow.collectAsState()
     val cartItems = cartViewModel.cartItems.collectAsState()
     val cartCount = remember { derivedStateOf { (cartItems.value as List<*>).size } }
     val itemCount = cartViewModel.totalSum.collectAsState()
@@ -126,11 +170,8 @@ fun anim(
     val onFeedback = remember(feedbackViewModel, navController) {
         CompositeAction(feedbackViewModel, navController, searchState, 0)
     }
-    val onProduct = remember(searchViewModel, navController) {
-        { product: Any?, _: Any? ->
-            searchViewModel.applyQuery((product as app.recent.RecentProduct).name)
-            navigateTo(navController, Screen.Search)
-        }
+    val onProduct = remember(searchViewModel, navController, scope) {
+        ProductSelectionAction(searchViewModel, navController, scope, gridState)
     }
 
     Scaffold(
@@ -148,7 +189,7 @@ fun anim(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         SettingsContent(
-            navController, searchViewModel, onAddToCart, onConnect, recentProducts, onFeedback, gridState,
+            navController, searchViewModel, onAddToCart, onConnect, orders, onFeedback, gridState,
             onProduct, pastOrdersViewModel, cartViewModel, listState, sessionViewModel, checkoutState,
             sessionStatuses, onLogout, cardSize, feedbackViewModel,
         ).invoke(padding, currentComposer, 0)
@@ -177,14 +218,17 @@ fun anim(
         val error = remember { mutableStateOf<Any?>(null) }
         AlertDialog(
             onDismissRequest = { if (!mandatory) update.value = null },
+            // Download (ApkDownloader kind 1); after a failure the same button resets the state.
             confirmButton = {
                 when (status.value) {
-                    DownloadStatus.IDLE -> TextButton(onClick = ApkDownloader(info, downloader, status, error, 1)) { Text("Скачать") }
-                    DownloadStatus.ERROR -> TextButton(onClick = { StateResetter(7, status).invoke() }) { Text("Повторить") }
-                    else -> Text("Скачивание…")
+                    DownloadStatus.IDLE ->
+                        ActionButtonContent(ApkDownloader(info, downloader, status, error, 1), 5).invoke(currentComposer, 0)
+                    DownloadStatus.ERROR -> ActionButtonContent(StateResetter(7, status), 5).invoke(currentComposer, 0)
+                    else -> CircularProgressIndicator()
                 }
             },
-            // A mandatory update cannot be put off.
+            // "Later" cancels a running download and closes the dialog (ActionLambda kind 12); a
+            // mandatory update cannot be put off.
             dismissButton = if (mandatory) null else { { CartLambda2(downloader, 5, update).invoke(currentComposer, 0) } },
             text = {
                 Column {

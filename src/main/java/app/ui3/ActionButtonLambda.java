@@ -45,6 +45,7 @@ public final class ActionButtonLambda implements Function2 {
                     if(icon == null){
                         // Built once and cached
                         d_2 builder = new d_2("Filled.Remove", false);
+                        int fillType = j2.a0_2.a;
                         androidx.compose.ui.graphics.Brush solidColor = d_2.black();
                         // A capacity of 32 is only a sizing hint; six path nodes are added.
                         ArrayList list = new ArrayList<>(32);

@@ -38,14 +38,14 @@ public final class ComposableContent implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            // Unlike the other branches, this one has no content: it only skips when the low two
-            // bits equal 2 and the composer is skipping.
+            // Unlike the other branches, this one passes bit 0 of the mask, plus whether the low
+            // two bits differ from 2, to Q.
             if ((changed & 3) != 2 || !composer.getSkipping()) {
                throw null;
             }
 
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 1: {
             Composer composer = (Composer)first;
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(name, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 5, 2), color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 2: {
             Composer composer = (Composer)first;
@@ -72,7 +72,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(((QueryRequest)this.payload).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 3: {
             Composer composer = (Composer)first;
@@ -84,7 +84,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(((FeedbackDraft)this.payload).text.length() + " / 2000", androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, 0L, null, q3.k_2.box(6), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 4: {
             Composer composer = (Composer)first;
@@ -103,7 +103,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 5: {
             Composer composer = (Composer)first;
@@ -113,7 +113,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(((Screen)this.payload).title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 6: {
             Composer composer = (Composer)first;
@@ -123,7 +123,7 @@ public final class ComposableContent implements Function2 {
                m4_2.k((SnackbarHostState)this.payload, null, null, composer, 6);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 7: {
             Composer composer = (Composer)first;
@@ -133,7 +133,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b((String)this.payload, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 8: {
             Composer composer = (Composer)first;
@@ -143,7 +143,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b("Доставка", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          case 9: {
             Composer composer = (Composer)first;
@@ -153,7 +153,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b(((CardSize)this.payload).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
          default: {
             Composer composer = (Composer)first;
@@ -164,7 +164,7 @@ public final class ComposableContent implements Function2 {
                i6_2.b("Доступно обновление " + ((AppVersionResponse)this.payload).version, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return Unit.INSTANCE;
+            return da.e0_2.a;
          }
       }
    }

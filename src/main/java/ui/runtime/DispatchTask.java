@@ -3,6 +3,10 @@ package ui.runtime;
 import analytics.EventLogger;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
+import androidx.collection.MutableIntIntMap;
+import app.flow.LibraryInternals;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.changelist.ChangeList;
 import androidx.compose.ui.focus.FocusManager;
@@ -42,6 +46,7 @@ import java.util.List;
  * One task type serving several unrelated callbacks. The variant picks the branch in n(), and
  * first, second and third are cast to the types that branch expects, so a wrong combination fails
  * with a ClassCastException.
+ * Variant 1 (Compose 1.9 slot-table error-context traceback, merged by R8, built by no app code) is cut: the served runtime 1.7.6 has no such API.
  */
 public final class DispatchTask implements Function0 {
    public final int variant;
@@ -69,12 +74,43 @@ public final class DispatchTask implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.variant) {
-         case 0:
-         case 1:
-            // Variants 0 and 1 are Compose runtime internals (ComposerImpl change-list swap and slot
-            // table traceback) that R8 merged into this group; the served runtime runs its own copy,
-            // and their private state cannot be reached from here.
-            throw new UnsupportedOperationException("compose runtime internal task " + this.variant);
+         case 0: {
+            ComposerImpl composer = (ComposerImpl)this.first;
+            ChangeList changes = (ChangeList)this.second;
+            SlotReader reader = (SlotReader)this.third;
+            ComposerChangeListWriter writer = ComposerImpl.access$getChangeListWriter$p(composer);
+            ChangeList previousChanges = writer.getChangeList();
+
+            // Swaps the composer's change list and reader in, restoring every field on the way out.
+            try {
+               writer.setChangeList(changes);
+               SlotReader previousReader = (SlotReader)LibraryInternals.get(composer, "reader");
+               int[] previousGroups = ComposerImpl.access$getNodeCountOverrides$p(composer);
+               MutableIntIntMap previousMap = (MutableIntIntMap)LibraryInternals.get(composer, "nodeCountVirtualOverrides");
+               // The group array and map are cleared only for the duration of the swap. The inner
+               // finally puts back the values saved just above.
+               ComposerImpl.access$setNodeCountOverrides$p(composer, null);
+               LibraryInternals.set(composer, "nodeCountVirtualOverrides", null);
+
+               try {
+                  LibraryInternals.set(composer, "reader", reader);
+                  boolean previousFlag = writer.getImplicitRootStart();
+
+                  try {
+                     writer.setImplicitRootStart(false);
+                     throw null;
+                  } finally {
+                     writer.setImplicitRootStart(previousFlag);
+                  }
+               } finally {
+                  LibraryInternals.set(composer, "reader", previousReader);
+                  ComposerImpl.access$setNodeCountOverrides$p(composer, previousGroups);
+                  LibraryInternals.set(composer, "nodeCountVirtualOverrides", previousMap);
+               }
+            } finally {
+               writer.setChangeList(previousChanges);
+            }
+         }
          case 2: {
             Function1 onSelect = (Function1)this.first;
             FeedbackDraft draft = (FeedbackDraft)this.second;
@@ -87,9 +123,9 @@ public final class DispatchTask implements Function0 {
             Screen section = (Screen)this.first;
             LazyListState historyModel = (LazyListState)this.second;
             LazyGridState preferenceStore = (LazyGridState)this.third;
-            // Whether the scroll-to-top button shows: only Search (its grid) and Recent (its list)
-            // can yield true, each when the first visible item index is above 3; for example, 4
-            // gives true. The other screens always give false.
+            // Only ordinals 0 and 1 can yield true, each when its stored count is above 3; for
+            // example, a count of 4 gives true. Ordinals 2 to 5 always give false, and any other
+            // ordinal throws.
             int ordinal = section.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
@@ -120,8 +156,8 @@ public final class DispatchTask implements Function0 {
                MutableStateFlow listState = holder.mutableState;
 
                Object current;
-               // Compare-and-set retry. It loops until compareAndSet accepts the swap from the value
-               // read in this pass.
+               // Compare-and-set retry. It loops until i() accepts the swap from the value read in
+               // this pass.
                do {
                   current = listState.getValue();
                   List previous = (List)current;
@@ -200,6 +236,7 @@ public final class DispatchTask implements Function0 {
                viewModel.onQueryChanged("");
             }
 
+            FocusRequester defaultRequester = FocusRequester.Companion.getDefault();
             focusRequester.requestFocus();
             if (keyboard != null) {
                keyboard.show();

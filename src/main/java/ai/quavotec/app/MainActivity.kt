@@ -13,6 +13,8 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -60,7 +62,7 @@ class MainActivity : ComponentActivity() {
     // ── ActivityResult launchers ───────────────────────────────────────────────
 
     @JvmField val firstLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
     /**
      * Launchers are registered as property initializers, during construction, before the activity
@@ -68,22 +70,22 @@ class MainActivity : ComponentActivity() {
      * the checkout screens, 3-5 the store logins.
      */
     @JvmField val secondLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     @JvmField val thirdLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 2) as ActivityResultCallback<ActivityResult>)
 
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ -> }
 
     val sysavikAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 3) as ActivityResultCallback<ActivityResult>)
 
     val pyaterochkaAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 4) as ActivityResultCallback<ActivityResult>)
 
     val lentaAuthLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 5))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoreCallback(this, 5) as ActivityResultCallback<ActivityResult>)
 
     companion object {
     const val DEFAULT_FLAG = 0
@@ -231,7 +233,7 @@ class MainActivity : ComponentActivity() {
         // Authorized when a non-blank SAP code is stored and no wrong-region warning is shown
         val isAuthorized = store.hasSapCode() &&
                 store.getSapCode()?.isNotBlank() == true &&
-                !viewModel.uiState.value.showWrongRegionWarning
+                !viewModel.uiState.value.pyaterochkaNeedsReauth
 
         // Reload SKUs asynchronously
         viewModel.viewModelScope.launch {

@@ -21,6 +21,7 @@ import app.cart.CartSuccess
 import cart.CartUnauthorized
 import cart.CartUnavailable
 import app.shop.AppUtilKt
+import app.sysavik.mapper.SysavikMappingFunction
 import recommendations.Recommender
 import http.dataOrNull
 import http.executeRequest
@@ -112,7 +113,7 @@ internal suspend fun CoroutineScope.searchStores(
 
             // Nothing to send, so no backend request is made and the result is empty.
             if (rawDocs.isEmpty()) {
-                emptyList()
+                emptyList<ComparisonResult>()
             } else {
                 val sysavikRaw = sysavikSuccess?.body
                 // For a store that did not answer, its raw JSON is null and its part stays null,
@@ -154,7 +155,7 @@ internal suspend fun CoroutineScope.searchStores(
                         .build()
                 val ingested =
                     executeRequest(httpRequest) { body ->
-                        SearchUtils.jsonFormat.decodeFromString<List<CombinedResultDto>>(body)
+                        SysavikMappingFunction(16).invoke(body) as List<CombinedResultDto>
                     }
 
                 // On ingest failure, the fallback list holds only Pyaterochka and Lenta items.
@@ -172,7 +173,7 @@ internal suspend fun CoroutineScope.searchStores(
                         } else {
                             null
                         }
-                    AppUtilKt.toSearchResults(ArrayList((pyat?.items ?: emptyList()) + (lenta?.items ?: emptyList())))
+                    AppUtilKt.toSearchResults(ArrayList((pyat?.items ?: emptyList<Any?>()) + (lenta?.items ?: emptyList<Any?>())))
                 } else {
                     ingested.data.map { AppUtilKt.toSearchResult(it) }
                 }
@@ -194,7 +195,7 @@ internal suspend fun CoroutineScope.searchStores(
                     .build()
             val sysavikResult =
                 executeRequest(searchRequest) { body ->
-                    SearchUtils.jsonFormat.decodeFromString<List<ProductItem>>(body)
+                    SysavikMappingFunction(15).invoke(body) as List<ProductItem>
                 }
 
             // A failed backend search still sends the other stores' items to matching, just with
@@ -202,8 +203,8 @@ internal suspend fun CoroutineScope.searchStores(
             val sysavikProducts = sysavikResult.dataOrNull() ?: emptyList()
             // Sysavik counts as answered here only if the backend search succeeded.
             if (sysavikResult is ApiSuccess) onboarded.add("sysavik")
-            val pyatProducts = pyat?.items ?: emptyList()
-            val lentaProducts = lenta?.items ?: emptyList()
+            val pyatProducts = pyat?.items ?: emptyList<Any?>()
+            val lentaProducts = lenta?.items ?: emptyList<Any?>()
 
             val matchRequest =
                 MatchClientRequest(
@@ -221,7 +222,7 @@ internal suspend fun CoroutineScope.searchStores(
                     .build()
             val matched =
                 executeRequest(matchHttpRequest) { body ->
-                    SearchUtils.jsonFormat.decodeFromString<List<CombinedResultDto>>(body)
+                    SysavikMappingFunction(17).invoke(body) as List<CombinedResultDto>
                 }
 
             if (matched is ApiSuccess) {

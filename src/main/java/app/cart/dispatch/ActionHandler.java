@@ -1,15 +1,28 @@
 package app.cart.dispatch;
 
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
 import androidx.lifecycle.ViewModelKt;
 
 import analytics.EventLogger;
 
 import app.network.PollScheduler;
 
+
 import app.cart2.CartItem;
 import app.cart2.CartViewModel;
 import app.cart2.Done;
 import app.cart2.Idle;
+
+
+
+
+import androidx.core.view.ViewCompat;
+
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,6 +47,8 @@ import feedback.Sending;
 import app.checkout2.SpeechRecognitionController;
 import app.checkout2.StateError;
 
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,13 +64,19 @@ import app.session.coroutine.SessionCoroutine;
 
 import products.ProductListHolder;
 
+
+
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
+
+
+
 
 
 /**
  * Bound function reference whose invoke dispatches on kind. The receiver must have the type that
  * the chosen case casts to, or invoke throws ClassCastException.
+ * Cut: kinds 1 (Compose FocusInvalidationManager.invalidateNodes) and 5 (a library main-thread check), library-internal and built by no app code.
  */
 public final class ActionHandler extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -68,7 +89,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Kinds 0, 2, 3, 4, 6, 7 and 8 each have their own case.
+        // Kinds 0 to 8 each have their own case. Every other value treats the receiver as a View
+        // and returns a content capture wrapper or null.
         switch (this.kind) {
             case 0:
                 ((PollScheduler) receiver).retryNow();
@@ -82,7 +104,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return unit;
             }
             case 3: {
-                MutableStateFlow recognitionState = ((SpeechRecognitionController) receiver)._state;
+                MutableStateFlow recognitionState = ((SpeechRecognitionController) receiver).state;
                 // Only an error state returns to idle; other recognition states stay.
                 if (recognitionState.getValue() instanceof RecognitionErrorState) {
                     recognitionState.setValue(RecognitionIdle.INSTANCE);
@@ -213,7 +235,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                             remaining.add(next);
                         }
                         // If the cart changed in the meantime, the filter is retried on the fresh
-                        // list. save runs only after the swap has taken effect.
+                        // list. persist runs only after the swap has taken effect.
                         if (cartState.compareAndSet(current, remaining)) {
                             break;
                         }
@@ -238,8 +260,23 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 searchState.setValue(SearchUiState.copy((SearchUiState) searchState.getValue(), null, null, false, null, null, null, false, false, false, false, null, null, null, null, 12287));
                 return unit;
             }
-            default:
-                throw new IllegalArgumentException("ActionHandler kind " + this.kind);
+            default: {
+                View view = (View) receiver;
+                // Preparation runs only on API 30 and above. The session lookup needs API 29, the
+                // level where ContentCaptureSession exists.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ViewCompat.setImportantForContentCapture(view, 1);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = view.getContentCaptureSession();
+                    if (session != null) {
+                        ContentCaptureSessionCompat sessionCompat = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
+                        return sessionCompat;
+                    }
+                }
+                // Null below API 29, or when the view has no session.
+                return null;
+            }
         }
     }
 }

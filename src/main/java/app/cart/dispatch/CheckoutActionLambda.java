@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
-
+import shopping.AssistantSession;
 import app.cart2.CartItem;
 import app.cart2.CartViewModel;
 import app.cart2.ImportSuccess;
@@ -21,33 +21,33 @@ import app.checkout2.NoneState;
 import app.checkout2.QueryRequest;
 import app.checkout2.SendFailed;
 import app.checkout2.StateError;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 import app.flow.RetryPolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import app.network.HttpClientHolder;
 import app.network.WebViewAction;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
 import app.search.StoreMode;
-import app.ui.QuavoTecUtils;
-import app.ui3.CardSize;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import stores.StoreUtils;
+import app.ui3.CardSize;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
-import shopping.AssistantSession;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Function reference whose dispatchId selects the bound receiver and the member it calls.
+// Cut: cases 1, 2 and the default (Compose text-input key handling and other library internals; built by no app code).
 public final class CheckoutActionLambda extends FunctionReferenceImpl implements Function1 {
     public final int dispatchId;
 
@@ -62,7 +62,8 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
 
     /**
      * obj is cast to the type each case expects. Most cases return Unit, the AssistantSession and
-     * HttpClientHolder cases return the call's result.
+     * HttpClientHolder cases return the call's result, and the key case returns whether the event
+     * was handled.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -71,6 +72,7 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                 ImportSuccess importSuccess = (ImportSuccess) obj;
                 Intrinsics.checkNotNullParameter(importSuccess, "p0");
                 MainActivity mainActivity = (MainActivity) this.receiver;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 String store = importSuccess.store;
                 List rejectedNames = importSuccess.rejectedNames;
@@ -90,7 +92,7 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                             // putStringArrayListExtra needs an ArrayList, so the list is copied
                             // into one.
                             intent.putStringArrayListExtra("rejected_names", new ArrayList<>(rejectedNames));
-                            intent.putExtra("store_genitive", QuavoTecUtils.getStoreBrand("lenta").genitive);
+                            intent.putExtra("store_genitive", StoreUtils.getStoreBrand("lenta").genitive);
                             launcher.launch(intent);
                             return Unit.INSTANCE;
                         }
@@ -101,7 +103,7 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                         intent.putExtra("warmup_url", "https://sysavik.ru/");
                         intent.putExtra("foreign_items", foreignItems);
                         intent.putStringArrayListExtra("rejected_names", new ArrayList<>(rejectedNames));
-                        intent.putExtra("store_genitive", QuavoTecUtils.getStoreBrand("sysavik").genitive);
+                        intent.putExtra("store_genitive", StoreUtils.getStoreBrand("sysavik").genitive);
                         launcher.launch(intent);
                         return Unit.INSTANCE;
                     }
@@ -172,12 +174,12 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                 Log.w("MainActivity", "openCheckout: нет оформления для магазина ".concat(store));
                 return Unit.INSTANCE;
             }
-            case 3: { // AssistantSession.current(store): the store location prices apply to.
+            case 3: { // AssistantSession: handles the text.
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 return ((AssistantSession) this.receiver).current(text);
             }
-            case 4: { // AssistantSession.current(store), as case 3.
+            case 4: { // AssistantSession: handles the text.
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 return ((AssistantSession) this.receiver).current(text);
@@ -186,6 +188,7 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                 Continuation continuation = (Continuation) obj;
                 HttpClientHolder httpClientHolder = (HttpClientHolder) this.receiver;
                 httpClientHolder.getClass();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The result of withContext is returned as is, so this case yields whatever the
                 // suspending call produces for the given continuation.
                 return BuildersKt.withContext(Dispatchers.getDefault(), new RetryPolicy(2, null, 2), continuation);
@@ -322,13 +325,13 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                 ((SearchViewModel) this.receiver).removeEntry(key);
                 return Unit.INSTANCE;
             }
-            case 15: { // AssistantSession.current(store), as case 3.
+            case 15: { // AssistantSession: handles the text.
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 return ((AssistantSession) this.receiver).current(text);
             }
             default:
-                throw new IllegalArgumentException("CheckoutActionLambda dispatchId " + this.dispatchId);
+                throw new IllegalArgumentException("CheckoutActionLambda: library case " + this.dispatchId + " is not built");
         }
     }
 }

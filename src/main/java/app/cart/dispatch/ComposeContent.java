@@ -2,7 +2,6 @@ package app.cart.dispatch;
 
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import animation.VisibilityScope;
 
@@ -56,9 +55,6 @@ import app.compose.lambdas.OrderComposablesKt;
 import app.compose.lambdas.PastOrder;
 
 import androidx.compose.runtime.Composer;
-import ui.runtime.ComposerConstants;
-import ui.runtime.ComposerUtils;
-import ui.runtime.CompositionLocalMap;
 import ui.runtime.MutableHolder;
 
 import app.search.PaddingLayout;
@@ -150,32 +146,32 @@ public final class ComposeContent implements TriFunction {
                 // skipping. Flags 16 with unchanged padding give 18 and may skip. Changed padding
                 // gives 20, and 20 & 19 = 16, so the body runs.
                 if ((dirty & 19) != 18 || !composer.getSkipping()) {
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, padding);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, padding);
                     InsetsValue insets = InsetsHolder.defaultInsets;
-                    Modifier2 composed = ComposedModifiers.composed(ComposedModifiers.composed(padded, new ComposedPadding(5, padding)), new InsetsSelection(3, 3));
-                    FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                    Modifier2 filled = composed.then(fill);
+                    androidx.compose.ui.Modifier composed = ComposedModifiers.composed(ComposedModifiers.composed(padded, new ComposedPadding(5, padding)), new InsetsSelection(3, 3));
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b;
+                    androidx.compose.ui.Modifier filled = composed.then(fill);
                     WebView webView = (WebView) this.arg;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
                     int keyHash = ComposerUtils.currentKeyHash(composer);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composer, filled);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filled);
                     LayoutNode.Companion.getClass();
-                    LayoutNodeFactory factory = LayoutNodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = LayoutNodeSetters.factory;
                     // The node opened here must be closed by end(true) below. A node is created
                     // only while inserting; otherwise the existing one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.update(measurePolicy, composer, LayoutNodeSetters.setMeasurePolicy);
                     ComposerUtils.update(localMap, composer, LayoutNodeSetters.setLocalMap);
-                    LayoutNodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         JoinUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.update(materialized, composer, LayoutNodeSetters.setModifier);
@@ -265,7 +261,7 @@ public final class ComposeContent implements TriFunction {
                         IconCache.replay = icon;
                     }
                     IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
                     // The label joins a fixed prefix with the summary of arg, which must be a
                     // PastOrder.
                     PriceText.render(JoinUtil.concat("Повторить заказ · ",
@@ -283,7 +279,7 @@ public final class ComposeContent implements TriFunction {
                 Intrinsics.checkParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ComposableBlock block = (ComposableBlock) this.arg;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
                     float size = SearchScreen.defaultSize;
                     // The block receives a modifier wrapped with PaddingLayout, along with flags
                     // 48.
@@ -301,25 +297,25 @@ public final class ComposeContent implements TriFunction {
                 // A full-size box centres the clear button; arg is passed to ClearButton as its
                 // Action.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                     AlignmentValue center = Alignment.center;
                     Action onClear = (Action) this.arg;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                     int keyHash = ComposerUtils.currentKeyHash(composer);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composer, fill);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                     LayoutNode.Companion.getClass();
-                    LayoutNodeFactory factory = LayoutNodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = LayoutNodeSetters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.update(measurePolicy, composer, LayoutNodeSetters.setMeasurePolicy);
                     ComposerUtils.update(localMap, composer, LayoutNodeSetters.setLocalMap);
-                    LayoutNodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    kotlin.jvm.functions.Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         JoinUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.update(materialized, composer, LayoutNodeSetters.setModifier);

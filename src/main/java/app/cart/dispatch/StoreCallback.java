@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -38,6 +39,7 @@ public final class StoreCallback implements ActivityResultCallback {
             default: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
+                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the store
                 // unconnected and does nothing else.
@@ -50,6 +52,7 @@ public final class StoreCallback implements ActivityResultCallback {
             case 4: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
+                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     mainActivity.onStoreConnected("pyaterochka");
@@ -60,6 +63,7 @@ public final class StoreCallback implements ActivityResultCallback {
             case 3: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
+                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     mainActivity.onStoreConnected("sysavik");
@@ -70,6 +74,7 @@ public final class StoreCallback implements ActivityResultCallback {
             case 2: {
                 ActivityResult activityResult = (ActivityResult)object;
                 mainActivity = this.activity;
+                int n = MainActivity.DEFAULT_FLAG;
                 // The result code is never checked here, so removal is requested even when the
                 // launched screen was cancelled.
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -84,6 +89,7 @@ public final class StoreCallback implements ActivityResultCallback {
             case 1: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
+                int n = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // A result without data skips the sync but still reaches the removal request
                 // below.
@@ -127,6 +133,7 @@ public final class StoreCallback implements ActivityResultCallback {
             case 0: {
                 mainActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult)object;
+                int n = MainActivity.DEFAULT_FLAG;
                 // As in kind 2, the result is ignored and removal is always requested, here for
                 // "sysavik".
                 Intrinsics.checkNotNullParameter(activityResult, "it");

@@ -60,12 +60,13 @@ public final class StoreLogoutHandler implements Function1 {
             default: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
-                mainActivity.startStoreAuth(mainActivity, string);
+                MainActivity.startStoreAuth(mainActivity, string);
                 break;
             }
             case 1: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
+                int n = MainActivity.DEFAULT_FLAG;
                 // Each hash case is confirmed with equals, since different strings can share a
                 // hash code. A name matching no case clears no storage but still goes on to the
                 // cart cleanup below.
@@ -75,7 +76,7 @@ public final class StoreLogoutHandler implements Function1 {
                     }
                     case -2107396767: {
                         if (!string.equals("pyaterochka")) break;
-                        AuthStorage authStorage = mainActivity.preferences;
+                        AuthStorage authStorage = mainActivity.pyaterochkaStorage;
                         if (authStorage == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pyaterochkaStorage");
                             throw null;
@@ -95,7 +96,7 @@ public final class StoreLogoutHandler implements Function1 {
                         if (!string.equals("lenta")) break;
                         // Site data for the listed domains is cleared as well as the stored prefs.
                         WebDataCleaner.clearSiteData("lenta.com", SetsKt.setOf("lenta.com"));
-                        LentaConnectionStore lentaConnectionStore = mainActivity.cookieStore;
+                        LentaConnectionStore lentaConnectionStore = mainActivity.lentaStorage;
                         if (lentaConnectionStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lentaStorage");
                             throw null;
@@ -174,7 +175,7 @@ public final class StoreLogoutHandler implements Function1 {
             case 0: {
                 mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(string, "it");
-                mainActivity.startStoreAuth(mainActivity, string);
+                MainActivity.startStoreAuth(mainActivity, string);
             }
         }
         return unit;

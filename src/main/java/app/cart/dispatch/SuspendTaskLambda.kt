@@ -3,28 +3,26 @@ package app.cart.dispatch
 import ai.quavotec.app.auth.LentaAuthActivity
 import android.util.Log
 import android.webkit.CookieManager
-import app.cart2.CartItemSerializer
-import app.cart2.CartStorage
-import app.cart2.CartStore
-import app.network.ApiConfig
-import app.network.PollScheduler
-import app.recent.RecentProductSerializer
-import app.recent.RecentProductsRepository
-import app.recent.RecentProductsStoreKt
-import app.sysavik.mapper.RequestBuilder
 import app.sysavik.mapper.SysavikMappingFunction
 import http.HttpCalls
-import kotlinx.serialization.KSerializer
-import lenta.LentaApi
+import app.cart.CheckoutParser
+import app.network.ApiConfig
+import app.network.PollScheduler
+import app.cart2.CartStorage
+import app.recent.RecentProductsRepository
+import app.sysavik.mapper.RequestBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import products.ProductListHolder
-import products.saveJsonList
 import java.net.URLEncoder
 
 /**
- * App suspend blocks (an R8 lambda group): 1 finishes the Lenta connect, 3 pokes the backend
- * monitor, 8 and 10 write the cart and the recent products to their DataStores, 12 fetches catalog
- * suggestions. The library bodies R8 had merged into the same class are the libraries' own.
+ * App suspend blocks (an R8 lambda group): 1 finishes the Lenta connect, 3 pokes the backend monitor,
+ * 8 and 10 write the cart and the recent products to their stores, 12 fetches catalog suggestions.
+ * Cut: cases 0, 2, 4-7, 9, 11, 13, 14 and else (library bodies R8 merged in: Compose node/transition
+ * internals, coil, Firebase sessions; no app code builds them; the served libraries hold them).
  */
 class SuspendTaskLambda(
     private val receiver: Any?,
@@ -38,11 +36,10 @@ class SuspendTaskLambda(
      * Each case casts the receiver to its own type, so a receiver of the wrong type fails here
      * with a ClassCastException.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? = when (caseIndex) {
         1 -> {
             val activity = receiver as LentaAuthActivity
-            val session = LentaApi.parseSession(CookieManager.getInstance().getCookie("https://lenta.com"))
+            val session = CheckoutParser.parseSession(CookieManager.getInstance().getCookie("https://lenta.com"))
             // Without a session cookie no request is sent, but the connection is still recorded
             // below with a null store alias.
             val deliveryMode = if (session == null) {
@@ -51,19 +48,19 @@ class SuspendTaskLambda(
                 val response = activity.page.request(
                     "GET",
                     "https://lenta.com/api-gateway/v1/delivery/mode",
-                    LentaApi.sessionHeaders(session),
+                    CheckoutParser.buildHeaders(session),
                 )
                 // A missing or unsuccessful response gives a null delivery mode rather than an
                 // error.
-                response?.takeIf { it.isSuccessful() }?.let { LentaApi.parseDeliveryMode(it.body) }
+                response?.takeIf { it.isSuccessful() }?.let { CheckoutParser.parseDelivery(it.body) }
             }
             Log.d(
                 "LentaAuth",
-                "connected: delivery ready=${deliveryMode?.isReady()} store=${deliveryMode?.storeAlias}",
+                "connected: delivery ready=${deliveryMode?.isComplete()} store=${deliveryMode?.storeAlias}",
             )
-            activity.connectionStore.prefs.put("store_alias", deliveryMode?.storeAlias)
-            activity.connectionStore.prefs.put("address", activity.addressForm().address)
-            activity.connectionStore.prefs.put("connected", "1")
+            activity.connectionStore.prefs.putString("store_alias", deliveryMode?.storeAlias)
+            activity.connectionStore.prefs.putString("address", activity.addressForm().address)
+            activity.connectionStore.prefs.putString("connected", "1")
             // Flushing before finish() writes the session cookies to persistent storage, so they
             // survive if the process is killed right after.
             CookieManager.getInstance().flush()
@@ -81,24 +78,16 @@ class SuspendTaskLambda(
         8 -> {
             val holder = receiver as ProductListHolder
             val target = holder.source as CartStorage
-            val items = holder.mutableState.value
-            // The cart list goes to the "cart" DataStore on the IO dispatcher.
-            saveJsonList(
-                CartStore.dataStore.getValue(target.appContext, CartStore.properties[0]),
-                0, CartStorage.CART_STORE, CartItemSerializer.INSTANCE as KSerializer<Any?>, items,
-            )
+            val items = (holder.mutableState as MutableStateFlow<*>).value as List<*>
+            withContext(Dispatchers.IO, m0.e_2(items, target, null, 8))
             Unit
         }
 
         10 -> {
             val holder = receiver as RequestBuilder
             val target = holder.source as RecentProductsRepository
-            val items = holder.repository.value
-            saveJsonList(
-                RecentProductsStoreKt.recentProductsDataStore.getValue(target.context, RecentProductsStoreKt.delegates[0]),
-                2, RecentProductsRepository.jsonConfig,
-                RecentProductSerializer.INSTANCE as KSerializer<Any?>, items,
-            )
+            val items = (holder.repository as MutableStateFlow<*>).value as List<*>
+            withContext(Dispatchers.IO, m0.e_2(items, target, null, 17))
             Unit
         }
 
@@ -110,7 +99,7 @@ class SuspendTaskLambda(
             val builder = Request.Builder()
             builder.url("${ApiConfig.BASE_URL}/api/v1/products/suggest?q=$encodedQuery&limit=8")
             builder.method("GET", null)
-            val response = HttpCalls.execute(builder.build()) { SysavikMappingFunction(9).invoke(it) }
+            val response = HttpCalls.execute(builder.build(), SysavikMappingFunction(9))
             HttpCalls.unwrap(response)
         }
 

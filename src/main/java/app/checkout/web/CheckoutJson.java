@@ -4,12 +4,12 @@ import lambdas.Section;
 
 import kotlinx.serialization.json.Json;
 
-import app.shop.ui.ShopScreens;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class CheckoutJson {
 
     /**
      * Built once at class load and shared for decoding both the item list and the rejected ids.
      */
-    public static final Json json = ShopScreens.buildJson(new Section(4));
+    public static final Json json = JsonKt.Json(Json.Default, new Section(4));
 }

@@ -69,7 +69,7 @@ import kotlin.text.StringsKt;
 
 
 import theme.AppTheme;
-import theme.AppTypography;
+import stores.StoreUtils;
 
 import androidx.compose.ui.Modifier;
 
@@ -273,7 +273,7 @@ public final class ComparisonContentLambda implements Function3 {
                         composer2.startReplaceGroup(-1297179308);
                         // Shows the first non-null price in itemsByStore iteration order. Nothing
                         // is shown if every price is null.
-                        Iterator iterator = comparisonResult.itemsByStore.values().iterator();
+                        Iterator iterator = comparisonResult.items.values().iterator();
                         Number number;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -287,17 +287,17 @@ public final class ComparisonContentLambda implements Function3 {
                         }
                         if (number != null) {
                             String strPrice = CartComposables.formatPrice(number.doubleValue());
-                            TextStyle textStylePrice = AppTypography.price;
+                            TextStyle textStylePrice = theme.Typography.displayStyle;
                             h1.i6_2.b(strPrice, null, h1.i1_2.f(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStylePrice, composer2, 0, 0, 65530);
                         }
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1299729988);
-                        Set set = comparisonResult.cheapestStores();
+                        Set set = comparisonResult.cheapestCodes();
                         composer2.startReplaceGroup(-180472549);
                         // One row per store code, in the order of the passed list.
                         for (String str8 : (List<String>) list) {
-                            StoreDisplayInfo storeBrand = QuavoTecUtils.getStoreBrand(str8);
+                            StoreDisplayInfo storeBrand = StoreUtils.getStoreBrand(str8);
                             boolean contains = set.contains(str8);
                             String strBadge = storeBrand.badge;
                             long color = storeBrand.color;
@@ -306,7 +306,7 @@ public final class ComparisonContentLambda implements Function3 {
                             ProductItem productItemStore2 = comparisonResult.itemFor(str8);
                             Double unitPrice;
                             if (productItemStore2 != null) {
-                                unitPrice = productItemStore2.unitPrice;
+                                unitPrice = productItemStore2.pricePerKg;
                             } else {
                                 unitPrice = null;
                             }
@@ -315,8 +315,8 @@ public final class ComparisonContentLambda implements Function3 {
                             boolean dimmed = !set.isEmpty() && !contains;
                             // Gap from the lowest price to the next higher one, shown only for a cheapest store
                             Double savings;
-                            if (!comparisonResult.cheapestStores().isEmpty()) {
-                                Iterable iterablePrices = (Iterable) comparisonResult.pricesByStore().values();
+                            if (!comparisonResult.cheapestCodes().isEmpty()) {
+                                Iterable iterablePrices = (Iterable) comparisonResult.priceMap().values();
                                 // minOrThrow is reached only when cheapestStores() is non-empty.
                                 double minPrice = CollectionsKt.minOrThrow((Iterable<Double>) iterablePrices);
                                 ArrayList arrayListHigher = new ArrayList();
@@ -353,13 +353,13 @@ public final class ComparisonContentLambda implements Function3 {
                             if (savings == null || !contains) {
                                 savings = null;
                             }
-                            AbstractStreamDecoder.storeRow(strBadge, color, price, contains, dimmed, savings, unitPrice, comparisonResult.priceUnit(), composer2, 0);
+                            AbstractStreamDecoder.storeRow(strBadge, color, price, contains, dimmed, savings, unitPrice, comparisonResult.allHaveSecondaryPrice(), composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         // Ordinal 1 shows the exact-match caption, ordinal 2 shows the analog
                         // caption with a dialog, and any other value emits an empty group. Each
                         // branch keeps its own group key.
-                        int ordinal = comparisonResult.matchKind.ordinal();
+                        int ordinal = comparisonResult.matchType.ordinal();
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 composer2.startReplaceGroup(-1297238394);
@@ -388,12 +388,12 @@ public final class ComparisonContentLambda implements Function3 {
                                         composer2.updateRememberedValue(objRememberedValue3);
                                     }
                                     composer2.endReplaceGroup();
-                                    ComposeHelpers.ShowResultDialog(comparisonResult, (Function0) objRememberedValue3, composer2, 48);
+                                    ComposeHelpers.Companion.ComparisonResultDialog(comparisonResult, (Function0) objRememberedValue3, composer2, 48);
                                 }
                                 composer2.endReplaceGroup();
                                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4), composer2, 0);
-                                long j2 = AppTheme.currentSemanticColors(composer2).warningColor;
-                                long j3 = AppTheme.currentSemanticColors(composer2).neutralColor;
+                                long j2 = AppTheme.currentSemanticColors(composer2).analog;
+                                long j3 = AppTheme.currentSemanticColors(composer2).analogContainer;
                                 composer2.startReplaceGroup(-180411596);
                                 Object objRememberedValue4 = composer2.rememberedValue();
                                 if (objRememberedValue4 == Composer.Companion.getEmpty()) {
@@ -407,7 +407,7 @@ public final class ComparisonContentLambda implements Function3 {
                         } else {
                             composer2.startReplaceGroup(-1297649826);
                             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4), composer2, 0);
-                            AbstractStreamDecoder.captionText("\u2713 совпадение", AppTheme.currentSemanticColors(composer2).successColor, AppTheme.currentSemanticColors(composer2).defaultColor, null, composer2, 6, 8);
+                            AbstractStreamDecoder.captionText("\u2713 совпадение", AppTheme.currentSemanticColors(composer2).priceBest, AppTheme.currentSemanticColors(composer2).priceBestContainer, null, composer2, 6, 8);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -438,7 +438,7 @@ public final class ComparisonContentLambda implements Function3 {
                         for (Pair itemPair2 : arrayList) {
                             String str7 = (String) itemPair2.getFirst();
                             ProductItem productItem3 = (ProductItem) itemPair2.getSecond();
-                            StoreDisplayInfo storeBrand = QuavoTecUtils.getStoreBrand(str7);
+                            StoreDisplayInfo storeBrand = StoreUtils.getStoreBrand(str7);
                             Number number = productItem3.previousPrice;
                             composer2.startReplaceGroup(-180359256);
                             // Stores without a previous price contribute no text but still pass

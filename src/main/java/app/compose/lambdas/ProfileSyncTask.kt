@@ -1,5 +1,7 @@
 package app.compose.lambdas
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import products.ProductListHolder
@@ -20,11 +22,11 @@ class ProfileSyncTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val source = holder.source as PastOrdersStore
-        val store = OrdersStoreKt.ordersStore.getValue(source.appContext, OrdersStoreKt.delegates[0])
+        val store = OrdersStoreKt.ordersStore.getValue(source.appContext, OrdersStoreKt.delegates[0]) as DataStore<Preferences>
         val serializer = PastOrderSerializer.INSTANCE as KSerializer<Any?>
         if (kind == 0) {
             holder.mutableState.value =
-                loadJsonList(store, PastOrdersStore.PAST_ORDERS_KEY, PastOrdersStore.pastOrdersLazy, serializer)
+                loadJsonList(store, PastOrdersStore.PAST_ORDERS_KEY as Preferences.Key<String>, PastOrdersStore.pastOrdersLazy, serializer)
         } else {
             saveJsonList(store, 1, PastOrdersStore.pastOrdersLazy, serializer, holder.mutableState.value)
         }

@@ -112,7 +112,7 @@ import okio.ByteString.Companion.toByteString
 
 abstract class ComposeHelpers {
 
-    open fun getSynchronousResult(context: Context, input: Any?): s9.c_2? = null
+    open fun getSynchronousResult(context: Context, input: Any?): androidx.activity.result.contract.ActivityResultContract.SynchronousResult<Any?>? = null
 
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
@@ -126,13 +126,13 @@ abstract class ComposeHelpers {
         var loaderThread: Thread? = null
 
         @JvmField
-        var iconCache: j2.e_2? = null
+        var iconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var secondIconCache: j2.e_2? = null
+        var secondIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var thirdIconCache: j2.e_2? = null
+        var thirdIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         // Largest array size the buffer reader will allocate.
         private const val MAX_ARRAY_LENGTH = 2147483639
@@ -201,7 +201,7 @@ abstract class ComposeHelpers {
                         }
                     }
                     if (dynamiteThread == null) {
-                        val newThread = fc.b_2(dynamiteThreadGroup, "GmsDynamite")
+                        val newThread = fc.b_2.create(dynamiteThreadGroup, "GmsDynamite")
                         // A thread that failed to start is still kept.
                         dynamiteThread = newThread
                         // getDynamiteClassLoader reads this value, so it stays null until
@@ -302,10 +302,10 @@ abstract class ComposeHelpers {
             return "sha256/" + encoded.toByteString(0, encoded.size).sha256().base64()
         }
 
-        fun preferencesStore(name: String, corruptionHandler: a2.g_2? = null): p4.b_2 {
+        fun preferencesStore(name: String, corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>? = null): kotlin.properties.ReadOnlyProperty<Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> {
             // SupervisorJob keeps one failed child from cancelling the store's other work.
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-            return p4.b_2(name, corruptionHandler, p4.a_2.m, scope)
+            return androidx.datastore.preferences.preferencesDataStore(name, corruptionHandler, { emptyList() }, scope)
         }
 
         // Values are either a single scope or a set of scopes.
@@ -496,7 +496,7 @@ abstract class ComposeHelpers {
             }
             return map { product ->
                 val priceCheck = priceChecks[product.toRecentKey()]
-                if (priceCheck != null) product.copy(priceCheck = priceCheck) else product
+                if (priceCheck != null) RecentProduct(product.goodId, product.name, product.price, product.imageUrl, product.store, product.addedAt, product.location, priceCheck, product.query) else product
             }
         }
 
@@ -623,7 +623,7 @@ abstract class ComposeHelpers {
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.textButtonColors(
                         containerColor = Color.Transparent,
-                        contentColor = store.color,
+                        contentColor = Color(store.color.toULong()),
                         disabledContainerColor = Color.Transparent,
                         disabledContentColor = Color.Transparent,
                     ),
@@ -944,9 +944,9 @@ abstract class ComposeHelpers {
             }
         }
 
-        fun typefaceStyle(fontWeight: j3.k_2, fontStyle: Int): Int {
-            // Bold applies from j3.k_2.m's weight upward.
-            val isBold = fontWeight.l.compareTo(j3.k_2.m.l) >= 0
+        fun typefaceStyle(fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int): Int {
+            // Bold applies from FontWeight.W600's weight upward.
+            val isBold = fontWeight.weight.compareTo(androidx.compose.ui.text.font.FontWeight.W600.weight) >= 0
             // 1 is the italic font style.
             val isItalic = fontStyle == 1
             if (isItalic && isBold) {

@@ -24,6 +24,8 @@ import app.search.SearchUiState
 import app.search.SearchUtils
 import app.search.SearchViewModel
 import app.sysavik.mapper.RequestBuilder
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -61,10 +63,10 @@ class SessionCoroutine(
             18 -> {
                 val holder = receiver as RequestBuilder
                 val source = holder.source as RecentProductsRepository
-                val store = RecentProductsStoreKt.recentProductsDataStore.getValue(source.context, RecentProductsStoreKt.delegates[0])
+                val store = RecentProductsStoreKt.recentProductsDataStore.getValue(source.context, RecentProductsStoreKt.delegates[0]) as DataStore<Preferences>
                 holder.repository.value = loadJsonList(
                     store,
-                    RecentProductsRepository.recentProductsKey,
+                    RecentProductsRepository.recentProductsKey as Preferences.Key<String>,
                     RecentProductsRepository.jsonConfig,
                     RecentProductSerializer.INSTANCE as KSerializer<Any?>,
                 )

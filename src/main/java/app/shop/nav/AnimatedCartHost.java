@@ -30,7 +30,7 @@ public final class AnimatedCartHost implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.visibleFlag.getValue()).booleanValue(), null, androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0f, 3, null), androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0f, 3, null), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1241119966, true, new AnimatedCartContent(this.cartViewModel, this.navigator, this.stateHolder, this.cartTheme), composer, 0), composer, 200064, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.visibleFlag.getValue()).booleanValue(), null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0f), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1241119966, true, new AnimatedCartContent(this.cartViewModel, this.navigator, this.stateHolder, this.cartTheme), composer, 0), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }

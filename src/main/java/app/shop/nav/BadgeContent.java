@@ -1,12 +1,13 @@
 package app.shop.nav;
 
-import unsigned.e0_2;
+import kotlin.Unit;
 
 import h1.i6_2;
 
 import androidx.compose.runtime.State;
 
-import r0.h1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * id 0 draws the badge text. Any other id draws the badge box, which nests an id 0 instance over
@@ -14,19 +15,19 @@ import r0.h1_2;
  */
 public final class BadgeContent implements kotlin.jvm.functions.Function3 {
 
-  public BadgeContent(x2_2 state, int id) {
+  public BadgeContent(State state, int id) {
     this.id = id;
     this.state = state;
   }
 
   public final int id;
-  public final x2_2 state;
+  public final State state;
 
   @Override
-  public final Object b(Object object, Object obj2, Object obj3) {
+  public final Object invoke(Object object, Object obj2, Object obj3) {
     switch (this.id) {
       case 0: {
-        h1_2 countText = (h1_2) object;
+        RowScope countText = (RowScope) object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countText, "$this$Badge");
@@ -44,17 +45,17 @@ public final class BadgeContent implements kotlin.jvm.functions.Function3 {
                   composer, 0, 0, 0x01FFFE
           );
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
-        r0.q_2 count = (r0.q_2) object;
+        BoxScope count = (BoxScope) object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(count, "$this$BadgedBox");
         if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          x2_2 state = this.state;
+          State state = this.state;
           // The badge is drawn only for a count above zero; zero or a negative count leaves the
           // box empty.
           if (((Number) state.getValue()).intValue() > 0) {
@@ -66,7 +67,7 @@ public final class BadgeContent implements kotlin.jvm.functions.Function3 {
                     composer, 3072);
           }
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

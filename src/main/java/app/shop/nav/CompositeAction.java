@@ -10,20 +10,22 @@ import app.ui.QuavoTecUtils;
 
 import androidx.navigation.NavHostController;
 
-import unsigned.e0_2;
-
-import fb.u0_2;
-
-import i0.i0_2;
-
-import ui.runtime.m0_2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import ra.c0;
+import coil.compose.AsyncImagePainter;
+import coil.request.ErrorResult;
+import coil.request.NullRequestDataException;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class for four unrelated actions. id picks the branch, and first, second and third are cast
  * to the types that branch expects, so a mismatched id fails with ClassCastException.
+ * Library-only ids 1 (saveable-state registry) and 3 (lifecycle-event effect), built by no app code, are cut.
  */
 public final class CompositeAction implements kotlin.jvm.functions.Function1 {
 
@@ -44,19 +46,19 @@ public final class CompositeAction implements kotlin.jvm.functions.Function1 {
     switch (this.id) {
       case 0: {
         FeedbackViewModel viewModel = (FeedbackViewModel) this.first;
-        d0_2 navController = (d0_2) this.second;
-        x2_2 searchState = (x2_2) this.third;
+        NavHostController navController = (NavHostController) this.second;
+        State searchState = (State) this.third;
         FeedbackOrigin origin = (FeedbackOrigin) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
         String query;
         // Only a SEARCH origin carries the current search query; for other origins the draft gets
         // null.
         if (origin == FeedbackOrigin.SEARCH) {
-          query = za.j_2.X(((SearchUiState) searchState.getValue()).query).toString();
+          query = StringsKt.trim((CharSequence) ((SearchUiState) searchState.getValue()).query).toString();
         } else {
           query = null;
         }
-        u0_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.mutableState;
         Object current;
         FeedbackDraft draft;
         // Retry until the new state replaces the one it was derived from
@@ -65,69 +67,40 @@ public final class CompositeAction implements kotlin.jvm.functions.Function1 {
           current = value = uiState.getValue();
           FeedbackUiState state = (FeedbackUiState) value;
           // The draft is reset to empty once the previous one reached FeedbackSendState.INSTANCE;
-          // otherwise the existing draft is the base. A query for which za.j_2.D returns true is
+          // otherwise the existing draft is the base. A blank query is
           // stored as null.
-          draft = FeedbackDraft.copy$default(
+          draft = FeedbackDraft.copy(
               kotlin.jvm.internal.Intrinsics.areEqual(state.sendState, FeedbackSendState.INSTANCE) ? new FeedbackDraft() : state.draft,
               null, null, origin,
-              query != null && !za.j_2.D(query) ? query : null, false, 51);
-        } while (!uiState.i(current, new FeedbackUiState(draft, 2)));
+              query != null && !StringsKt.isBlank(query) ? query : null, false, 51);
+        } while (!uiState.compareAndSet(current, new FeedbackUiState(draft, 2)));
         // Navigation runs only after the state swap has succeeded.
         QuavoTecUtils.navigateTo(navController, Screen.Feedback);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
-      case 1: {
-        t1.d_2 holder = (t1.d_2) this.first;
-        t1.i_2 entry = (t1.i_2) this.third;
-        m0_2 effectScope = (m0_2) arg;
-        i0_2 registries = holder.m;
-        Object key = this.second;
-        // A key may be registered once. A second registration throws before holder.l or registries
-        // is touched.
-        if (registries.b(key)) {
-          String message = "Key " + key + " was used multiple times ";
-          throw new IllegalArgumentException(message.toString());
-        }
-        // The key leaves holder.l before it is added to registries.
-        holder.l.remove(key);
-        registries.m(key, entry);
-        return new d5.k_2(holder, key, entry, 2);
-      }
-      case 2: {
-        i2.b_2 loadingPainter = (i2.b_2) this.first;
-        i2.c_2 fallbackPainter = (i2.c_2) this.second;
-        i2.b_2 errorPainter = (i2.b_2) this.third;
-        u5.h_2 loadState = (u5.h_2) arg;
+      default: {
+        Painter loadingPainter = (Painter) this.first;
+        Painter fallbackPainter = (Painter) this.second;
+        Painter errorPainter = (Painter) this.third;
+        AsyncImagePainter.State loadState = (AsyncImagePainter.State) arg;
         // Loading states get loadingPainter. Error states get fallbackPainter when the cause is
-        // e6.l_2 and a fallback exists, and errorPainter for other causes. Any other state passes
+        // NullRequestDataException and a fallback exists, and errorPainter for other causes. Any other state passes
         // through unchanged.
-        if (loadState instanceof u5.f_2) {
-          loadState = new u5.f_2(loadingPainter);
-        } else if (loadState instanceof u5.e_2) {
-          u5.e_2 errorState = (u5.e_2) loadState;
+        if (loadState instanceof AsyncImagePainter.State.Loading) {
+          loadState = new AsyncImagePainter.State.Loading(loadingPainter);
+        } else if (loadState instanceof AsyncImagePainter.State.Error) {
+          AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) loadState;
           loadState = errorState;
-          e6.e_2 result = errorState.b;
-          if (result.c instanceof e6.l_2) {
+          ErrorResult result = errorState.getResult();
+          if (result.getThrowable() instanceof NullRequestDataException) {
             if (fallbackPainter != null) {
-              loadState = new u5.e_2(fallbackPainter, result);
+              loadState = new AsyncImagePainter.State.Error(fallbackPainter, result);
             }
           } else {
-            loadState = new u5.e_2(errorPainter, result);
+            loadState = new AsyncImagePainter.State.Error(errorPainter, result);
           }
         }
         return loadState;
-      }
-      default: {
-        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.first;
-        x4.c_2 event = (x4.c_2) this.second;
-        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.third;
-        m0_2 effectScope = (m0_2) arg;
-        // A fresh ref per call is shared by the observer and the returned d5.k_2, which also
-        // receives the owner the observer was added to.
-        c0 ref = new c0();
-        x4.a_2 observer = new x4.a_2(event, ref, action);
-        owner.g().g(observer);
-        return new d5.k_2(owner, observer, ref, 3);
       }
     }
   }

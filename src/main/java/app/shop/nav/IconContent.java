@@ -2,7 +2,7 @@ package app.shop.nav;
 
 import d2.k0_2;
 
-import unsigned.e0_2;
+import kotlin.Unit;
 
 import h1.p2_2;
 
@@ -38,7 +38,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -48,11 +48,11 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Icon vectors are built once and cached in their holder fields
-                        j2.e_2 icon = a.a_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.a;
                         if (icon == null) {
                             j2.d_2 builder = new j2.d_2("AutoMirrored.Filled.ArrowBack", true);
                             int fillType = j2.a0_2.a;
-                            k0_2 fill = new k0_2(d2.r_2.b);
+                            androidx.compose.ui.graphics.Brush fill = k0_2.a(d2.r_2.b);
                             j2.f_2 path = new j2.f_2(0);
                             path.k(20.0F, 11.0F);
                             path.g(7.83F);
@@ -95,11 +95,11 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Reads the same holder field that the end of this block writes. Pointing
                         // the two at different fields would rebuild the cart icon on every draw.
-                        j2.e_2 icon = ea.n_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ea.n_2.c;
                         if (icon == null) {
                             j2.d_2 builder = new j2.d_2("Filled.ShoppingCart", false);
                             int fillType = j2.a0_2.a;
-                            k0_2 fill = new k0_2(d2.r_2.b);
+                            androidx.compose.ui.graphics.Brush fill = k0_2.a(d2.r_2.b);
                             j2.f_2 path = new j2.f_2(0);
                             path.k(7.0F, 18.0F);
                             path.f(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -151,11 +151,11 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Read and written through l7.g_2.d, as the cart icon is through ea.n_2.c;
                         // both ends must name the same field.
-                        j2.e_2 icon = l7.g_2.d;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = l7.g_2.d;
                         if (icon == null) {
                             j2.d_2 builder = new j2.d_2("Filled.Settings", false);
                             int fillType = j2.a0_2.a;
-                            k0_2 fill = new k0_2(d2.r_2.b);
+                            androidx.compose.ui.graphics.Brush fill = k0_2.a(d2.r_2.b);
                             j2.f_2 path = new j2.f_2(0);
                             path.k(19.14F, 12.94F);
                             path.f(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -220,19 +220,19 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
                         // This branch adds path nodes to a list directly instead of going through
                         // j2.f_2. The list starts with room for 32 nodes, well above the seven
                         // added, so it never grows.
-                        j2.e_2 icon = t1_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = t1_2.e;
                         if (icon == null) {
                             j2.d_2 builder = new j2.d_2("Filled.KeyboardArrowUp", false);
                             int fillType = j2.a0_2.a;
-                            k0_2 fill = new k0_2(d2.r_2.b);
+                            androidx.compose.ui.graphics.Brush fill = k0_2.a(d2.r_2.b);
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new j2.m_2(7.41F, 15.41F));
-                            list.add(new j2.l_2(12.0F, 10.83F));
-                            list.add(new j2.q_2(4.59F, 4.58F));
-                            list.add(new j2.l_2(18.0F, 14.0F));
-                            list.add(new j2.q_2(-6.0F, -6.0F));
-                            list.add(new j2.q_2(-6.0F, 6.0F));
-                            list.add(j2.i_2.b);
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 15.41F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 10.83F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, 4.58F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                            list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             j2.d_2.a(builder, list, fill);
                             icon = builder.b();
                             t1_2.e = icon;

@@ -6,7 +6,9 @@ import app.shop.AppUtilKt;
 
 import androidx.navigation.NavHostController;
 
-import unsigned.e0_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
   /**
    * This constructor always selects the product-selection branch (id 0).
    */
-  public ProductSelectionAction(SearchViewModel viewModel, d0_2 navController, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.grid.LazyGridState focusTarget) {
+  public ProductSelectionAction(SearchViewModel viewModel, NavHostController navController, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.grid.LazyGridState focusTarget) {
     this.id = 0;
     this.first = viewModel;
     this.second = navController;
@@ -45,7 +47,7 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
     switch (this.id) {
       case 0: {
         SearchViewModel viewModel = (SearchViewModel) this.first;
-        d0_2 navController = (d0_2) this.second;
+        NavHostController navController = (NavHostController) this.second;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
         androidx.compose.foundation.lazy.grid.LazyGridState focusTarget = (androidx.compose.foundation.lazy.grid.LazyGridState) this.fourth;
         RecentProduct product = (RecentProduct) arg1;
@@ -53,10 +55,10 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // Steps run in this order: the view model records the selection, then
-        // d0_2.m(navController), then the effect is launched on scope.
+        // navController.popBackStack(), then the effect is launched on scope.
         viewModel.onProductSelected(source, product);
-        d0_2.m(navController);
-        cb.b0_2.r(scope, null, null, new ProductSelectedEffect(focusTarget, null, 0), 3);
+        navController.popBackStack();
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSelectedEffect(focusTarget, null, 0));
         break;
       }
       default: {
@@ -66,10 +68,10 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // Passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the changed value; arg2 is not read in this branch.
-        AppUtilKt.ItemList(items, firstAction, secondAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        AppUtilKt.SuggestionsList(items, firstAction, secondAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       }
     }
-    return e0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,5 @@
 package app.shop.nav;
 
-import app.search.SearchComposables;
 import app.search.SearchViewModel;
 
 import java.util.Collection;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the "search" route. Remembers five click actions and passes them, together with
- * whether any products exist, to SearchComposables.SearchContent.
+ * whether any products exist, to app.search.SearchScreen.SearchContent.
  */
 public final class SearchScreen implements Function4 {
     public final SearchViewModel cardSizeState;
@@ -99,7 +98,7 @@ public final class SearchScreen implements Function4 {
         composer.endReplaceGroup();
         // The actions go in the order index 0, 1, 2, then hasProducts, the navigation action and
         // the origin action. Swapping them changes which tap does what.
-        SearchComposables.SearchContent(this.cardSizeState, this.searchHandler, action, (Function0) rememberedValue2, (Function0) rememberedValue3, hasProducts, (Function0) rememberedValue4, (Function0) rememberedValue5, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, this.theme), this.cartTheme, composer, 8);
+        app.search.SearchScreen.SearchContent(this.cardSizeState, this.searchHandler, action, (Function0) rememberedValue2, (Function0) rememberedValue3, hasProducts, (Function0) rememberedValue4, (Function0) rememberedValue5, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, this.theme), this.cartTheme, composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import h1.p2_2;
 
 import kotlin.jvm.functions.Function3;
 
-import r0.h1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class TextButtonContent implements Function3 {
         switch (branch) {
             case 0:
                 {
-                    h1_2 textButtonScope = (h1_2) o1;
+                    RowScope textButtonScope = (RowScope) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -56,7 +56,7 @@ public final class TextButtonContent implements Function3 {
                 }
             default:
                 {
-                    h1_2 textButtonScope = (h1_2) o1;
+                    RowScope textButtonScope = (RowScope) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -64,13 +64,13 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Cached DeleteSweep icon, built on first use
-                        j2.e_2 icon = j7.a_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = j7.a_2.c;
                         // Built on first use and kept in the static j7.a_2.c; later calls skip the
                         // path code, so edits here apply only while that field is null.
                         if (icon == null) {
                             j2.d_2 builder = new j2.d_2("Filled.DeleteSweep", false);
                             int fillType = j2.a0_2.a;
-                            k0_2 brush = new k0_2(d2.r_2.b);
+                            androidx.compose.ui.graphics.Brush brush = k0_2.a(d2.r_2.b);
                             j2.f_2 path = new j2.f_2(0);
                             path.k(15.0F, 16.0F);
                             path.h(4.0F);

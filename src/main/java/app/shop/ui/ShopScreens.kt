@@ -5,6 +5,28 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.lambdas.OrderComposablesKt
+import app.compose.lambdas.OrdersGridContent
+import app.compose.lambdas.PastOrder
+import app.search.SearchViewModel
+import app.ui3.CardSize
 
 /** Shared screen helpers of the shop UI. */
 object ShopScreens {
@@ -17,5 +39,54 @@ object ShopScreens {
         content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     ) {
         builder.composable(route, content = content)
+    }
+
+    /**
+     * The "recent" route: the past-orders tile, then the recently viewed products (OrdersGridContent
+     * kind 1), in a grid whose cells are as wide as the chosen card size. [orders] are the past
+     * orders; [onSelect] opens a product, [onOpenOrder] an order.
+     */
+    @JvmStatic
+    @Composable
+    fun OrdersScreen(
+        searchViewModel: SearchViewModel,
+        orders: List<*>,
+        onSelect: (Any?) -> Unit,
+        onOpenOrder: (Any?) -> Unit,
+        modifier: Modifier,
+    ) {
+        val recent = searchViewModel.recentProductsFlow.collectAsState()
+        val cardSize = searchViewModel.cardSize.collectAsState()
+        // Store locations and "now" are taken once, as on the order screen (AppUtilKt.OrdersScreen).
+        val locations = remember { searchViewModel.buildLocationMap() }
+        val now = remember { System.currentTimeMillis() }
+        val content = remember(orders, locations, onSelect, onOpenOrder) {
+            OrdersGridContent(orders, now, onOpenOrder, recent as MutableState<*>, locations, onSelect, searchViewModel)
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive((cardSize.value as CardSize).minWidth.dp),
+            modifier = modifier,
+            contentPadding = PaddingValues(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content.invoke(this) }
+    }
+
+    /**
+     * The past-orders tile of the "recent" screen: one card per order (OrderComposablesKt.OrderActions,
+     * dated against [now]); tapping one calls [onOpen] with it. A divider follows when recent products come next.
+     */
+    @JvmStatic
+    @Composable
+    fun OrderList(orders: List<PastOrder>, now: Long, onOpen: (Any?) -> Unit, hasRecent: Boolean) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Прошлые заказы", style = MaterialTheme.typography.titleMedium)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(orders) { order ->
+                    OrderComposablesKt.OrderActions(order, now, { onOpen(order) }, Modifier, currentComposer, 0)
+                }
+            }
+            if (hasRecent) HorizontalDivider(Modifier.padding(top = 8.dp))
+        }
     }
 }

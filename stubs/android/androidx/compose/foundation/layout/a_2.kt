@@ -1,5 +1,5 @@
 // Stand-in adapter: hands on to foundation-layout PaddingKt (padding(Dp…) is Dp-mangled), under the name the
-// Java code uses. padding(PaddingValues) and calculateStart/EndPadding are called by their real names.
+// Java code uses (padding(PaddingValues) too, for the callers that use it under this name).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,4 +28,7 @@ object a_2 {
 
     /** aspectRatio(ratio) */
     @JvmStatic fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** padding(paddingValues) */
+    @JvmStatic fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 }

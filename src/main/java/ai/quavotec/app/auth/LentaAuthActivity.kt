@@ -7,7 +7,7 @@ import app.cart.CheckoutParser
 import app.cart.dispatch.SuspendTaskLambda
 import app.session.AuthWebViewClient
 import app.session.LentaConnectionStore
-import app.ui.QuavoTecUtils
+import stores.StoreUtils
 import connect.ConnectActivity
 import connect.ConnectLabels
 import connect.ConnectProgress
@@ -38,9 +38,9 @@ class LentaAuthActivity : ConnectActivity() {
         webView.webViewClient = AuthWebViewClient(0, this)
     }
 
-    override fun getFlowId(): Long = QuavoTecUtils.getStoreBrand("lenta").color
+    override fun getFlowId(): Long = StoreUtils.getStoreBrand("lenta").color
 
-    override fun getFlowName(): String = QuavoTecUtils.getStoreBrand("lenta").name
+    override fun getFlowName(): String = StoreUtils.getStoreBrand("lenta").name
 
     override fun getScreenName(): String = "lenta"
 

@@ -7,7 +7,7 @@ import app.session.AuthResponseCallback;
 import app.session.AuthStorage;
 import app.session.AuthWebViewClient;
 import app.session.StoreConnectCallback;
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 import connect.ConnectActivity;
 import connect.ConnectState;
 import screens.PyaterochkaAuthScreen;
@@ -110,12 +110,12 @@ public final class PyaterochkaAuthActivity extends ConnectActivity {
 
     @Override
     public final long getFlowId() {
-        return QuavoTecUtils.getStoreBrand("pyaterochka").color;
+        return StoreUtils.getStoreBrand("pyaterochka").color;
     }
 
     @Override
     public final String getFlowName() {
-        return QuavoTecUtils.getStoreBrand("pyaterochka").name;
+        return StoreUtils.getStoreBrand("pyaterochka").name;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.session.SysavikCookies;
 import app.session.TokenInterceptBridge;
 import app.session.TokenStore;
 import app.session.Tokens;
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 import connect.ConnectActivity;
 import connect.ConnectBar;
 import core.ApplicationScope;
@@ -78,12 +78,12 @@ public final class SysavikAuthActivity extends ConnectActivity {
 
     @Override
     public final long getFlowId() {
-        return QuavoTecUtils.getStoreBrand("sysavik").color;
+        return StoreUtils.getStoreBrand("sysavik").color;
     }
 
     @Override
     public final String getFlowName() {
-        return QuavoTecUtils.getStoreBrand("sysavik").name;
+        return StoreUtils.getStoreBrand("sysavik").name;
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class CartItem$Companion {
 	 * Returns the one shared serializer object for this type; nothing is built per call.
 	 */
 	public final KSerializer serializer() {
-		return CartItemSerializer.instance;
+		return CartItemSerializer.INSTANCE;
 	}
 }
