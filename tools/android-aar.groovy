@@ -250,7 +250,7 @@ def arts = new LinkedHashSet(byFile.values())
 project.setResolvedArtifacts(arts)   // Maven filters this set by scope for each later mojo
 // the main compile class path, for compiling single files by hand (javac -cp "$(cat target/classpath.txt)")
 Files.createDirectories(target)
-target.resolve('classpath.txt').text = arts.findAll { it.scope != 'test' }.collect { it.file.absolutePath }.join(File.pathSeparator)
+target.resolve('classpath.txt').text = arts.findAll { it.scope in ['compile', 'provided', 'system'] }.collect { it.file.absolutePath }.join(File.pathSeparator)
 log.info("android-aar: ${arts.size()} class path entries, ${libs.size()} AARs (${pins.size()} modules versioned)")
 if (verbose) arts.each { log.info("  ${it.scope.padRight(8)} ${it.groupId}:${it.artifactId}:${it.version}${it.classifier ? ':' + it.classifier : ''}") }
 

@@ -2,12 +2,12 @@
 // caller's Composer and turn the packed longs the Java code passes back into Compose value types.
 package adapters
 
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -53,5 +53,5 @@ fun textOverflow(value: Int): TextOverflow = when (value) {
 /** True when bit [index] of a Compose default mask is set (the parameter takes its default). */
 fun isDefault(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
 
-/** GridCells.Adaptive(minSize.dp), whose Dp constructor Java cannot call. */
-fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+/** Density.roundToPx(dp.dp), whose Dp form Java cannot call. */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

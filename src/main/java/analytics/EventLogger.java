@@ -51,7 +51,7 @@ public final class EventLogger {
         AppEventDto event = new AppEventDto(name, store, jsonProps, System.currentTimeMillis());
         // The DTO is handed to a coroutine on EventQueue.scope, so this method does not wait for
         // it to be queued or sent.
-        BuildersKt.launch(EventQueue.INSTANCE.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(event, null, 0));
+        BuildersKt.launch(EventQueue.INSTANCE.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask(event, null, 0));
         Bundle b = new Bundle();
         if (store != null) b.putString("store", store);
         // Keys are cast to String here, so a non-String key throws. Integers, longs and booleans

@@ -30,11 +30,49 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import ui.runtime.LoopState;
-import ui.runtime.RecomposeLoop;
-import ui.runtime.ValueHolder;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.node.DrawModifierNode;
+import app.flow.LibraryInternals;
+import coil.RealImageLoader;
+import coil.compose.ContentPainterNode;
+import coil.memory.MemoryCache;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import androidx.exifinterface.media.ExifInterface;
+import coil.decode.BitmapFactoryDecoder;
+import coil.decode.DecodeResult;
+import coil.decode.ExifData;
+import coil.decode.ExifOrientationPolicy;
+import coil.decode.ImageSource;
+import coil.decode.ResourceMetadata;
+import coil.request.Options;
+import coil.size.Scale;
+import coil.size.Size;
+import java.io.InputStream;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.PeekSource;
+import okio.Source;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 // Runs one of several small callbacks; the field l selects which one and m holds its target.
+// Library kinds 10, 15, 17 and the HostAdapter default (serialization/savedstate/coil internals that no app code builds) are cut: no public API reaches them.
 public final class q0_2 implements Function0 {
     /**
      * Selects the branch in invoke(); any value without its own case falls to the default branch.
@@ -53,7 +91,7 @@ public final class q0_2 implements Function0 {
     /**
      * Always builds kind 12; the long argument is not stored.
      */
-    public q0_2(draw.Node node, long extra) {
+    public q0_2(DrawModifierNode node, long extra) {
         this.l = 12;
         m = node;
     }
@@ -64,8 +102,8 @@ public final class q0_2 implements Function0 {
             switch (this.l) {
                 case 0:
                     // Kind 0 is the lazy initializer r0_2 passes in; it forwards the owner to
-                    // p0.h.
-                    return p0.h((c1_2) m);
+                    // SavedStateHandleSupport.getSavedStateHandlesVM.
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) m);
                 case 1: {
                     SessionViewModel viewModel = ((MainActivity) m).storeAuthViewModel;
                     // Throws here, before the preference write, so onboarding is never marked done
@@ -116,15 +154,15 @@ public final class q0_2 implements Function0 {
                     return connected;
                 }
                 case 7: {
-                    RecomposeLoop loop = (RecomposeLoop) m;
-                    coroutines.Awaiter awaiter;
-                    synchronized (loop.stateLock) {
+                    Recomposer loop = (Recomposer) m;
+                    CancellableContinuation awaiter;
+                    synchronized (LibraryInternals.get(loop, "stateLock")) {
                         // The awaiter is taken under stateLock, before the shutdown check.
-                        awaiter = loop.takeFrameAwaiter();
+                        awaiter = (CancellableContinuation) LibraryInternals.call(loop, "deriveStateLocked");
                         // At ShuttingDown or any earlier state in the enum, the call throws a
                         // cancellation that carries closeCause.
-                        if (((LoopState) loop.state.getValue()).compareTo(LoopState.ShuttingDown) <= 0) {
-                            Throwable cause = loop.closeCause;
+                        if (((Recomposer.State) loop.getCurrentState().getValue()).compareTo(Recomposer.State.ShuttingDown) <= 0) {
+                            Throwable cause = (Throwable) LibraryInternals.get(loop, "closeCause");
                             Throwable error = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                             error.initCause(cause);
                             throw error;
@@ -133,39 +171,32 @@ public final class q0_2 implements Function0 {
                     // The awaiter is resumed after the lock is released, so its resumption never
                     // runs while stateLock is held.
                     if (awaiter != null) {
-                        core.Done done = core.Done.INSTANCE;
-                        ((coroutines.AwaiterImpl) awaiter).resume(done);
+                        Unit done = Unit.INSTANCE;
+                        awaiter.resumeWith(done);
                     }
-                    return core.Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    kotlinx.serialization.d_2 serializer = (kotlinx.serialization.d_2) m;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) m;
                     // Builds an open polymorphic descriptor; the base class is attached as
                     // context, and a null base class fails the parameter check.
-                    descriptors.DescriptorImpl descriptor = builders.Descriptors.build("kotlinx.serialization.Polymorphic", descriptors.SerialKinds.OPEN,
-                            new descriptors.Descriptor[0], new util.SwitchLambda(13, serializer));
-                    reflect.ClassRef baseClass = serializer.a;
-                    support.Checks.checkParameter(baseClass, "context");
-                    return new descriptors.ContextualDescriptor(descriptor, baseClass);
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE,
+                            new SerialDescriptor[0], builder -> (Unit) LibraryInternals.callStatic("kotlinx.serialization.PolymorphicSerializer", "descriptor_delegate$lambda$1$lambda$0", serializer, builder));
+                    KClass baseClass = serializer.getBaseClass();
+                    Intrinsics.checkNotNullParameter(baseClass, "context");
+                    return ContextAwareKt.withContext(descriptor, baseClass);
                 }
                 case 9: {
                     // Only the first list element is resolved; an empty list throws
                     // IndexOutOfBoundsException.
-                    return ((serialhelpers.TypeRefImpl) (reflect.TypeRef) ((ArrayList) m).get(0)).resolve();
-                }
-                case 10: {
-                    savedstate.RegistryController controller = (savedstate.RegistryController) m;
-                    // Registers a fresh observer on the controller's lifecycle every time this
-                    // runs.
-                    controller.lifecycle().g(new savedstate.RegistryObserver(controller, 0));
-                    return core.Done.INSTANCE;
+                    return ((TypeReference) (KType) ((ArrayList) m).get(0)).getClassifier();
                 }
                 case 11: {
-                    descriptors.DescriptorImpl descriptor = (descriptors.DescriptorImpl) m;
-                    return serialhelpers.DescriptorMath.combine(descriptor, descriptor.typeParams);
+                    SerialDescriptor descriptor = (SerialDescriptor) m;
+                    return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, (SerialDescriptor[]) LibraryInternals.get(descriptor, "typeParametersDescriptors"));
                 }
                 case 12: {
-                    draw.NodeImpl node = (draw.NodeImpl) (draw.Node) m;
+                    ContentPainterNode node = (ContentPainterNode) (DrawModifierNode) m;
                     throw null;
                 }
                 case 13: {
@@ -183,50 +214,33 @@ public final class q0_2 implements Function0 {
                 case 14:
                     ((CartViewModel) m).syncSelectedItems(null);
                     return Unit.INSTANCE;
-                case 15: {
-                    ValueHolder sizeState = ((painting.AsyncPainter) m).sizeState;
-                    // 9205357640488583168L packs two NaN halves, i.e. a size that was never set
-                    if (((geometry.PackedSize) sizeState.getValue()).packed != 9205357640488583168L
-                            && !geometry.PackedSize.isEmpty(((geometry.PackedSize) sizeState.getValue()).packed)) {
-                        long packed = ((geometry.PackedSize) sizeState.getValue()).packed;
-                        throw null;
-                    }
-                    return null;
-                }
                 case 16: {
-                    final saveable.SaveableEntry entry = (saveable.SaveableEntry) m;
-                    final saveable.StateWriter writer = entry.writer;
-                    final Object value = entry.value;
+                    final SaverScope entry = (SaverScope) m;
+                    final Saver writer = (Saver) LibraryInternals.get(entry, "saver");
+                    final Object value = LibraryInternals.get(entry, "value");
                     // A null value throws IllegalArgumentException instead of being written.
                     if (value != null) {
-                        return writer.write(entry, value);
+                        return writer.save(entry, value);
                     }
                     throw new IllegalArgumentException("Value should be initialized");
                 }
-                case 17: {
-                    saveable.SaveableHolder holder = (saveable.SaveableHolder) m;
-                    Bundle bundle = bundles.Bundles.of(Arrays.copyOf(new core.KeyValue[0], 0));
-                    holder.registry.t(bundle);
-                    // An empty bundle is returned as null.
-                    return bundle.isEmpty() ? null : bundle;
-                }
                 case 18: {
-                    snapshot.ChangeNotifier notifier = (snapshot.ChangeNotifier) m;
+                    SnapshotStateObserver notifier = (SnapshotStateObserver) m;
                     // The send repeats while the notifier still has pending changes after a pass.
                     do {
-                        synchronized (notifier.lock) {
+                        synchronized (LibraryInternals.get(notifier, "observedScopeMaps")) {
                             // A nested call from a handler on the same thread finds sending set
                             // and skips the send instead of re-entering it.
-                            if (!notifier.sending) {
-                                notifier.sending = true;
+                            if (!(Boolean) LibraryInternals.get(notifier, "sendingNotifications")) {
+                                LibraryInternals.set(notifier, "sendingNotifications", true);
                                 try {
-                                    vector.ItemVector entries = notifier.entries;
-                                    Object[] items = entries.items;
-                                    int count = entries.size;
+                                    MutableVector entries = (MutableVector) LibraryInternals.get(notifier, "observedScopeMaps");
+                                    Object[] items = entries.getContent();
+                                    int count = entries.getSize();
                                     for (int index = 0; index < count; index++) {
-                                        snapshot.ObserverEntry entry = (snapshot.ObserverEntry) items[index];
-                                        hashing.FlatSet changed = entry.changedValues;
-                                        fn.Handler onChanged = entry.onChanged;
+                                        Object entry = items[index];
+                                        MutableScatterSet changed = (MutableScatterSet) LibraryInternals.get(entry, "invalidated");
+                                        Function1 onChanged = (Function1) LibraryInternals.get(entry, "onChanged");
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;
                                         // metadata holds one long per 8 slots; with fewer than two
@@ -250,7 +264,7 @@ public final class q0_2 implements Function0 {
                                                         if ((word & 0xffL) < 128L) {
                                                             // The element index is group*8 + slot; e.g. group 2,
                                                             // slot 3 reads element 19.
-                                                            onChanged.handle(elements[(group << 3) + slot]);
+                                                            onChanged.invoke(elements[(group << 3) + slot]);
                                                         }
                                                         word >>= 8;
                                                     }
@@ -271,69 +285,69 @@ public final class q0_2 implements Function0 {
                                 } finally {
                                     // Reset in finally so a throwing handler does not leave
                                     // sending stuck on.
-                                    notifier.sending = false;
+                                    LibraryInternals.set(notifier, "sendingNotifications", false);
                                 }
                             }
                         }
-                    } while (notifier.hasPending());
-                    return core.Done.INSTANCE;
+                    } while ((Boolean) LibraryInternals.call(notifier, "drainChanges"));
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    return (imagerequest.CacheHandle) ((loader.ImageLoaderCore) m).cacheHandle.getValue();
+                    return (MemoryCache) ((RealImageLoader) m).getMemoryCacheLazy().getValue();
                 }
                 case 20: {
                     ((Function0) m).invoke();
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    decoding.BitmapDecoder decoder = (decoding.BitmapDecoder) m;
+                    BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) m;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    imagerequest.DecodeOptions decodeOptions = decoder.options;
-                    imagesource.ImageSource imageSource = decoder.source;
-                    bufferio.RawSource rawSource = imageSource.source();
-                    decoding.CapturingSource capturing = new decoding.CapturingSource(rawSource);
-                    bufferio.ReadBuffer buffered = bufferutil.Buffering.wrap(capturing);
+                    Options decodeOptions = (Options) LibraryInternals.get(decoder, "options");
+                    ImageSource imageSource = (ImageSource) LibraryInternals.get(decoder, "source");
+                    Source rawSource = imageSource.source();
+                    Source capturing = (Source) LibraryInternals.construct("coil.decode.BitmapFactoryDecoder$ExceptionCatchingSource", rawSource);
+                    BufferedSource buffered = Okio.buffer(capturing);
                     // Bounds pass: BitmapFactory only fills outWidth, outHeight, outMimeType and
                     // outConfig, without allocating pixels.
                     options.inJustDecodeBounds = true;
-                    bufferio.ReadBuffer boundsPeek = bufferutil.Buffering.wrap(new bufferio.PeekSource(buffered));
-                    BitmapFactory.decodeStream(new bufferio.SourceInputStream(boundsPeek), null, options);
+                    BufferedSource boundsPeek = Okio.buffer(new PeekSource(buffered));
+                    BitmapFactory.decodeStream(boundsPeek.inputStream(), null, options);
                     // BitmapFactory does not rethrow read errors, so the error kept by the
                     // capturing wrapper is checked after each pass.
-                    Exception boundsError = capturing.error;
+                    Exception boundsError = (Exception) LibraryInternals.get(capturing, "exception");
                     if (boundsError != null) {
                         throw boundsError;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint defaultPaint = decoding.Paints.DEFAULT;
+                    Paint defaultPaint = (Paint) LibraryInternals.getStatic("coil.decode.ExifUtils", "PAINT");
                     String outMimeType = options.outMimeType;
-                    decoding.ExifPolicy exifPolicy = decoder.exifPolicy;
-                    Set exifMimeTypes = decoding.MimeTypes.EXIF_TYPES;
+                    ExifOrientationPolicy exifPolicy = (ExifOrientationPolicy) LibraryInternals.get(decoder, "exifOrientationPolicy");
+                    Set exifMimeTypes = (Set) LibraryInternals.getStatic("coil.decode.ExifUtilsKt", "RESPECT_PERFORMANCE_MIME_TYPES");
                     // Ordinal 0 never reads EXIF, ordinal 1 reads it only for MIME types in
                     // EXIF_TYPES, ordinal 2 always reads it; other ordinals throw.
                     int ordinal = exifPolicy.ordinal();
-                    decoding.ExifInfo exifInfo;
+                    ExifData exifInfo;
                     resolveExif: {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new coroutines.NoBranchMatchedException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                            } else if (outMimeType == null || !decoding.MimeTypes.EXIF_TYPES.contains(outMimeType)) {
-                                exifInfo = decoding.ExifInfo.NONE;
+                            } else if (outMimeType == null || !exifMimeTypes.contains(outMimeType)) {
+                                exifInfo = ExifData.NONE;
                                 break resolveExif;
                             }
-                            boolean exifEnabled = exifdata.ExifReader.ENABLED;
-                            bufferio.ReadBuffer exifPeek = bufferutil.Buffering.wrap(new bufferio.PeekSource(buffered));
-                            bufferio.SourceInputStream exifInput = new bufferio.SourceInputStream(exifPeek);
-                            decoding.ExifStream exifStream = new decoding.ExifStream(exifInput);
-                            exifdata.ExifReader exifReader = new exifdata.ExifReader(exifStream);
+                            boolean exifEnabled = (Boolean) LibraryInternals.getStatic("androidx.exifinterface.media.ExifInterface", "DEBUG");
+                            BufferedSource exifPeek = Okio.buffer(new PeekSource(buffered));
+                            InputStream exifInput = exifPeek.inputStream();
+                            InputStream exifStream = (InputStream) LibraryInternals.construct("coil.decode.ExifInterfaceInputStream", exifInput);
+                            ExifInterface exifReader = new ExifInterface(exifStream);
                             // A missing tag or a non-numeric value counts as orientation 1.
-                            exifdata.Attribute flipAttribute = exifReader.attribute("Orientation");
+                            Object flipAttribute = LibraryInternals.call(exifReader, "getExifAttribute", "Orientation");
                             int flipOrientation;
                             if (flipAttribute != null) {
                                 try {
-                                    flipOrientation = flipAttribute.intValue(exifReader.byteOrder);
+                                    flipOrientation = (Integer) LibraryInternals.call(flipAttribute, "getIntValue", LibraryInternals.get(exifReader, "mExifByteOrder"));
                                 } catch (NumberFormatException ignored) {
                                     flipOrientation = 1;
                                 }
@@ -342,11 +356,11 @@ public final class q0_2 implements Function0 {
                             }
                             // Orientations 2, 4, 5 and 7 are the mirrored EXIF orientations.
                             boolean flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4 || flipOrientation == 5;
-                            exifdata.Attribute rotationAttribute = exifReader.attribute("Orientation");
+                            Object rotationAttribute = LibraryInternals.call(exifReader, "getExifAttribute", "Orientation");
                             int rotationOrientation;
                             if (rotationAttribute != null) {
                                 try {
-                                    rotationOrientation = rotationAttribute.intValue(exifReader.byteOrder);
+                                    rotationOrientation = (Integer) LibraryInternals.call(rotationAttribute, "getIntValue", LibraryInternals.get(exifReader, "mExifByteOrder"));
                                 } catch (NumberFormatException ignored) {
                                     rotationOrientation = 1;
                                 }
@@ -373,28 +387,28 @@ public final class q0_2 implements Function0 {
                                     degrees = 0;
                                     break;
                             }
-                            exifInfo = new decoding.ExifInfo(degrees, flipped);
+                            exifInfo = new ExifData(flipped, degrees);
                         } else {
-                            exifInfo = decoding.ExifInfo.NONE;
+                            exifInfo = ExifData.NONE;
                         }
                     }
-                    int rotation = exifInfo.rotation;
-                    boolean flipped = exifInfo.flipped;
+                    int rotation = exifInfo.getRotationDegrees();
+                    boolean flipped = exifInfo.isFlipped();
                     // A read error raised during the EXIF pass is reported here, before the full
                     // decode.
-                    Exception exifError = capturing.error;
+                    Exception exifError = (Exception) LibraryInternals.get(capturing, "exception");
                     if (exifError != null) {
                         throw exifError;
                     }
                     options.inMutable = false;
-                    ColorSpace colorSpace = decodeOptions.colorSpace;
-                    Context context = decodeOptions.context;
-                    sizing.TargetSize targetSize = decodeOptions.size;
+                    ColorSpace colorSpace = decodeOptions.getColorSpace();
+                    Context context = decodeOptions.getContext();
+                    Size targetSize = decodeOptions.getSize();
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = colorSpace;
                     }
-                    options.inPremultiplied = decodeOptions.premultiplied;
-                    Bitmap.Config preferredConfig = decodeOptions.config;
+                    options.inPremultiplied = decodeOptions.getPremultipliedAlpha();
+                    Bitmap.Config preferredConfig = decodeOptions.getConfig();
                     // The transformed copy is created with the decoded bitmap's config and drawn
                     // by a software Canvas, which a HARDWARE bitmap cannot be, so ARGB_8888 is
                     // used.
@@ -403,7 +417,7 @@ public final class q0_2 implements Function0 {
                     }
                     // RGB_565 has no alpha channel, so it replaces ARGB_8888 only for JPEG
                     // sources.
-                    if (decodeOptions.allowRgb565 && preferredConfig == Bitmap.Config.ARGB_8888 && support.Checks.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.getAllowRgb565() && preferredConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         preferredConfig = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -411,13 +425,13 @@ public final class q0_2 implements Function0 {
                     // A source decoded as RGBA_F16 keeps that config unless HARDWARE was
                     // requested.
                     options.inPreferredConfig = outConfig == f16 && preferredConfig != Bitmap.Config.HARDWARE ? f16 : preferredConfig;
-                    decoding.SourceMetadata metadata = imageSource.metadata();
+                    ImageSource.Metadata metadata = imageSource.getMetadata();
                     // Density metadata with the original target size makes BitmapFactory scale
                     // from the source density to the screen density.
-                    if (metadata instanceof decoding.DensityMetadata && support.Checks.areEqual(targetSize, sizing.TargetSize.ORIGINAL)) {
+                    if (metadata instanceof ResourceMetadata && Intrinsics.areEqual(targetSize, Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((decoding.DensityMetadata) metadata).density;
+                        options.inDensity = ((ResourceMetadata) metadata).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         int outWidth = options.outWidth;
@@ -437,19 +451,19 @@ public final class q0_2 implements Function0 {
                                 if (rotation != 90 && rotation != 270) {
                                     outWidth = outHeight;
                                 }
-                                sizing.ScaleMode scale = decodeOptions.scale;
-                                sizing.TargetSize original = sizing.TargetSize.ORIGINAL;
+                                Scale scale = decodeOptions.getScale();
+                                Size original = Size.ORIGINAL;
                                 int dstWidth;
-                                if (support.Checks.areEqual(targetSize, original)) {
+                                if (Intrinsics.areEqual(targetSize, original)) {
                                     dstWidth = srcWidth;
                                 } else {
-                                    dstWidth = dimension.Dimensions.toPx(targetSize.width, scale);
+                                    dstWidth = (Integer) LibraryInternals.callStatic("coil.size.-Dimensions", "toPx", targetSize.getWidth(), scale);
                                 }
                                 int dstHeight;
-                                if (support.Checks.areEqual(targetSize, original)) {
+                                if (Intrinsics.areEqual(targetSize, original)) {
                                     dstHeight = outWidth;
                                 } else {
-                                    dstHeight = dimension.Dimensions.toPx(targetSize.height, scale);
+                                    dstHeight = (Integer) LibraryInternals.callStatic("coil.size.-Dimensions", "toPx", targetSize.getHeight(), scale);
                                 }
                                 // Each ratio is rounded down to a power of two; e.g. 4000/1000
                                 // gives 4 and 3000/1000 gives 2. A target larger than the source
@@ -462,7 +476,7 @@ public final class q0_2 implements Function0 {
                                 // its target; ordinal 1 takes the larger one.
                                 if (scaleOrdinal != 0) {
                                     if (scaleOrdinal != 1) {
-                                        throw new coroutines.NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     sampleSize = Math.max(widthRatio, heightRatio);
                                 } else {
@@ -485,7 +499,7 @@ public final class q0_2 implements Function0 {
                                 // example above ends at about 1333x1000.
                                 if (fitOrdinal != 0) {
                                     if (fitOrdinal != 1) {
-                                        throw new coroutines.NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     scaleFactor = Math.min(widthScale, heightScale);
                                 } else {
@@ -493,7 +507,7 @@ public final class q0_2 implements Function0 {
                                 }
                                 // With noUpscale set, the image is never enlarged past its sampled
                                 // size.
-                                if (decodeOptions.noUpscale && scaleFactor > 1.0) {
+                                if (decodeOptions.getAllowInexactSize() && scaleFactor > 1.0) {
                                     scaleFactor = 1.0;
                                 }
                                 boolean noScaling;
@@ -508,11 +522,11 @@ public final class q0_2 implements Function0 {
                                         // The scale is expressed as inTargetDensity / inDensity
                                         // with Integer.MAX_VALUE on one side for precision; e.g.
                                         // 0.5 gives a target about half of Integer.MAX_VALUE.
-                                        options.inDensity = numbers.Rounding.round(Integer.MAX_VALUE / scaleFactor);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = numbers.Rounding.round(Integer.MAX_VALUE * scaleFactor);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                     }
                                 }
                             } else {
@@ -530,16 +544,16 @@ public final class q0_2 implements Function0 {
                     try {
                         // The full decode reads buffered itself; on any throwable the buffer is
                         // closed with that error, then it is rethrown.
-                        decoded = BitmapFactory.decodeStream(new bufferio.SourceInputStream(buffered), null, options);
+                        decoded = BitmapFactory.decodeStream(buffered.inputStream(), null, options);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } finally {
-                            util.Closeables.closeFinally(buffered, error);
+                            CloseableKt.closeFinally(buffered, error);
                         }
                     }
                     buffered.close();
-                    Exception decodeError = capturing.error;
+                    Exception decodeError = (Exception) LibraryInternals.get(capturing, "exception");
                     if (decodeError != null) {
                         throw decodeError;
                     }
@@ -588,7 +602,7 @@ public final class q0_2 implements Function0 {
                             transformed = Bitmap.createBitmap(bitmapHeight, bitmapWidth,
                                     bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
                         }
-                        new Canvas(transformed).drawBitmap(decoded, matrix, decoding.Paints.DEFAULT);
+                        new Canvas(transformed).drawBitmap(decoded, matrix, (Paint) LibraryInternals.getStatic("coil.decode.ExifUtils", "PAINT"));
                         // The source bitmap is recycled once drawn, and only the transformed copy
                         // is returned.
                         decoded.recycle();
@@ -598,11 +612,10 @@ public final class q0_2 implements Function0 {
                     final BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, decoded);
                     // Marked as sampled when the decode subsampled or density-scaled the image.
                     boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                    return new decoding.DecodeResult(bitmapDrawable, sampled);
+                    return new DecodeResult(bitmapDrawable, sampled);
                 }
-                default: {
-                    return new wrap.HostAdapter((wrap.Host) m);
-                }
+                default:
+                    throw new UnsupportedOperationException("library callback kind " + this.l);
             }
         } catch (Throwable thrown) {
             // Any throwable, including the checked exceptions from the decode branch, is rethrown

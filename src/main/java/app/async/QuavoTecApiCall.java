@@ -138,7 +138,7 @@ public final class QuavoTecApiCall extends SuspendLambda implements Function2<Ob
             // the slot stays empty until the new job is stored.
             Job previous = (Job) pending.job.getAndSet(null);
             AtomicReference job = pending.job;
-            Job launched = BuildersKt.launch$default($this$launch, null, null, (Function2) new a0.i_2(previous, pending, null, 2), 3, null);
+            Job launched = BuildersKt.launch($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new a0.i_2(previous, pending, null, 2));
             boolean stored = false;
             // Retries only while the slot is empty. If another job fills the slot first, this
             // returns false and the launched job is not stored.

@@ -34,7 +34,7 @@ public final class CheckoutParser {
     /**
      * Shared parser instance used by parseDelivery and parseSession.
      */
-    public static final Json json = JsonKt.Json(Json.Default, new SysavikMappingFunction(18));
+    public static final Json json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SysavikMappingFunction(18));
     public static final JsonObject defaultJson;
 
     static {

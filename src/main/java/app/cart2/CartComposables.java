@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 import app.ui3.StoreDisplayInfo;
 
 import h1.e6_2;
@@ -242,7 +242,7 @@ public abstract class CartComposables {
             composer.skipToGroupEnd();
         } else {
             // Display info (name, colour) is looked up from the item's store key.
-            StoreDisplayInfo store = QuavoTecUtils.getStoreBrand(item.store);
+            StoreDisplayInfo store = StoreUtils.getStoreBrand(item.store);
             m4_2.d(modifier, x0.e_2.a(12), m4_2.m(i1_2.p(composer.consume(k1_2.a)), composer), m4_2.n(1, 62),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485253202, true, new CartContentLambda(item, onRemove, store, onDecrement, onQuantityChanged, label), composer, 54),
                     composer, 196614, 16);

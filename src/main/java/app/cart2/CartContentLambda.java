@@ -335,10 +335,10 @@ public final class CartContentLambda implements Function3 {
                     State countState = (State) tertiary;
                     NavHostController navController = (NavHostController) secondary;
                     appBarComposer.startReplaceGroup(808933048);
-                    // The badged button appears only on the Cart tab while the count is above
-                    // zero.
+                    // The clear ("Очистить") button appears only on the Cart tab while the count is
+                    // above zero.
                     if (navTab == Screen.Cart && ((Number) countState.getValue()).intValue() > 0) {
-                        h1.m4_2.l(this.onAction, null, false, null, null, null, ComposableIcons.lambdaHome, appBarComposer, 805306368, 510);
+                        h1.m4_2.l(this.onAction, null, false, null, null, null, ComposableIcons.secondPlainButton, appBarComposer, 805306368, 510);
                     }
                     appBarComposer.endReplaceGroup();
                     if (navTab == Screen.Search) {
@@ -359,9 +359,9 @@ public final class CartContentLambda implements Function3 {
                             h1.m4_2.i((Function0) recentAction, null, false, null, ComposableIcons.lambdaRecent, appBarComposer, 196608, 30);
                         }
                         appBarComposer.endReplaceGroup();
-                        // The app bar, badge content and settings button are emitted only on the
-                        // Search tab.
-                        h1.y_2.b((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(769677554, true, new BadgeContent(countState, 1), appBarComposer, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(125981812, true, new ComposeContent(3, navController), appBarComposer, 54), null, 0.0F, null, null, appBarComposer, 390, 122);
+                        // The badged cart button (BadgedBox) and settings button are emitted only on
+                        // the Search tab.
+                        h1.b0_2.b((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(769677554, true, new BadgeContent(countState, 1), appBarComposer, 54), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(125981812, true, new ComposeContent(3, navController), appBarComposer, 54), appBarComposer, 390);
                         appBarComposer.startReplaceGroup(808980851);
                         boolean settingsChanged = appBarComposer.changedInstance(navController);
                         Object settingsAction = appBarComposer.rememberedValue();

@@ -6,7 +6,7 @@ import app.cart.dispatch.ComposeContent;
 import app.compose.lambdas.PastOrder;
 import app.lambdas.ActionLambda;
 import app.shop.nav.Screen;
-import app.shop.nav.NavTopBarSingletons;
+import app.shop.nav.ComposableIcons;
 import app.shop.nav.NavigationAction;
 import theme.TextStyleDefaults;
 import app.update.UpdateDownloader;
@@ -92,7 +92,7 @@ public final class CartLambda2 implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    m4_2.i(onClick, null, false, null, NavTopBarSingletons.iconContent, composer, 196608, 30);
+                    m4_2.i(onClick, null, false, null, ComposableIcons.backButton, composer, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.sysavik.mapper.SysavikMappingFunction;
-import app.ui2.DispatchLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,7 +48,8 @@ public final class CartLazyListBuilder implements Function1 {
         List list = (List) this.items.getValue();
         SysavikMappingFunction sysavikMappingFunction = new SysavikMappingFunction(22);
         int size = list.size();
-        intervals.items(size, new DispatchLambda(sysavikMappingFunction, 23, list), new ListIndexAccessor(0, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PriceListContent(list, this.prices, this.timestamp, cartViewModel)));
+        // Each row's key is the mapping function applied to its item (the list items() key lambda).
+        intervals.items(size, (Function1) index -> sysavikMappingFunction.invoke(list.get((Integer) index)), new ListIndexAccessor(0, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PriceListContent(list, this.prices, this.timestamp, cartViewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CartStorage {
      * Preference key under which the cart is stored as JSON.
      */
     public static final Preferences.Key<String> CART_KEY = PreferencesKeys.stringKey("cart_json");
-    public static final Json CART_STORE = JsonKt.Json(Json.Default, new SysavikMappingFunction(23));
+    public static final Json CART_STORE = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SysavikMappingFunction(23));
     public final Context appContext;
 
     /**

@@ -4,18 +4,20 @@ import android.webkit.WebView;
 
 import connect.ConnectProgress;
 
-import app.web.WebPageKt;
+import screens.ConnectScreenKt;
 
-import unsigned.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.runtime.a0_2;
-import ui.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Forwards every field to WebPageKt.WebPageContent. Unlike the other screens, it never inspects
+ * Forwards every field to ConnectScreenKt.ConnectScreen. Unlike the other screens, it never inspects
  * o2.
  */
-public final class WebPageScreen implements qa.e_2 {
+public final class WebPageScreen implements Function2 {
     public final String title;
     public final long color;
     public final WebView webView;
@@ -23,11 +25,11 @@ public final class WebPageScreen implements qa.e_2 {
     public final boolean isLoading;
     public final boolean showBack;
     public final String currentUrl;
-    public final qa.a_2 onBack;
-    public final qa.a_2 onRefresh;
-    public final qa.a_2 onClose;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
+    public final Function0 onClose;
 
-    public WebPageScreen(String title, long color, WebView webView, ConnectProgress steps, boolean isLoading, boolean showBack, String currentUrl, qa.a_2 onBack, qa.a_2 onRefresh, qa.a_2 onClose, int flags) {
+    public WebPageScreen(String title, long color, WebView webView, ConnectProgress steps, boolean isLoading, boolean showBack, String currentUrl, Function0 onBack, Function0 onRefresh, Function0 onClose, int flags) {
         this.title = title;
         this.color = color;
         this.webView = webView;
@@ -41,11 +43,11 @@ public final class WebPageScreen implements qa.e_2 {
     }
 
     @Override
-    public final Object c(Object o1, Object o2) {
-        s_2 composer = (s_2) o1;
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
         // The same constant is passed on every call, whatever o2 holds.
-        int changed = a0_2.C(4097);
-        WebPageKt.WebPageContent(this.title, this.color, this.webView, this.steps, this.isLoading, this.showBack, this.currentUrl, this.onBack, this.onRefresh, this.onClose, composer, changed);
-        return e0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
+        ConnectScreenKt.ConnectScreen(this.title, this.color, this.webView, this.steps, this.isLoading, this.showBack, this.currentUrl, this.onBack, this.onRefresh, this.onClose, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.cart2.CartItem;
-import app.checkout.CheckoutState;
+import app.checkout.ConnectionState;
 import app.compose.util.ComposeHelpers;
 import app.network.ProductItem;
 import app.search.Alternative;
@@ -83,7 +83,7 @@ public final class DeferredActionHandler implements Function2 {
                 FeedbackUi.FeedbackScreen(feedbackViewModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                CheckoutState checkoutState = (CheckoutState) this.first;
+                ConnectionState checkoutState = (ConnectionState) this.first;
                 Function1 transform = (Function1) this.third;
                 Function0 action2 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;

@@ -116,7 +116,7 @@ public final class QuavoTecActionHandler implements Function1 {
                 // Starts the fetch only when no job is stored yet, so repeated page callbacks do
                 // nothing.
                 if (jobRef.element == null) {
-                    jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.flow.SuspendTask(scraper, holder, 22));
+                    jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.flow.SuspendTask(scraper, holder, 22));
                 }
                 return unit;
             }

@@ -45,7 +45,7 @@ public final class WebViewCheckLambda implements Function1 {
             app.async.CatalogSearchCoroutine task = new app.async.CatalogSearchCoroutine(webController, store, bridge, sources, 2);
             // The job is stored back in jobRef before returning, so the next callback skips the
             // launch.
-            jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+            jobRef.element = kotlinx.coroutines.BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
         }
         return Unit.INSTANCE;
     }

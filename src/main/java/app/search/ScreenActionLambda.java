@@ -72,7 +72,7 @@ public final class ScreenActionLambda implements Function2 {
             default:
                 ((Integer) changedArg).intValue();
                 Boolean enabled = (Boolean) this.value;
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                 Function1 transform = (Function1) this.extra;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = this.flags | 1;

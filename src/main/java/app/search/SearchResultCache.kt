@@ -14,9 +14,8 @@ class SearchResultCache {
     suspend fun fetch(query: String): List<String>? {
         val key = SearchUtils.normalize(query)
         results[key]?.let { return it }
-        val response = SuspendTaskLambda().invoke(query) as? SuggestResponseDto ?: return null
-        @Suppress("UNCHECKED_CAST")
-        val names = (response.suggestions as List<Any?>).filterIsInstance<String>()
+        // Case 12 hands back the suggestions list itself (SuggestResponseDto.suggestions).
+        val names = (SuspendTaskLambda().invoke(query) as? List<*> ?: return null).filterIsInstance<String>()
         results[key] = names
         return names
     }

@@ -1,8 +1,15 @@
 package app.session;
 
 import android.content.Context;
+import android.webkit.CookieManager;
 
+import app.async.CatalogSearchCoroutine;
+import app.cart.CheckoutParser;
 import app.cart.CheckoutStatus;
+import app.cart.ItemsResult;
+import app.cart.Session;
+import cart.CartUnauthorized;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.flow.SuspendTask;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +37,21 @@ public final class LentaConnectionStore {
      * in and a delivery address chosen; the store alias is saved on the way.
      */
     public final Object check(Object dom, Continuation<? super CheckoutStatus> completion) {
-        return new SuspendTask(this, 25).invoke(dom, completion);
+        return new SuspendTask(this, 25).invoke(dom, (Continuation) completion);
+    }
+
+    /**
+     * Searches the Lenta catalog for query through the offscreen lenta.com page dom
+     * (CatalogSearchCoroutine variant 4, with the logged-in session's headers): the goods as
+     * CartSuccess, CartUnavailable when the delivery address has no Lenta store, CartUnauthorized
+     * without a Lenta login, otherwise ItemsResult.Failure.
+     */
+    public final Object discoverSection(Object dom, String query, Continuation<? super ItemsResult> completion) {
+        Session session = CheckoutParser.parseSession(CookieManager.getInstance().getCookie("https://lenta.com"));
+        // Without a logged-in cookie session, no request is made.
+        if (session == null || !session.loggedIn) {
+            return CartUnauthorized.INSTANCE;
+        }
+        return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) new CatalogSearchCoroutine(this, dom, CheckoutParser.buildHeaders(session), query, 4), completion);
     }
 }

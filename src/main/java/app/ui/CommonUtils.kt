@@ -9,6 +9,10 @@ import android.widget.FrameLayout
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import app.search.ProductStatusCard
+import app.search.RecentRecheck
 import app.checkout.ForeignItemsNotice
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -36,3 +40,13 @@ fun attachAppBar(activity: Activity, content: View): ForeignItemsNotice {
 fun toRequestBody(text: String, mediaType: MediaType?): RequestBody = text.toRequestBody(mediaType)
 
 fun deleteIcon(): ImageVector = Icons.Outlined.Delete
+
+/** The lazily built "remove" icon of the cart row's button (app/ui3/ActionButtonLambda fills it once). */
+@JvmField
+var removeIcon: ImageVector? = null
+
+/** The price-check card of a tapped recent product ([ProductStatusCard]), dated against now, in the primary colour. */
+@Composable
+fun RecheckBanner(recheck: RecentRecheck, onOpenStore: () -> Unit, onRetry: () -> Unit, onBack: () -> Unit) {
+    ProductStatusCard(recheck, MaterialTheme.colorScheme.primary, System.currentTimeMillis(), onOpenStore, onRetry, onBack)
+}

@@ -43,6 +43,10 @@ import app.search.SearchViewModel
 import app.shop.nav.AnimatedCartHost
 import app.shop.nav.ApkDownloader
 import app.cart.dispatch.StateResetter
+import app.cart.dispatch.ComposeContent
+import app.network.HttpClientHolder
+import app.network.ConnectionState as BackendState
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -156,6 +160,7 @@ fun anim(
     val progress = cartViewModel.progressFlow.collectAsState()
     val pendingRemoval by cartViewModel.pendingRemovalFlow.collectAsState()
     val sessionStatuses = sessionViewModel.sessionStatuses.collectAsState()
+    val backendStatus = HttpClientHolder.cachedClient?.stateFlow?.collectAsState()
     val showScrollUp = remember(screen) {
         derivedStateOf {
             if (screen == Screen.Cart) listState.firstVisibleItemIndex > 0 else gridState.firstVisibleItemIndex > 0
@@ -176,8 +181,17 @@ fun anim(
 
     Scaffold(
         topBar = {
-            ScaffoldContent(screen, navController, onClearCart, cartCount, recentProducts, orders)
-                .invoke(currentComposer, 0)
+            Column {
+                ScaffoldContent(screen, navController, onClearCart, cartCount, recentProducts, orders)
+                    .invoke(currentComposer, 0)
+                // Backend-down banner under the top bar while the monitor reports the backend down
+                // (ComposeContent kind 0: "checking" state and a retry button).
+                if (backendStatus != null) {
+                    AnimatedVisibility(visible = (backendStatus.value as BackendState).down) {
+                        ComposeContent(0, backendStatus).invoke(this, currentComposer, 0)
+                    }
+                }
+            }
         },
         bottomBar = {
             CartTotalContent(screen, cartViewModel, searchState, itemCount, prices, total, sendState, progress)

@@ -3,24 +3,38 @@ package app.ui3;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.unit.Density;
 
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
- * Adaptive grid columns of at least value dp (foundation's GridCells.Adaptive under an R8 name); the
- * cell sizes come from the served GridCells.Adaptive.
+ * The app's grid columns for cards of at least value dp: between 2 and 6 columns (R8 inlined the rule
+ * into the grid's slot lambda, app/dialog/ContentLambda kind 8).
  */
 public final class FloatValue implements GridCells {
     public final float value;
-    private final GridCells cells;
 
     public FloatValue(float value) {
         this.value = value;
-        this.cells = adapters.ComposeCallsKt.adaptiveCells(value);
     }
 
     @Override
     public final List<Integer> calculateCrossAxisCellSizes(Density density, int availableSize, int spacing) {
-        return this.cells.calculateCrossAxisCellSizes(density, availableSize, spacing);
+        int minWidth = adapters.ComposeCallsKt.roundToPx(density, this.value);
+        // 2 columns when the minimum width is not positive, else as many as fit, kept within 2 to 6.
+        int columns = 2;
+        if (minWidth > 0) {
+            columns = RangesKt.coerceIn((availableSize + spacing) / (minWidth + spacing), 2, 6);
+        }
+        // Spacing goes only between columns; the leftover pixels go to the leading columns.
+        int usable = availableSize - (columns - 1) * spacing;
+        int cellWidth = usable / columns;
+        int remainder = usable % columns;
+        ArrayList<Integer> list = new ArrayList<>(columns);
+        for (int i = 0; i < columns; i++) {
+            list.add((i < remainder ? 1 : 0) + cellWidth);
+        }
+        return list;
     }
 
     @Override

@@ -22,11 +22,11 @@ import app.settings.ConnectionTitle;
 import app.settings.SettingsContentBlock;
 import app.settings.SettingsResources;
 
-import app.state.CheckoutState;
+import app.checkout.ConnectionState;
 
 import app.stores.StoreOrder;
 
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 
 import app.ui3.CardSize;
 import app.ui3.StoreDisplayInfo;
@@ -139,7 +139,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void SettingsContent(CheckoutState checkoutState, Map statuses, kotlin.jvm.functions.Function1 onConnectStore, kotlin.jvm.functions.Function1 onLogoutStore, CardSize cardSize, kotlin.jvm.functions.Function1 onCardSizeChange, Function0 onOpenFeedback, Modifier modifier, Composer composer, int changed) {
+    public static final void SettingsContent(ConnectionState checkoutState, Map statuses, kotlin.jvm.functions.Function1 onConnectStore, kotlin.jvm.functions.Function1 onLogoutStore, CardSize cardSize, kotlin.jvm.functions.Function1 onCardSizeChange, Function0 onOpenFeedback, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         Intrinsics.checkNotNullParameter(onConnectStore, "onConnectStore");
         Intrinsics.checkNotNullParameter(onLogoutStore, "onLogoutStore");
@@ -198,8 +198,8 @@ public abstract class AppScreens {
                     m4_2.h(androidx.compose.foundation.layout.a_2.m(companion, 72, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0L, composer, 6, 6);
                 }
                 composer.endReplaceGroup();
-                StoreDisplayInfo storeDisplayInfo = QuavoTecUtils.getStoreBrand(str);
-                boolean containsKey = checkoutState.connectedStores.containsKey(str);
+                StoreDisplayInfo storeDisplayInfo = StoreUtils.getStoreBrand(str);
+                boolean containsKey = checkoutState.connectedServices.contains(str);
                 SessionStatus sessionStatus = (SessionStatus) statuses.get(str);
                 // A store with no entry in statuses is treated as IDLE.
                 if (sessionStatus == null) {
@@ -350,10 +350,10 @@ public abstract class AppScreens {
                 statusColor = i1_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             }
-            h1.y2_2.a(ComposableLambdaKt.rememberComposableLambda(1546842983, true, new ConnectionContent(storeDisplayInfo, connected, color), composer, 0), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1338032662, true, new ConnectionTitle(statusText, statusColor), composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(1995309419, true, new ConnectionContent(connected, sessionStatus, color), composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(1033684204, true, new ConnectionActions(connected, onConnect, toggled, onReconnect, onLogout), composer, 0),
+            h1.y2_2.a((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1546842983, true, new ConnectionContent(storeDisplayInfo, connected, color), composer, 0), null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1338032662, true, new ConnectionTitle(statusText, statusColor), composer, 0),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1995309419, true, new ConnectionContent(connected, sessionStatus, color), composer, 0),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1033684204, true, new ConnectionActions(connected, onConnect, toggled, onReconnect, onLogout), composer, 0),
                     null, 0.0f, 0.0f, composer, 224262, 454);
         } else {
             composer.skipToGroupEnd();

@@ -78,18 +78,18 @@ public final class DispatchTask implements Function0 {
             ComposerImpl composer = (ComposerImpl)this.first;
             ChangeList changes = (ChangeList)this.second;
             SlotReader reader = (SlotReader)this.third;
-            ComposerChangeListWriter writer = ComposerImpl.access$getChangeListWriter$p(composer);
+            ComposerChangeListWriter writer = (ComposerChangeListWriter)LibraryInternals.get(composer, "changeListWriter");
             ChangeList previousChanges = writer.getChangeList();
 
             // Swaps the composer's change list and reader in, restoring every field on the way out.
             try {
                writer.setChangeList(changes);
                SlotReader previousReader = (SlotReader)LibraryInternals.get(composer, "reader");
-               int[] previousGroups = ComposerImpl.access$getNodeCountOverrides$p(composer);
+               int[] previousGroups = (int[])LibraryInternals.get(composer, "nodeCountOverrides");
                MutableIntIntMap previousMap = (MutableIntIntMap)LibraryInternals.get(composer, "nodeCountVirtualOverrides");
                // The group array and map are cleared only for the duration of the swap. The inner
                // finally puts back the values saved just above.
-               ComposerImpl.access$setNodeCountOverrides$p(composer, null);
+               LibraryInternals.set(composer, "nodeCountOverrides", null);
                LibraryInternals.set(composer, "nodeCountVirtualOverrides", null);
 
                try {
@@ -104,7 +104,7 @@ public final class DispatchTask implements Function0 {
                   }
                } finally {
                   LibraryInternals.set(composer, "reader", previousReader);
-                  ComposerImpl.access$setNodeCountOverrides$p(composer, previousGroups);
+                  LibraryInternals.set(composer, "nodeCountOverrides", previousGroups);
                   LibraryInternals.set(composer, "nodeCountVirtualOverrides", previousMap);
                }
             } finally {

@@ -93,7 +93,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
         // and returns a content capture wrapper or null.
         switch (this.kind) {
             case 0:
-                ((PollScheduler) receiver).retryNow();
+                // retryNow: wakes the monitor's retry channel (conflated, so this never blocks).
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((PollScheduler) receiver).getRetryTrigger(), unit);
                 return unit;
             case 2: {
                 MutableStateFlow progress = ((CartViewModel) receiver).progress;

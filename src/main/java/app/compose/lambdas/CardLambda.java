@@ -25,7 +25,7 @@ import app.recent.RecentPrices;
 
 import app.search.SearchScreenComponents;
 
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 
 
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public final class CardLambda implements Function3 {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(empty, topPadding), composer, 0);
                         // Brand title and date label joined by a middle dot, for example "Brand ·
                         // label".
-                        String storeLine = stores.StoreUtils.getStoreBrand(pastOrder.store).name + " \u00b7 " + RecentPrices.formatDateLabel(pastOrder.orderedAt, this.contentColor);
+                        String storeLine = StoreUtils.getStoreBrand(pastOrder.store).name + " \u00b7 " + RecentPrices.formatDateLabel(pastOrder.orderedAt, this.contentColor);
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         h1.i6_2.b(storeLine, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 196608, 3120, 55262);

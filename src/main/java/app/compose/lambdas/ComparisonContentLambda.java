@@ -35,7 +35,7 @@ import app.search.AddToCartContent;
 import app.search.ComparisonResult;
 import app.shop.AppUtilKt;
 import app.stores.ui.AbstractStreamDecoder;
-import app.ui.QuavoTecUtils;
+import stores.StoreUtils;
 import app.ui3.StoreDisplayInfo;
 
 

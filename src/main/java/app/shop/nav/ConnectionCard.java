@@ -1,30 +1,34 @@
 package app.shop.nav;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import d2.k0_2;
 
 import kotlin.Unit;
 
-import app.sysavik.mapper.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import h1.i1_2;
 import h1.i6_2;
 import h1.k1_2;
-import h1.l6_2;
 import h1.m4_2;
-import h1.m6_2;
 import h1.p2_2;
 
-import ui.runtime.t1_2;
-import ui.runtime.y2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.cart.dispatch.ComposeContent;
+import app.ui3.StoreDisplayInfo;
 
 import kotlin.jvm.functions.Function3;
 
-import r0.f1;
-import r0.g1_2;
-import r0.l0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +44,9 @@ public final class ConnectionCard implements Function3 {
      */
     public final boolean isTrustedOverlay;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final p.h_2 utils;
+    public final StoreDisplayInfo utils;
 
-    public ConnectionCard(boolean isTrustedOverlay, kotlin.jvm.functions.Function0 onClick, p.h_2 utils) {
+    public ConnectionCard(boolean isTrustedOverlay, kotlin.jvm.functions.Function0 onClick, StoreDisplayInfo utils) {
         this.isTrustedOverlay = isTrustedOverlay;
         this.onClick = onClick;
         this.utils = utils;
@@ -50,7 +54,7 @@ public final class ConnectionCard implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        r0.u_2 cardScope = (r0.u_2) o1;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -58,18 +62,18 @@ public final class ConnectionCard implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w1.i_2 verticalAlignment = w1.c_2.v;
-            r0.e_2 rowArrangement = r0.j_2.f;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
             // spacing (12) is used for the row modifier, the dot and the gap after it; changing it
             // changes all three.
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fill, 16, spacing);
-            g1_2 rowPolicy = f1.a(rowArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
-            t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w1.a_2.c(composer, rowModifier);
-            u2.i_2 nodeFactory = u2.j_2.b;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each c0() is closed by an r(true) in reverse order: the name column first, then the
             // info row, then the status row, and this outer row last.
             composer.startReusableNode();
@@ -78,16 +82,16 @@ public final class ConnectionCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            u2.h_2 setPolicy = u2.j_2.f;
-            k1.a0_2.z(rowPolicy, composer, setPolicy);
-            u2.h_2 setLocals = u2.j_2.e;
-            k1.a0_2.z(rowLocals, composer, setLocals);
-            u2.h_2 setKeyHash = u2.j_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ui.runtime.a0_2.z(rowPolicy, composer, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ui.runtime.a0_2.z(rowLocals, composer, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 h5.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.h_2 setModifier = u2.j_2.d;
-            k1.a0_2.z(rowMaterialized, composer, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ui.runtime.a0_2.z(rowMaterialized, composer, setModifier);
             // With the literal 1.0 this never throws; a weight of 0 or less would throw here
             // before the element is built, so keep both literals equal.
             if (!(1.0F > 0.0)) {
@@ -96,55 +100,55 @@ public final class ConnectionCard implements Function3 {
             // Weight 1.0 with fill true lets the info part take the width left after the end
             // widgets.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            l0_2 startArrangement = r0.j_2.a;
-            g1_2 infoPolicy = f1.a(startArrangement, verticalAlignment, composer, 48);
-            int infoKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
-            t1_2 infoLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier infoMaterialized = w1.a_2.c(composer, weight);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            k1.a0_2.z(infoPolicy, composer, setPolicy);
-            k1.a0_2.z(infoLocals, composer, setLocals);
+            ui.runtime.a0_2.z(infoPolicy, composer, setPolicy);
+            ui.runtime.a0_2.z(infoLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 h5.a_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            k1.a0_2.z(infoMaterialized, composer, setModifier);
-            w1.o_2 baseModifier = androidx.compose.ui.Modifier.Companion;
+            ui.runtime.a0_2.z(infoMaterialized, composer, setModifier);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, spacing);
-            p.h_2 device = this.utils;
-            r0.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, device.b, x0.e_2.a), composer, 0);
+            StoreDisplayInfo device = this.utils;
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(dotModifier, device.color, x0.e_2.a), composer, 0);
             r0.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, spacing));
-            r0.t_2 columnPolicy = r0.s_2.a(r0.j_2.c, w1.c_2.x, composer, 0);
-            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
-            t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = w1.a_2.c(composer, baseModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            k1.a0_2.z(columnPolicy, composer, setPolicy);
-            k1.a0_2.z(columnLocals, composer, setLocals);
+            ui.runtime.a0_2.z(columnPolicy, composer, setPolicy);
+            ui.runtime.a0_2.z(columnLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 h5.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            k1.a0_2.z(columnMaterialized, composer, setModifier);
-            String name = device.a;
-            y2_2 typographyLocal = m6_2.a;
+            ui.runtime.a0_2.z(columnMaterialized, composer, setModifier);
+            String name = device.name;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             i6_2.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((l6_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             // Y(774705145) is closed by r(false) after the optional caption, whether or not it is
             // shown.
             composer.startReplaceGroup(774705145);
             boolean connected = this.isTrustedOverlay;
             if (connected) {
-                p0 captionStyle = ((l6_2) composer.consume(typographyLocal)).l;
-                i6_2.b("Подключён", null, ((i1_2) composer.consume(k1_2.a)).j, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                i6_2.b("Подключён", null, i1_2.j(composer.consume(k1_2.a)), 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, captionStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -155,24 +159,24 @@ public final class ConnectionCard implements Function3 {
                 // The two branches use different Y keys, each closed by r(false) before the final
                 // r(true).
                 composer.startReplaceGroup(-1937009297);
-                g1_2 statusPolicy = f1.a(startArrangement, verticalAlignment, composer, 48);
-                int statusKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer);
-                t1_2 statusLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier statusMaterialized = w1.a_2.c(composer, baseModifier);
+                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+                int statusKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k1.a0_2.z(statusPolicy, composer, setPolicy);
-                k1.a0_2.z(statusLocals, composer, setLocals);
+                ui.runtime.a0_2.z(statusPolicy, composer, setPolicy);
+                ui.runtime.a0_2.z(statusLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                     h5.a_2.s(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
-                k1.a0_2.z(statusMaterialized, composer, setModifier);
+                ui.runtime.a0_2.z(statusMaterialized, composer, setModifier);
                 // Cached CheckCircle icon, built on first use
-                j2.e_2 checkIcon = s8.t1_2.d_3;
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = s8.t1_2.d_3;
                 if (checkIcon == null) {
                     j2.d_2 builder = new j2.d_2("Filled.CheckCircle", false);
                     int fillType = j2.a0_2.a;
@@ -198,7 +202,7 @@ public final class ConnectionCard implements Function3 {
                 }
                 // The icon description is the lowercase "подключён", separate from the caption
                 // text above.
-                p2_2.b(checkIcon, "подключён", null, ((i1_2) composer.consume(k1_2.a)).j, composer, 48, 4);
+                p2_2.b(checkIcon, "подключён", null, i1_2.j(composer.consume(k1_2.a)), composer, 48, 4);
                 // The connected case shows the shared "Заново" content through TEXT_BUTTON_LAMBDA.
                 m4_2.l(onClick, null, false, null, null, null, ComposableSingletons.TEXT_BUTTON_LAMBDA, composer,
                         805306368, 510);
@@ -207,7 +211,7 @@ public final class ConnectionCard implements Function3 {
             } else {
                 composer.startReplaceGroup(-1936707605);
                 m4_2.j(onClick, null, false, null, null, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1585757047, true, new b.i_2(2, device), composer, 0), composer, 805306368, 510);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1585757047, true, new ComposeContent(2, device), composer, 0), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode();

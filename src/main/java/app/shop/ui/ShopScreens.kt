@@ -10,12 +10,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import app.checkout.ConnectionState
+import app.checkout2.OnboardingSteps
+import app.stores.StoreOrder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -27,6 +33,7 @@ import app.compose.lambdas.OrdersGridContent
 import app.compose.lambdas.PastOrder
 import app.search.SearchViewModel
 import app.ui3.CardSize
+import app.ui3.FloatValue
 
 /** Shared screen helpers of the shop UI. */
 object ShopScreens {
@@ -43,7 +50,7 @@ object ShopScreens {
 
     /**
      * The "recent" route: the past-orders tile, then the recently viewed products (OrdersGridContent
-     * kind 1), in a grid whose cells are as wide as the chosen card size. [orders] are the past
+     * kind 1), in a grid whose columns follow the chosen card size (FloatValue, as on the order screen). [orders] are the past
      * orders; [onSelect] opens a product, [onOpenOrder] an order.
      */
     @JvmStatic
@@ -64,7 +71,7 @@ object ShopScreens {
             OrdersGridContent(orders, now, onOpenOrder, recent as MutableState<*>, locations, onSelect, searchViewModel)
         }
         LazyVerticalGrid(
-            columns = GridCells.Adaptive((cardSize.value as CardSize).minWidth.dp),
+            columns = FloatValue((cardSize.value as CardSize).minWidth),
             modifier = modifier,
             contentPadding = PaddingValues(12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -87,6 +94,33 @@ object ShopScreens {
                 }
             }
             if (hasRecent) HorizontalDivider(Modifier.padding(top = 8.dp))
+        }
+    }
+
+    /**
+     * The quantity control of a cart row: "−", the quantity, "+". [enabled] switches both buttons;
+     * [checked] shows the quantity in the primary colour.
+     */
+    @JvmStatic
+    @Composable
+    fun QuantityStepper(quantity: Int, onDecrease: () -> Unit, onIncrease: () -> Unit, enabled: Boolean = true, checked: Boolean = false) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onDecrease, enabled = enabled) { Text("−") }
+            Text(quantity.toString(), color = if (checked) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            TextButton(onClick = onIncrease, enabled = enabled) { Text("+") }
+        }
+    }
+
+    /** The onboarding footer: a connect button per store ([onConnect] with its code), then "Пропустить" ([onSkip]). */
+    @JvmStatic
+    @Composable
+    fun CheckoutFooter(state: ConnectionState, onConnect: (String) -> Unit, onSkip: () -> Unit) {
+        Column {
+            for (store in StoreOrder.codes) {
+                val code = store as String
+                OnboardingSteps.TextActionButton(code, state.connectedServices.contains(code), { onConnect(code) }, currentComposer, 0)
+            }
+            TextButton(onClick = onSkip) { Text("Пропустить") }
         }
     }
 }

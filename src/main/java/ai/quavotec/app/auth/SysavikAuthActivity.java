@@ -127,8 +127,8 @@ public final class SysavikAuthActivity extends ConnectActivity {
             tokenStore.prefs.putString("refresh_token", found.refreshToken);
             // The hand-off runs in the application scope so that closing this screen does not cancel it.
             sync = new SessionSync(BuildersKt.launch(ApplicationScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new DelayedSessionLambda(new Credentials(found.accessToken, found.refreshToken), 0)));
+                    (kotlin.jvm.functions.Function2) new DelayedSessionLambda(new Credentials(found.accessToken, found.refreshToken), 0)));
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(sync, this, 10));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(sync, this, 10));
     }
 }

@@ -90,6 +90,6 @@ public final class QuavoTecMessagingService extends FirebaseMessagingService {
 		applicationContext.getSharedPreferences("quavotec_fcm", 0).edit().putString("fcm_token", token).putBoolean("synced", false).apply();
 		CoroutineScope scope = ApplicationScope.scope;
 		Context applicationContext2 = getApplicationContext();
-		BuildersKt.launch(ApplicationScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(applicationContext2.getApplicationContext(), token, 27));
+		BuildersKt.launch(ApplicationScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(applicationContext2.getApplicationContext(), token, 27));
 	}
 }
