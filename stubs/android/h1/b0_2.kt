@@ -26,7 +26,7 @@ object b0_2 {
                 modifier = modifier ?: Modifier,
                 containerColor = container,
                 contentColor = if (contentColor == 0L) contentColorFor(container) else color(contentColor),
-                content = (content as Function3<RowScope, Composer, Int, Unit>?)?.let { scopedSlot(it) },
+                content = content?.let { scopedSlot(it) },
             )
         }
     }
@@ -38,9 +38,9 @@ object b0_2 {
         inComposer(composer) {
             @Suppress("UNCHECKED_CAST")
             BadgedBox(
-                badge = scopedSlot(badge as Function3<BoxScope, Composer, Int, Unit>),
+                badge = scopedSlot(badge),
                 modifier = modifier ?: Modifier,
-                content = scopedSlot(content as Function3<BoxScope, Composer, Int, Unit>),
+                content = scopedSlot(content),
             )
         }
     }

@@ -28,10 +28,10 @@ object y_2 {
           colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) {
         inComposer(composer) {
             TopAppBar(
-                title = slot(title.unit())!!,
+                title = slot(title)!!,
                 modifier = if (isDefault(default, 1) || modifier == null) Modifier else modifier,
-                navigationIcon = if (isDefault(default, 2) || navigationIcon == null) ({}) else slot(navigationIcon.unit())!!,
-                actions = if (isDefault(default, 3) || actions == null) ({}) else scopedSlot(actions.unit()),
+                navigationIcon = if (isDefault(default, 2) || navigationIcon == null) ({}) else slot(navigationIcon)!!,
+                actions = if (isDefault(default, 3) || actions == null) ({}) else scopedSlot(actions),
                 expandedHeight = if (isDefault(default, 4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets = if (isDefault(default, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = if (isDefault(default, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
@@ -40,8 +40,3 @@ object y_2 {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Function2<Composer, Int, Any?>.unit() = this as Function2<Composer, Int, Unit>
-
-@Suppress("UNCHECKED_CAST")
-private fun <S> Function3<S, Composer, Int, Any?>.unit() = this as Function3<S, Composer, Int, Unit>
