@@ -9,7 +9,7 @@ import app.network.CartService;
  * suspension.
  */
 public final class ReserveContinuation extends ContinuationImpl {
-    public Object L$0;
+    public ja.i_2 L$0;
     public String L$1;
     public CartService L$2;
     public CartView L$3;

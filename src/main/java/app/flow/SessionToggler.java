@@ -4,7 +4,7 @@ package app.flow;
  * Applies the enabled flag when invoked. The returned holder turns the controller off again on
  * dispose.
  */
-public final class SessionToggler implements kotlin.jvm.functions.Function1 {
+public final class SessionToggler implements qa.c_2 {
 
     public final BackController controller;
 
@@ -16,7 +16,7 @@ public final class SessionToggler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         // The scope is passed on to the holder, which does not keep it.
         x4.c_2 scope = (x4.c_2) obj;
         BackController controller = this.controller;

@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesjvm.ContinuationImpl;
 
 public final class ClearTokenContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesjvm.ContinuationImpl;
 import session.AuthSession;
 
 public final class DeviceTokenRefreshContinuation extends ContinuationImpl {

@@ -1,14 +1,14 @@
 package app.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ja.c_2;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends c_2 {
 
     public final ResultFetcher owner;
 
     public int label;
 
-    public ResultContinuation(ResultFetcher owner, ContinuationImpl completion) {
+    public ResultContinuation(ResultFetcher owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object s(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Continuation state of CartService.sendCart; the fields keep values across suspension points.
-public final class SuspendCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendCallState extends ja.c_2 {
     public final CartService owner;
     public CartService L$0;
     public Object L$1;
@@ -19,13 +19,13 @@ public final class SuspendCallState extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public int resumeFlags;
 
-    public SuspendCallState(final CartService owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendCallState(final CartService owner, final ja.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object attemptResult) {
+    public final Object s(final Object attemptResult) {
         // The result of the last suspended call is kept here for sendCart to read on re-entry.
         this.result = attemptResult;
         this.resumeFlags |= Integer.MIN_VALUE;

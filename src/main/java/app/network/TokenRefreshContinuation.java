@@ -1,13 +1,13 @@
 package app.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesjvm.ContinuationImpl;
 import session.AuthSession;
 
 public final class TokenRefreshContinuation extends ContinuationImpl {
 
     public Object L$0;
     public AuthSession L$1;
-    public kotlinx.coroutines.sync.Mutex L$2;
+    public kb.c_2 L$2;
     public long J$0;
     public int label;
     public final ApiClient2 this$0;
