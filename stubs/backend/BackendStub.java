@@ -194,11 +194,11 @@ public final class BackendStub {
                     if (found.size() >= intParam(query, "limit", 20)) break;
                     found.add(p);
                 }
-                send(ex, 200, found);
+                send(ex, 200, Map.of("items", found));
                 return;
             }
             case "POST /api/v1/products/ingest-match":
-                send(ex, 200, group(ingest(obj(Json.parse(body)))));
+                send(ex, 200, Map.of("results", group(ingest(obj(Json.parse(body))))));
                 return;
             case "POST /api/v1/products/match/client": {
                 Map<String, Object> request = obj(Json.parse(body));
@@ -210,7 +210,7 @@ public final class BackendStub {
                         all.add(p);
                     }
                 }
-                send(ex, 200, group(all));
+                send(ex, 200, Map.of("results", group(all)));
                 return;
             }
             default:

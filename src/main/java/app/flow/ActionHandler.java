@@ -183,7 +183,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         checkout.setValue(checkoutState);
                     }
                     return Unit.INSTANCE;
-                } else if (hashCode != -1081630746) {
+                } else if (hashCode != -1737920412) {
                     if (hashCode != 102858562 || !store.equals("lenta")) {
                         return Unit.INSTANCE;
                     }

@@ -246,7 +246,7 @@ fun anim(
             dismissButton = if (mandatory) null else { { CartLambda2(downloader, 5, update).invoke(currentComposer, 0) } },
             text = {
                 Column {
-                    ComposableContent(5, info).invoke(currentComposer, 0)
+                    ComposableContent(10, info).invoke(currentComposer, 0)
                     (error.value as String?)?.takeIf { status.value == DownloadStatus.ERROR }?.let { Text(it) }
                 }
             },

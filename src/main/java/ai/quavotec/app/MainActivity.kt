@@ -202,6 +202,8 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             TokenCheckLambda(this@MainActivity, 1).invoke(this)
         }
+        // The event queue is uploaded after start (StartupLambda kind 4 waits 15 s, then flushes).
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.cart.dispatch.StartupLambda(4).invoke(null) }
 
         enableEdgeToEdge()
         setContent {

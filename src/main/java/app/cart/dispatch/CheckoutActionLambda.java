@@ -82,7 +82,7 @@ public final class CheckoutActionLambda extends FunctionReferenceImpl implements
                 // because different strings can share a hash code. A store matching no branch ends
                 // at the warning below.
                 if (hashCode != -2107396767) {
-                    if (hashCode != -1081630746) {
+                    if (hashCode != -1737920412) {
                         if (hashCode == 102858562 && store.equals("lenta")) {
                             ActivityResultLauncher launcher = mainActivity.thirdLauncher;
                             Intent intent = new Intent(mainActivity, (Class<?>) CheckoutActivity.class);

@@ -110,7 +110,7 @@ public final class StoreLogoutHandler implements Function1 {
                         searchViewModel.updateLentaFlag();
                         break;
                     }
-                    case -1081630746: {
+                    case -1737920412: {
                         if (!string.equals("sysavik")) break;
                         // This runs on the activity's lifecycle scope, so it is cancelled if the
                         // activity is destroyed. It runs alongside the clearing below, not before

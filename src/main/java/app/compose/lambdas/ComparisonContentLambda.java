@@ -479,7 +479,7 @@ public final class ComparisonContentLambda implements Function3 {
                         composer2.updateRememberedValue(iCurrentCompositeKeyHash); composer2.apply(iCurrentCompositeKeyHash, layoutNodeSetter3);
                     }
                     ui.runtime.a0_2.z(modifierMaterialize3, composer2, ComposeUiNode.Companion.getSetModifier());
-                    h1.m4_2.b(action, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 34), false, androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer2, 6), null, null, null, null, (Function3) AddToCartContent.addToCartLambda, composer2, 1572912, 500);
+                    h1.m4_2.g(action, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 34), true, androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer2, 6), null, (Function2) AddToCartContent.addToCartLambda, composer2, 1572912);
                     composer2.endNode();
                     composer2.endNode();
                     composer2.endNode();
