@@ -538,7 +538,7 @@ public abstract class SearchScreen {
       if ((dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         m4_2.l(onClick, null, false, null, null, null, TextButtonContent.REDO_BUTTON, composer, dirty & 0xe | 0x30000000, 510);
+         m4_2.l(onClick, null, false, null, null, null, SearchComposableLambda.defaultButton, composer, dirty & 0xe | 0x30000000, 510);
       }
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
