@@ -34,7 +34,8 @@ class HttpSession(val webView: WebView) {
             withTimeoutOrNull(timeoutMs) {
                 suspendCancellableCoroutine<Any?> { cont ->
                     pending[id] = cont
-                    webView.post { webView.evaluateJavascript(script, null) }
+                    // A detached (offscreen) view would hold View.post until it is attached, which never happens.
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { webView.evaluateJavascript(script, null) }
                 } as HttpResponse?
             }
         } finally {

@@ -1,0 +1,108 @@
+package ai.quavotec.app
+
+import android.content.Context
+import android.os.Looper
+import android.webkit.CookieManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.cart.dispatch.StoreLogoutHandler
+import app.cart2.CartItem
+import app.checkout.ConnectionState
+import app.network.JsBridge
+import app.session.AuthStorage
+import app.session.LentaConnectionStore
+import app.session.TokenStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** J7–J9: logout of a store, the session check in settings, the re-auth on resume. */
+@RunWith(AndroidJUnit4::class)
+@Config(shadows = [OffscreenPages::class])
+class SessionJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val past = System.currentTimeMillis() / 1000 - 3600
+
+    @Before
+    fun clearPages() = OffscreenPages.loaded.clear()
+
+    private fun item(id: String, store: String) =
+        CartItem(id, "Товар $id", 100.0, null, 1, store, null, null, "q", null, null, false)
+
+    @Test
+    fun j7_logoutClearsLentaSessionSiteDataAndItems() {
+        LentaConnectionStore(context).prefs.putString("connected", "1")
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            main.onActivity { a ->
+                val cart = a.cartViewModel.cartRepository
+                cart.mutableState.value = listOf(item("1", "lenta"), item("2", "sysavik"))
+                assertTrue("lenta" in (a.storeAuthViewModel.connectionState.value as ConnectionState).connectedServices)
+
+                StoreLogoutHandler(a, 1).invoke("lenta")
+
+                assertFalse(LentaConnectionStore(context).isConnected)
+                assertEquals(listOf("2"), cart.mutableState.value.map { (it as CartItem).goodId })
+                assertFalse("lenta" in (a.storeAuthViewModel.connectionState.value as ConnectionState).connectedServices)
+
+                a.tokenStorage.prefs.putString("access_token", jwt(future()))
+                StoreLogoutHandler(a, 1).invoke("sysavik")
+                assertNull(TokenStore(context).accessToken)
+                assertTrue(cart.mutableState.value.isEmpty())
+            }
+        }
+    }
+
+    @Test
+    fun j8_sessionCheckRefreshesExpiredSysavikTokenInItsPage() {
+        val fresh = jwt(future())
+        TokenStore(context).prefs.putString("access_token", jwt(past))
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            val page = OffscreenPages.await("sysavik.ru")
+            val mgAt = java.net.URLEncoder.encode("""{"access":"$fresh","refresh":"r-2"}""", "UTF-8")
+            CookieManager.getInstance().setCookie("https://sysavik.ru", "mg_at=$mgAt")
+            OffscreenPages.finished(page)
+            assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("SysavikRefresh.onResult"))
+            (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge).onResult("200", "", "mg_at=$mgAt")
+            var status: Any? = null
+            repeat(100) {
+                idle()
+                main.onActivity { status = (it.storeAuthViewModel.sessionStatuses.value as Map<*, *>)["sysavik"] }
+                if (status.toString() == "VALID") return@repeat
+                Thread.sleep(25)
+            }
+            assertEquals("VALID", status.toString())
+            assertEquals(fresh, TokenStore(context).accessToken)
+        }
+    }
+
+    @Test
+    fun j9_resumeRefreshesSysavikSessionAboutToExpire() {
+        // Valid for the start-up check (60 s grace), due for the resume refresh (300 s grace).
+        TokenStore(context).prefs.putString("access_token", jwt(System.currentTimeMillis() / 1000 + 200))
+        val fresh = jwt(future())
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            val page = OffscreenPages.await("sysavik.ru")
+            OffscreenPages.finished(page)
+            (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge)
+                .onResult("200", """{"accessToken":"$fresh","refreshToken":"r-3"}""", "")
+            var refreshing = true
+            repeat(100) {
+                idle()
+                main.onActivity { refreshing = it.searchViewModel.refreshingAuth }
+                if (!refreshing) return@repeat
+                Thread.sleep(25)
+            }
+            assertFalse(refreshing)
+            assertEquals(fresh, TokenStore(context).accessToken)
+            main.onActivity { assertTrue(it.searchViewModel.hasCheckedStoreMode) }
+        }
+    }
+}
