@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import m0.e_2
 
@@ -21,9 +23,14 @@ class ProductListHolder {
     @JvmField var mutableState: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField var stateWrapper: StateFlow<List<Any?>> = mutableState
 
-    /** Writes the current cart list to its store in the background (the persist kind of m0.e_2). */
+    private val saveLock = Mutex()
+
+    /**
+     * Writes the current cart list to its store in the background (the persist kind of m0.e_2). Saves run
+     * one at a time and each takes the list when its turn comes, so the last write holds the last list.
+     */
     fun save() {
-        scope?.launch { withContext(Dispatchers.IO, e_2(mutableState.value, source, null, 8)) }
+        scope?.launch { saveLock.withLock { withContext(Dispatchers.IO, e_2(mutableState.value, source, null, 8)) } }
     }
 
     private fun update(transform: (List<CartItem>) -> List<CartItem>) {

@@ -2,7 +2,7 @@ package app.network
 
 import app.session.AuthStorage
 
-/** A session an offscreen refresh captured; [onCaptured] stores it and says how the refresh went. */
+/** An offscreen refresh page ([WebViewHolder]); [onCaptured] starts the load that captures the session into the store (null: the result comes later). */
 interface SysavikSession {
-    fun onCaptured(store: AuthStorage): SessionRefreshResult
+    fun onCaptured(store: AuthStorage): SessionRefreshResult?
 }

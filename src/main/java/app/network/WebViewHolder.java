@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Wraps one WebView and hands its first result to resultSink.
  */
-public final class WebViewHolder {
+public final class WebViewHolder implements SysavikSession {
     public final String logTag;
     public final CompletableDeferred resultSink;
     public final AtomicBoolean loaded;
@@ -24,6 +24,8 @@ public final class WebViewHolder {
     public ConstantSupplier loadState;
     /** Runs with the WebView when a page starts loading. */
     public Function1 resultListener;
+    /** Set by a 5ka refresh: where AuthWebViewClient kind 3 stores the x-authorization the page sends. */
+    public app.session.AuthStorage authStorage;
 
     public WebViewHolder(AppEnvironment context, String logTag, CompletableDeferred resultSink) {
         Intrinsics.checkNotNullParameter(logTag, "logTag");
@@ -54,5 +56,13 @@ public final class WebViewHolder {
         if (!sink.isCompleted()) {
             sink.complete(result);
         }
+    }
+
+    /** The 5ka refresh page: 5ka.ru with the stored cookies; the result comes when its auth header is captured. */
+    @Override
+    public SessionRefreshResult onCaptured(app.session.AuthStorage store) {
+        this.authStorage = store;
+        this.webView.loadUrl("https://5ka.ru/");
+        return null;
     }
 }

@@ -163,6 +163,15 @@ public final class AuthWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(request, "request");
                 ((WebViewHolder) host).getClass();
+                WebViewHolder holder3 = (WebViewHolder) host;
+                // A 5ka refresh page captures x-authorization as kind 2 does, if not expired.
+                requestHeaders = request.getRequestHeaders();
+                String header = requestHeaders.get("x-authorization");
+                if (holder3.authStorage != null && StringsKt.contains(request.getUrl().toString(), "5ka.ru", false)
+                        && header != null && !StringsKt.isBlank(header) && !JwtExpiry.isExpired(header, 60L)) {
+                    holder3.authStorage.saveAuthData(header, requestHeaders.get("x-device-id"), requestHeaders.get("x-session-id"));
+                    holder3.deliver(app.network.SessionRefreshResult.REFRESHED);
+                }
                 return null;
             default:
                 return super.shouldInterceptRequest(view, request);

@@ -105,4 +105,35 @@ class SessionJobsTest {
             main.onActivity { assertTrue(it.searchViewModel.hasCheckedStoreMode) }
         }
     }
+
+    @Test
+    fun j9_resumeRefreshesExpired5kaSessionFromTheHeaderItsPageSends() {
+        AuthStorage(context).storage.putString("sap_code", "35XY")
+        AuthStorage(context).storage.putString("auth_header", jwt(past))
+        val fresh = jwt(future())
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            val page = OffscreenPages.await("5ka.ru")
+            OffscreenPages.finished(page)
+            // The page's own API call, as the WebView hands it to the client before sending it.
+            shadowOf(page).webViewClient.shouldInterceptRequest(page, object : android.webkit.WebResourceRequest {
+                override fun getUrl() = android.net.Uri.parse("https://5ka.ru/api/orders/v1/cart")
+                override fun isForMainFrame() = false
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = mapOf("x-authorization" to fresh, "x-device-id" to "d-5")
+            })
+            var refreshing = true
+            repeat(100) {
+                idle()
+                main.onActivity { refreshing = it.searchViewModel.refreshingAuth }
+                if (!refreshing) return@repeat
+                Thread.sleep(25)
+            }
+            assertFalse(refreshing)
+            assertEquals(fresh, AuthStorage(context).storage.getString("auth_header"))
+            assertEquals("d-5", AuthStorage(context).storage.getString("device_id"))
+            main.onActivity { assertFalse(it.searchViewModel.uiState.value.pyaterochkaNeedsReauth) }
+        }
+    }
 }
