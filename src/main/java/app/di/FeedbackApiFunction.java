@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mapper.MappingFunction;
+import app.sysavik.mapper.SysavikMappingFunction;
 import app.network.ApiClient;
 import app.network.ApiConfig;
 import app.network.FeedbackRequest;
@@ -51,7 +51,7 @@ public final class FeedbackApiFunction extends FunctionReferenceImpl implements 
                 requestBuilder.url(baseUrl
                         + "/api/v1/feedback");
                 requestBuilder.method("POST", RequestBody.Companion.create(json, ApiClient.jsonMediaType));
-                return HttpCallsKt.runOnIoDispatcher(requestBuilder.build(), new MappingFunction(12), continuation);
+                return HttpCallsKt.runOnIoDispatcher(requestBuilder.build(), new SysavikMappingFunction(12), continuation);
         }
     }
 }

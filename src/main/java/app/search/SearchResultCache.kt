@@ -1,7 +1,6 @@
 package app.search
 
 import app.cart.dispatch.SuspendTaskLambda
-import app.network.SuggestResponseDto
 
 /**
  * Catalog names suggested by the backend, cached per normalized query for the view model's

@@ -2,7 +2,7 @@ package app.update
 
 import app.http.executeRequest
 import app.http.valueOrNull
-import app.mapper.MappingFunction
+import app.sysavik.mapper.SysavikMappingFunction
 import okhttp3.Request
 import app.network.AppVersionResponse
 import app.network.ApiConfig
@@ -17,7 +17,7 @@ object UpdateChecker {
         val builder = Request.Builder()
         builder.url("${ApiConfig.BASE_URL}/api/v1/android/version")
         builder.method("GET", null)
-        val versionInfo = executeRequest(builder.build(), MappingFunction(10))
+        val versionInfo = executeRequest(builder.build(), SysavikMappingFunction(10))
             .valueOrNull<AppVersionResponse>()
             ?: return UpdateCheckStatus.CheckFailed
         // 58 is the version code of this build
