@@ -11,7 +11,8 @@ import connect.ConnectActivity;
 /**
  * Back handling of the WebView screens (R8 group; kind picks the owner): back goes back in the
  * page history while there is one, otherwise the screen closes. 2: a connect activity,
- * 3: the Lenta/Sysavik checkout, 4: the Pyaterochka checkout.
+ * 3: the Lenta/Sysavik checkout, 4: the Pyaterochka checkout. Each starts disabled; the page's
+ * WebViewClient enables it while the page has history (doUpdateVisitedHistory).
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;

@@ -34,6 +34,8 @@ public abstract class ConnectActivity extends ComponentActivity {
     public final MutableState completed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final ConnectTracker tracker = new ConnectTracker(0);
+    /** Enabled while the page has history (AuthWebViewClient). */
+    public BackPressCallback backPress;
 
     public final boolean isCompleted() {
         return (Boolean) this.completed.getValue();
@@ -97,7 +99,7 @@ public abstract class ConnectActivity extends ComponentActivity {
             EventLogger.logEvent$default("store_connect_open", getScreenName(), null, 4);
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(this, 0));
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this, false));
+        getOnBackPressedDispatcher().addCallback(this, this.backPress = new BackPressCallback(2, this, false));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(this, 2));
     }
 

@@ -22,7 +22,7 @@ public final class ConnectCallback implements Function0 {
             case 1:
                 ConnectActivity connectActivity = this.activity;
                 // Does nothing unless every step is done and the flow is not yet completed.
-                if (connectActivity.getProgress().allStepsDone() && !connectActivity.isCompleted()) {
+                if (connectActivity.getProgress().isComplete() && !connectActivity.isCompleted()) {
                     connectActivity.onAllStepsDone();
                 }
                 return Unit.INSTANCE;

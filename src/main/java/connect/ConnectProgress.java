@@ -22,7 +22,7 @@ public final class ConnectProgress {
      * An empty step list counts as all done. Every element must be a ConnectStep, or the cast
      * throws.
      */
-    public final boolean allStepsDone() {
+    public final boolean isComplete() {
         Iterable iterable = this.steps;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return true;
@@ -40,7 +40,7 @@ public final class ConnectProgress {
      * Returns the earliest step that is not done. Returns null when the list is empty or every
      * step is done.
      */
-    public final ConnectStep firstIncompleteStep() {
+    public final ConnectStep currentStep() {
         Iterator it = this.steps.iterator();
         Object found;
         while (true) {

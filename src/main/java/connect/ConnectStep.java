@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectStep {
     public final boolean done;
-    public final String hint;
+    public final String description;
     public final ConnectStepId id;
     public final String title;
 
     public ConnectStep(ConnectStepId id, String str, String str2, boolean z) {
         this.id = id;
         this.title = str;
-        this.hint = str2;
+        this.description = str2;
         this.done = z;
     }
 
@@ -28,17 +28,17 @@ public final class ConnectStep {
             return false;
         }
         ConnectStep connectStep = (ConnectStep) obj;
-        return this.id == connectStep.id && Intrinsics.areEqual(this.title, connectStep.title) && Intrinsics.areEqual(this.hint, connectStep.hint) && this.done == connectStep.done;
+        return this.id == connectStep.id && Intrinsics.areEqual(this.title, connectStep.title) && Intrinsics.areEqual(this.description, connectStep.description) && this.done == connectStep.done;
     }
 
     @Override
     public final int hashCode() {
         // id must be non-null, since its hashCode is called directly.
-        return Boolean.hashCode(this.done) + (((this.id.hashCode() * 31) + this.title.hashCode()) * 31 + this.hint.hashCode()) * 31;
+        return Boolean.hashCode(this.done) + (((this.id.hashCode() * 31) + this.title.hashCode()) * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return "ConnectStep(id=" + this.id + ", title=" + this.title + ", hint=" + this.hint + ", done=" + this.done + ")";
+        return "ConnectStep(id=" + this.id + ", title=" + this.title + ", description=" + this.description + ", done=" + this.done + ")";
     }
 }

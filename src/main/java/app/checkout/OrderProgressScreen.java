@@ -73,7 +73,7 @@ public final class OrderProgressScreen implements Function2 {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             i6_2.b(titleText, null, this.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             int total = this.steps.steps.size();
-            ConnectStep current = this.steps.firstIncompleteStep();
+            ConnectStep current = this.steps.currentStep();
             // No current step means every step is done, so a fixed completion text replaces the
             // step count.
             if (current == null) {

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import app.network.ConstantSupplier;
 import app.network.WebViewHolder;
+import connect.ConnectActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -118,6 +119,21 @@ public final class AuthWebViewClient extends WebViewClient {
                 return;
             default:
                 super.onReceivedError(view, request, error);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+                // Back steps through the page history while there is one (BackPressCallback).
+                ((ConnectActivity) host).backPress.setEnabled(view.canGoBack());
+                return;
+            default:
+                super.doUpdateVisitedHistory(view, url, isReload);
                 return;
         }
     }

@@ -6,11 +6,27 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.checkout.DeliveryStepsScreen
+import connect.ConnectProgress
+import connect.ConnectStep
 import app.search.ProductStatusCard
 import app.search.RecentRecheck
 import app.checkout.ForeignItemsNotice
@@ -49,4 +65,31 @@ var removeIcon: ImageVector? = null
 @Composable
 fun RecheckBanner(recheck: RecentRecheck, onOpenStore: () -> Unit, onRetry: () -> Unit, onBack: () -> Unit) {
     ProductStatusCard(recheck, MaterialTheme.colorScheme.primary, System.currentTimeMillis(), onOpenStore, onRetry, onBack)
+}
+
+/** One step of the connect screen's step row: its number (a check once done) in a circle, then its title; done and current steps in the store's [color]. */
+@Composable
+fun StepIndicator(index: Int, step: ConnectStep, active: Boolean, color: Long) {
+    val tint = if (step.done || active) Color(color.toULong()) else MaterialTheme.colorScheme.outline
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        Box(Modifier.size(22.dp).background(tint, CircleShape), contentAlignment = Alignment.Center) {
+            Text(if (step.done) "✓" else index.toString(), color = Color.White, style = MaterialTheme.typography.labelSmall)
+        }
+        Text(step.title, color = tint, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** The connect screen's status line: [icon], then [text] (the open step's description or the summary). */
+@Composable
+fun StatusBanner(icon: @Composable () -> Unit, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        icon()
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The connect screen's bottom panel ([DeliveryStepsScreen]: steps, status, "Готово" and the [label] button) on a raised surface. */
+@Composable
+fun ConnectActions(progress: ConnectProgress, color: Long, locked: Boolean, label: String?, onDone: () -> Unit, onLabel: () -> Unit) {
+    Surface(shadowElevation = 8.dp) { DeliveryStepsScreen(progress, locked, color, onDone, label, onLabel).invoke(currentComposer, 0) }
 }

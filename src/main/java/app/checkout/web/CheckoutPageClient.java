@@ -69,6 +69,12 @@ public final class CheckoutPageClient extends WebViewClient {
         }
     }
 
+    /** On each visit: back (BackPressCallback) is enabled while the page has history. */
+    @Override
+    public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        this.activity.backPress.setEnabled(view.canGoBack());
+    }
+
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");

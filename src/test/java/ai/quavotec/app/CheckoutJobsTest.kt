@@ -86,6 +86,9 @@ class CheckoutJobsTest {
                 assertEquals(intent.getStringExtra("url"), shadowOf(a.webView).lastLoadedUrl)
                 OffscreenPages.finished(a.webView)
                 notice = a.foreignNotice.text.text.toString()
+                // Back goes back in the page history while there is one (warm-up page, then basket).
+                a.onBackPressedDispatcher.onBackPressed()
+                assertTrue(shadowOf(a.webView).goBackInvocations == 1 && !a.isFinishing)
             }
         }
         main.onActivity {

@@ -23,6 +23,7 @@ import app.session.AuthJsBridge
 import app.session.AuthStorage
 import app.session.LentaConnectionStore
 import app.session.TokenInterceptBridge
+import app.session.TokenJsBridge
 import app.session.TokenStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -92,6 +93,7 @@ class ConnectJobsTest {
 
     @Test
     fun j4_pyaterochkaLoginStoresSapCodeAndConnects() {
+        val fresh = jwt(future() + 60)
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             val intent = connect(main, "pyaterochka")
             assertEquals(PyaterochkaAuthActivity::class.java.name, intent.component!!.className)
@@ -102,13 +104,24 @@ class ConnectJobsTest {
                     (shadowOf(web).getJavascriptInterface("AndroidAuth") as AuthJsBridge)
                         .onAuth("Bearer " + jwt(future()), "dev-1", "sess-1")
                     a.onPageLoaded()
-                    shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(
+                    shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(jsString("""{"loginId":"","sap":"","address":""}"""))
+                }
+                compose.onNodeWithText("Подключение: Пятёрочка").assertExists()
+                compose.onNodeWithText("Шаг 1 из 2", substring = true).assertExists()
+                auth.onActivity { a ->
+                    a.onPageLoaded()
+                    shadowOf(a.getWebView()).lastEvaluatedJavascriptCallback.onReceiveValue(
                         jsString("""{"loginId":"79001234567","sap":"35XY","address":"Москва, Тверская ул., 1"}"""))
                 }
-                compose.onNodeWithText("✓ Доставка и адрес").assertExists()
+                compose.onNodeWithText("Всё готово").assertExists()
+                compose.onNodeWithText("Доставка по адресу: Москва, Тверская ул., 1").assertExists()
                 compose.onNodeWithText("Готово").performClick()
                 auth.onActivity { a ->
-                    shadowOf(a.getWebView()).lastEvaluatedJavascriptCallback.onReceiveValue("null")
+                    // The token script reads the fresh token from the page's localStorage and hands it over before it returns.
+                    val web = a.getWebView()
+                    assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("AndroidToken.onToken"))
+                    (shadowOf(web).getJavascriptInterface("AndroidToken") as TokenJsBridge).onToken(fresh, "dev-1", "sess-2")
+                    shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("null")
                 }
                 assertEquals(Activity.RESULT_OK, finishedOk(auth))
             }
@@ -116,6 +129,7 @@ class ConnectJobsTest {
             assertEquals("35XY", storage.sapCode)
             assertEquals("Москва, Тверская ул., 1", storage.storage.getString("shop_address"))
             assertEquals("dev-1", storage.storage.getString("device_id"))
+            assertEquals(fresh, storage.storage.getString("auth_header"))
             assertTrue("pyaterochka" in connected(main, intent))
         }
     }
@@ -138,7 +152,6 @@ class ConnectJobsTest {
                     shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(
                         jsString("""{"title":"Доставка","address":"Москва, Ленинский пр., 5"}"""))
                 }
-                compose.onNodeWithText("✓ Адрес").assertExists()
                 compose.onNodeWithText("Готово").performClick()
                 assertEquals(Activity.RESULT_OK, finishedOk(auth))
             }
@@ -164,7 +177,6 @@ class ConnectJobsTest {
                 assertTrue(answerFetch(web, 200, mode).contains("delivery"))
                 shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(jsString("""{"address":"Москва, Арбат, 10"}"""))
                 idle()
-                compose.onNodeWithText("✓ Доставка и адрес").assertExists()
                 compose.onNodeWithText("Готово").performClick()
                 answerFetch(web, 200, mode)
                 assertEquals(Activity.RESULT_OK, finishedOk(auth))

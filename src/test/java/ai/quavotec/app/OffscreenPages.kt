@@ -25,10 +25,12 @@ class OffscreenPages : ShadowWebView() {
     companion object {
         val loaded = CopyOnWriteArrayList<WebView>()
 
-        /** The page finished loading: its WebViewClient hears so, as from a real load. */
+        /** The page finished loading: it enters the page history and its WebViewClient hears so, as from a real load. */
         fun finished(page: WebView) {
             val shadow = org.robolectric.Shadows.shadowOf(page)
             shadow.webViewClient.onPageStarted(page, shadow.lastLoadedUrl, null)
+            shadow.pushEntryToHistory(shadow.lastLoadedUrl)
+            shadow.webViewClient.doUpdateVisitedHistory(page, shadow.lastLoadedUrl, false)
             shadow.webViewClient.onPageFinished(page, shadow.lastLoadedUrl)
             idle()
         }

@@ -7,6 +7,7 @@ import app.session.AuthResponseCallback;
 import app.session.AuthStorage;
 import app.session.AuthWebViewClient;
 import app.session.StoreConnectCallback;
+import app.session.TokenJsBridge;
 import stores.StoreUtils;
 import connect.ConnectActivity;
 import connect.ConnectState;
@@ -49,16 +50,10 @@ public final class PyaterochkaAuthActivity extends ConnectActivity {
             + "    XMLHttpRequest.prototype.send = function() { try { report(this.__sc_h); } catch (e) {} return send.apply(this, arguments); };\n"
             + "})();";
 
-    /** Reads the session's server token (NextAuth /api/auth/session) with the stored device and session ids and hands them to AndroidAuth.onToken. */
+    /** Hands the session's fresh server token, device id and session id from the page's localStorage to AndroidToken.onToken (TokenJsBridge). */
     public final String tokenScript = "(function() {\n"
-            + "    fetch('https://5ka.ru/api/auth/session', { credentials: 'include', headers: { 'Accept': 'application/json' } })\n"
-            + "        .then(function(r) { return r.json(); })\n"
-            + "        .then(function(s) {\n"
-            + "            var t = (s && s.user && s.user.token) || '';\n"
-            + "            if (!t) return;\n"
-            + "            AndroidAuth.onToken(String(t), window.localStorage.getItem('deviceId') || '', window.localStorage.getItem('atrs') || '');\n"
-            + "        })\n"
-            + "        .catch(function() {});\n"
+            + "    var t = window.localStorage.getItem('server_token') || '';\n"
+            + "    if (t) AndroidToken.onToken(String(t), window.localStorage.getItem('deviceId') || '', window.localStorage.getItem('atrs') || '');\n"
             + "})();";
 
     /** Page state for the step list: login id of the session, sap code and address of the chosen delivery store. */
@@ -104,7 +99,9 @@ public final class PyaterochkaAuthActivity extends ConnectActivity {
     @Override
     public final void bindWebView(WebView webView) {
         this.page = new PyaterochkaAuthScreen(this);
-        webView.addJavascriptInterface(new AuthJsBridge(this), "AndroidAuth");
+        AuthJsBridge authBridge = new AuthJsBridge(this);
+        webView.addJavascriptInterface(authBridge, "AndroidAuth");
+        webView.addJavascriptInterface(new TokenJsBridge(authBridge::onToken), "AndroidToken");
         webView.setWebViewClient(new AuthWebViewClient(2, this));
     }
 
@@ -140,7 +137,7 @@ public final class PyaterochkaAuthActivity extends ConnectActivity {
         getWebView().evaluateJavascript(this.stateScript, new AuthResponseCallback(this, 2));
     }
 
-    /** Reads the freshest token once more, then saves the store and finishes. */
+    /** Reads the freshest token once more (the bridge call returns before the script does), then saves the store and finishes. */
     @Override
     public final void onAllStepsDone() {
         // All steps done means the page reported a valid sap code with the address.

@@ -29,6 +29,8 @@ public final class CheckoutActivity extends ComponentActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public ForeignItemsNotice foreignNotice;
+    /** Enabled while the page has history (CheckoutPageClient). */
+    public BackPressCallback backPress;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public final class CheckoutActivity extends ComponentActivity {
         frameLayout.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.foreignNotice = CommonUtilsKt.attachAppBar(this, frameLayout);
         QuavoTecUtils.setContentWithTitleBar(this, "Корзина " + storeGenitive, frameLayout);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, this, false));
+        getOnBackPressedDispatcher().addCallback(this, this.backPress = new BackPressCallback(3, this, false));
 
         // Without a warm-up page the basket loads at once.
         view.loadUrl(warmupUrl != null ? warmupUrl : url);

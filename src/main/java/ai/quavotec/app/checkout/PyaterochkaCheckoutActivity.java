@@ -62,6 +62,8 @@ public final class PyaterochkaCheckoutActivity extends ComponentActivity {
     public LinearLayout authBar;
     public TextView authText;
     public ForeignItemsNotice foreignNotice;
+    /** Enabled while the page has history (HomePageClient). */
+    public BackPressCallback backPress;
 
     static {
         INITIAL_STATE = 0;
@@ -163,7 +165,7 @@ public final class PyaterochkaCheckoutActivity extends ComponentActivity {
         foreignNotice = CommonUtilsKt.attachAppBar(this, frameLayout);
         QuavoTecUtils.setContentWithTitleBar(this, "Корзина Пятёрочки", frameLayout);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this, false));
+        getOnBackPressedDispatcher().addCallback(this, this.backPress = new BackPressCallback(4, this, false));
     }
 
     public final void runCheckout() {
