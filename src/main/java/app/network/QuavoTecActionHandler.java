@@ -38,7 +38,7 @@ import scraping.CatalogLambda;
 import app.search.SearchSuggestion;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
-import ui.SearchFieldCoroutine;
+import app.shop.nav.PreferenceWriter;
 
 // One Function1 shared by several call sites; caseIndex selects what invoke does.
 public final class QuavoTecActionHandler implements Function1 {
@@ -293,7 +293,7 @@ public final class QuavoTecActionHandler implements Function1 {
                         SearchUiState.copy((SearchUiState) state.getValue(), suggestion.text, null, false, null, null, null, false,
                         false, false, false, null, null, null, null, 16374));
                 viewModel.submitSearch();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFieldCoroutine(fieldState, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriter(2, fieldState, 0));
                 return unit;
             }
             default: {
@@ -305,7 +305,7 @@ public final class QuavoTecActionHandler implements Function1 {
                 String text = (String) arg;
                 viewModel.applyQuery(text);
                 onPicked.invoke();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFieldCoroutine(fieldState, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriter(3, fieldState, 0));
                 return unit;
             }
         }

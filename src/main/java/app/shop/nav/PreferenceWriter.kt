@@ -1,17 +1,20 @@
 package app.shop.nav
 
-import cart.CartResult
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.CoroutineScope
-import preferences.PreferenceStore
 
+/**
+ * The search grid's scroll-to-top step: after a picked suggestion (kind 2), history query (kind 3) or
+ * recent product (kind 0) the new results start at the grid's first item.
+ */
 class PreferenceWriter(
     private val classId: Int,
-    private val store: PreferenceStore,
+    private val store: LazyGridState,
     private val label: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        store.fetch(0)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        store.scrollToItem(0)
     }
 
-    suspend operator fun invoke(result: CartResult): Unit = store.writeLabel(label)
+    suspend operator fun invoke(result: Any?): Unit = store.scrollToItem(label)
 }

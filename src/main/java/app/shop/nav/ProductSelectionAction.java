@@ -58,7 +58,7 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
         // navController.popBackStack(), then the effect is launched on scope.
         viewModel.onProductSelected(source, product);
         navController.popBackStack();
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSelectedEffect(focusTarget, null, 0));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreferenceWriter(0, focusTarget, 0));
         break;
       }
       default: {

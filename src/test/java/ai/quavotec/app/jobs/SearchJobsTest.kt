@@ -6,9 +6,18 @@ import ai.quavotec.app.jobs.JobsHost.launch
 import ai.quavotec.app.jobs.JobsHost.vm
 import ai.quavotec.app.jobs.JobsHost.waitFor
 import android.webkit.CookieManager
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.dispatch.CheckoutActionLambda
 import app.cart2.CartViewModel
@@ -22,12 +31,14 @@ import app.search.SearchSuggestion
 import app.search.SearchViewModel
 import app.search.ShopTab
 import app.search.StoreMode
+import app.shop.nav.ProductSelectionAction
 import app.ui3.CardSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.HttpURLConnection
@@ -36,6 +47,9 @@ import java.net.URL
 /** J11–J15: typing, searching, history, display preferences, recent products — from the app's start. */
 @RunWith(AndroidJUnit4::class)
 class SearchJobsTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     @Before
     fun noStoreCookies() {
         CookieManager.getInstance().removeAllCookies(null)
@@ -167,8 +181,12 @@ class SearchJobsTest {
             val recent = (vm.recentProductsFlow.value as List<RecentProduct>).first()
             assertEquals("1000101" to "sysavik", recent.goodId to recent.store)
 
-            vm.onProductSelected("recent", recent)
+            // The tap (from the recent list over the scrolled search grid) also brings the grid to its top.
+            val grid = LazyGridState(7)
+            compose.setContent { LazyVerticalGrid(GridCells.Fixed(1), state = grid) { items(20) { Text("$it", Modifier.height(300.dp)) } } }
+            compose.runOnIdle { ProductSelectionAction(vm, NavHostController(activity), activity.lifecycleScope, grid).invoke(recent, "recent") }
             waitFor { vm.state.value.recheck?.status is PriceCheckResult }
+            compose.runOnIdle { assertEquals(0, grid.firstVisibleItemIndex) }
             val status = vm.state.value.recheck!!.status as PriceCheckResult
             assertEquals(89.99, status.price!!, 0.001)
             assertEquals("1000101", vm.results.first().itemFor("sysavik")?.externalId)
