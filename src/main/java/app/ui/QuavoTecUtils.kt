@@ -30,6 +30,7 @@ import app.cart.dispatch.ActionHandler as RemovalAction
 import app.cart2.CartLambda2
 import app.cart2.ConfirmDialogButtons
 import app.cart2.CartViewModel
+import app.cart2.IdleState
 import app.cart2.ImportSuccess
 import app.checkout.ActionButtonContent
 import app.checkout.ConnectionState
@@ -209,10 +210,15 @@ fun anim(
         ).invoke(padding, currentComposer, 0)
     }
 
-    // A cart import that the store's checkout page must finish opens that page (MainActivity.openCheckout).
+    // A cart import that the store's checkout page must finish opens that page (MainActivity.openCheckout);
+    // the state is reset once the page is started, so a recreated root does not open it again and the
+    // next checkout of the same store is a new value.
     LaunchedEffect(sendState.value) {
         val sent = sendState.value
-        if (sent is ImportSuccess) onCheckout(sent)
+        if (sent is ImportSuccess) {
+            onCheckout(sent)
+            cartViewModel.checkout.value = IdleState.instance
+        }
     }
 
     // Update check once per composition of the root (StartupLambda kind 3).

@@ -18,6 +18,7 @@ import app.network.JsResponseBridge
 import app.checkout.web.CheckoutJsBridge
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -149,17 +150,20 @@ class CheckoutJobsTest {
     fun j21_pyaterochkaCheckoutOpensScriptPageAndSyncsResult() {
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             lateinit var intent: Intent
+            val checkout = {
+                main.onActivity { ActionHandler(it.cartViewModel, 6, null).invoke("pyaterochka") }
+                compose.waitUntil(5_000) {
+                    var got: Intent? = null
+                    main.onActivity { got = checkoutStarted(it) }
+                    got?.let { intent = it }
+                    got != null
+                }
+            }
             main.onActivity {
                 it.cartViewModel.cartRepository.mutableState.value =
                     listOf(item("4021.7", "pyaterochka"), item("77", "pyaterochka"), item("L1", "lenta"))
-                ActionHandler(it.cartViewModel, 6, null).invoke("pyaterochka")
             }
-            compose.waitUntil(5_000) {
-                var got: Intent? = null
-                main.onActivity { got = checkoutStarted(it) }
-                got?.let { intent = it }
-                got != null
-            }
+            checkout()
             assertEquals(PyaterochkaCheckoutActivity::class.java.name, intent.component!!.className)
             val json = intent.getStringExtra("items_json")!!
             assertTrue(json, json.contains("\"plu\":4021") && json.contains("\"id\":\"77\"") && !json.contains("L1"))
@@ -184,6 +188,11 @@ class CheckoutJobsTest {
                 shadowOf(it).receiveResult(intent, Activity.RESULT_OK, result)
                 assertEquals("pyaterochka", it.cartViewModel.pendingRemoval.value)
             }
+            // A recreated activity does not reopen the basket; a second checkout opens it again.
+            main.recreate()
+            compose.waitForIdle()
+            main.onActivity { assertNull(checkoutStarted(it)) }
+            checkout()
         }
     }
 }
