@@ -55,7 +55,7 @@ internal class StoreRefreshJob(
             status = when (sessionStatus) {
                 // Only an expired session triggers a refresh attempt; every other token status
                 // maps directly.
-                TokenStatus.EXPIRED -> refreshStatus(sysavikTokenRefresher.refreshWithTimeout(tokenStorage, 60L))
+                TokenStatus.EXPIRED -> refreshStatus(sysavikTokenRefresher.refreshTokens(tokenStorage, 60L))
                 else -> SessionViewModel.toSessionStatus(this, sessionStatus)
             }
         }

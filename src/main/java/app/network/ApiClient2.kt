@@ -1,17 +1,19 @@
 package app.network
 
 import android.content.Context
+import app.session.AuthResponseParser
 import app.session.JwtExpiry
 import app.session.TokenStore
 import app.session.Tokens
 import app.sysavik.mapper.SysavikMappingFunction
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
 
 /**
  * Sysavik ("Магнит") token refresher: reopens sysavik.ru in an offscreen WebView, where the site
- * renews its own session, and takes the fresh tokens from the page through [JsBridge] (which falls
- * back to the session cookies).
+ * renews its own session, makes the site's session request (/_auth/session) and takes the tokens from
+ * its answer through [JsBridge] (which falls back to the session cookies).
  */
 class ApiClient2(context: Context) {
 
@@ -27,7 +29,7 @@ class ApiClient2(context: Context) {
      * Returns [SessionRefreshResult.REFRESHED] at once while the stored access token is not expired
      * within [graceSeconds]; otherwise refreshes in the offscreen page and stores what it got.
      */
-    suspend fun refreshWithTimeout(store: TokenStore, graceSeconds: Long): SessionRefreshResult = lock.withLock {
+    suspend fun refreshTokens(store: TokenStore, graceSeconds: Long): SessionRefreshResult = lock.withLock {
         val current = store.getAccessToken()
         if (current != null && !JwtExpiry.isExpired(current, graceSeconds)) {
             return SessionRefreshResult.REFRESHED
@@ -39,7 +41,10 @@ class ApiClient2(context: Context) {
             val holder = host as WebViewHolder
             holder.addBridge(JsBridge(this, holder), "SysavikRefresh")
             holder.onPageFinished = { view: Any? ->
-                (view as android.webkit.WebView).evaluateJavascript("SysavikRefresh.onResult('200', '', document.cookie)", null)
+                // The site's own session request; JsBridge gets its status and text, and the cookies.
+                (view as android.webkit.WebView).evaluateJavascript("fetch('https://sysavik.ru/_auth/session', {headers: " +
+                    JSONObject(AuthResponseParser.sessionHeaders as Map<*, *>) + ", credentials: 'include'}).then(function(r) { return r.text()" +
+                    ".then(function(t) { SysavikRefresh.onResult(String(r.status), t, document.cookie); }); })", null)
                 Unit
             }
             holder.webView.loadUrl("https://sysavik.ru/")

@@ -58,10 +58,8 @@ import java.util.regex.Matcher;
  */
 public final class SearchViewModel extends ViewModel {
    public Job searchJob;
-   /** Set by reloadLentaSku while the auth refresh runs, cleared by RefreshProductAction. */
+   /** Set by MainActivity.onResume while the auth refresh runs, cleared by RefreshProductAction. */
    public boolean refreshingAuth;
-   /** MainActivity.onResume runs the auth refresh once per view model. */
-   public boolean hasCheckedStoreMode;
    public boolean pending;
    /**
     * Incremented once per startSearch and handed to that task, so each launched search carries a
@@ -368,15 +366,8 @@ public final class SearchViewModel extends ViewModel {
       this.submitSearch();
    }
 
-   /**
-    * Runs the session refreshes for MainActivity.onResume, one at a time: RefreshProductAction
-    * clears refreshingAuth when it ends.
-    */
+   /** Runs the session refreshes for MainActivity.onResume (RefreshProductAction). */
    public final void reloadLentaSku(boolean checkSession, boolean checkAuth) {
-      if (this.refreshingAuth) {
-         return;
-      }
-      this.refreshingAuth = true;
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductAction(this, checkSession, checkAuth));
    }
 

@@ -18,7 +18,7 @@ class TimedRefreshJob(
         if (mode == 0) {
             if (enabled) {
                 if (s.tokenStore.accessToken != null) {
-                    s.sysavikRefresher.refreshWithTimeout(s.tokenStore, 300L)
+                    s.sysavikRefresher.refreshTokens(s.tokenStore, 300L)
                 }
             }
             return Unit

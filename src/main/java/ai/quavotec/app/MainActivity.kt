@@ -222,11 +222,11 @@ class MainActivity : ComponentActivity() {
         val viewModel = searchViewModel
         val store = viewModel.cookieStore
 
-        // Only runs once per view model instance
-        if (viewModel.hasCheckedStoreMode) return
-        // The flag lives on the view model, so later resumes and recreations return early until a
-        // new view model instance is created.
-        viewModel.hasCheckedStoreMode = true
+        // Only one refresh runs at a time
+        if (viewModel.refreshingAuth) return
+        // The flag lives on the view model; RefreshProductAction clears it when the refresh ends, so
+        // the next resume checks the sessions again.
+        viewModel.refreshingAuth = true
 
         // Both values are read before the launch, so the coroutine gets a snapshot taken at resume
         // time.

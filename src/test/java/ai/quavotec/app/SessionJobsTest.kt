@@ -3,6 +3,7 @@ package ai.quavotec.app
 import android.content.Context
 import android.os.Looper
 import android.webkit.CookieManager
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -69,8 +70,10 @@ class SessionJobsTest {
             val mgAt = java.net.URLEncoder.encode("""{"access":"$fresh","refresh":"r-2"}""", "UTF-8")
             CookieManager.getInstance().setCookie("https://sysavik.ru", "mg_at=$mgAt")
             OffscreenPages.finished(page)
-            assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("SysavikRefresh.onResult"))
-            (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge).onResult("200", "", "mg_at=$mgAt")
+            // The page makes the site's session request and hands on its real status and text.
+            val js = shadowOf(page).lastEvaluatedJavascript
+            assertTrue(js, js.contains("fetch('https://sysavik.ru/_auth/session'") && js.contains("onResult(String(r.status), t, document.cookie)"))
+            (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge).onResult("200", "{\"authorized\":true}", "mg_at=$mgAt")
             var status: Any? = null
             repeat(100) {
                 idle()
@@ -102,7 +105,11 @@ class SessionJobsTest {
             }
             assertFalse(refreshing)
             assertEquals(fresh, TokenStore(context).accessToken)
-            main.onActivity { assertTrue(it.searchViewModel.hasCheckedStoreMode) }
+            // Back in the app once the refresh ended: the sessions are checked again.
+            TokenStore(context).prefs.putString("access_token", jwt(System.currentTimeMillis() / 1000 + 200))
+            OffscreenPages.loaded.clear()
+            main.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            OffscreenPages.await("sysavik.ru")
         }
     }
 
