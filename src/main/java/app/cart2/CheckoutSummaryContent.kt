@@ -27,7 +27,9 @@ class CheckoutSummaryContent(
 
     override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        // Forced (bit 0): the body is a new lambda per summary, so an "unchanged" flag from the
+        // remembered outer lambda must not let it skip with the old totals.
+        (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
 
     private val content: @Composable () -> Unit = {

@@ -28,7 +28,7 @@ import androidx.navigation.compose.rememberNavController
 import app.cart.dispatch.StartupLambda
 import app.cart.dispatch.ActionHandler as RemovalAction
 import app.cart2.CartLambda2
-import app.cart2.ConfirmDialogButtons
+import app.cart2.CartItem
 import app.cart2.CartViewModel
 import app.cart2.ImportSuccess
 import app.checkout.ActionButtonContent
@@ -40,6 +40,7 @@ import app.compose.lambdas.PastOrdersViewModel
 import app.network.AppVersionResponse
 import app.network.QuavoTecActionHandler
 import app.search.SearchViewModel
+import app.shop.AppUtilKt
 import app.shop.nav.AnimatedCartHost
 import app.shop.nav.ApkDownloader
 import app.cart.dispatch.StateResetter
@@ -258,17 +259,14 @@ fun anim(
     val removalStore = pendingRemoval as String?
     if (removalStore != null) {
         val onConfirm = remember(cartViewModel) {
-            RemovalAction(0, cartViewModel, CartViewModel::class.java, "confirmPendingRemoval", "confirmPendingRemoval()V", 0, 0, 6) as () -> Any?
+            RemovalAction(0, cartViewModel, CartViewModel::class.java, "confirmPendingRemoval", "confirmPendingRemoval()V", 0, 0, 6)
         }
         val onDismiss = remember(cartViewModel) {
-            RemovalAction(0, cartViewModel, CartViewModel::class.java, "dismissPendingRemoval", "dismissPendingRemoval()V", 0, 0, 7) as () -> Any?
+            RemovalAction(0, cartViewModel, CartViewModel::class.java, "dismissPendingRemoval", "dismissPendingRemoval()V", 0, 0, 7)
         }
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton(onClick = { onConfirm() }) { ConfirmDialogButtons.confirmButton.invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton(onClick = { onDismiss() }) { ConfirmDialogButtons.cancelButton.invoke(this, currentComposer, 0) } },
-            text = { CartLambda2(removalStore, 0, "").invoke(currentComposer, 0) },
-        )
+        // The store's items it lacked stay in the cart (marked unavailable by the checkout's result).
+        val missing = (cartItems.value as List<*>).count { (it as CartItem).store == removalStore && it.unavailable }
+        AppUtilKt.ConfirmRemoveDialog(removalStore, missing, onConfirm, onDismiss, currentComposer, 0)
     }
 }
 }

@@ -54,10 +54,11 @@ public final class ProductSelectionAction implements kotlin.jvm.functions.Functi
         String source = (String) arg2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        // Steps run in this order: the view model records the selection, then
-        // navController.popBackStack(), then the effect is launched on scope.
+        // Steps run in this order: the view model records the selection, then the back stack
+        // returns to the search screen (the graph's start, also from an order's screen), where
+        // the recheck's status card shows, then the effect is launched on scope.
         viewModel.onProductSelected(source, product);
-        navController.popBackStack();
+        navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSelectedEffect(focusTarget, null, 0));
         break;
       }

@@ -87,6 +87,7 @@ class SettingsFeedbackTest {
             text("Крупные").assertExists()
             text("О приложении").performScrollTo().assertExists()
             text("Версия").assertExists()
+            text("0.28.02").assertExists()
             text("Разработано в Nordhaven").assertExists()
         }
     }

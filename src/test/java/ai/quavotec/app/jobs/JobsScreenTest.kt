@@ -6,6 +6,8 @@ import ai.quavotec.app.jobs.JobsHost.vm
 import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -20,7 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J12 and J22 as the user sees them on the app's screen (onboarding already done). */
+/** J12, J15, J17 and J22 as the user sees them on the app's screen (onboarding already done). */
 @RunWith(AndroidJUnit4::class)
 class JobsScreenTest {
     @get:Rule
@@ -46,23 +48,60 @@ class JobsScreenTest {
         }
     }
 
-    // J22: after a store's checkout the dialog's "Да, убрать" records the order and clears that store's items.
+    private fun item(id: String, name: String, price: Double, store: String, unavailable: Boolean = false) =
+        CartItem(id, name, price, null, 1, store, null, null, "молоко", null, null, unavailable)
+
+    /** The cart holds [items] and no past orders; then [store]'s checkout page closes and the removal dialog opens. */
+    private fun dialogAfterCheckout(cart: CartViewModel, orders: PastOrdersViewModel, store: String, vararg items: CartItem) {
+        compose.waitForIdle()
+        orders.repository.mutableState.value = emptyList()
+        cart.cartRepository.mutableState.value = items.toList()
+        cart.requestItemRemoval(store)
+    }
+
+    // J22: after a store's checkout the dialog names the store and the items it lacked; "Да, убрать"
+    // records the order and clears that store's available items.
     @Test
     fun yesRemoveInDialogKeepsOrderAndRemovesStoreItems() {
         launch().use { scenario ->
             val cart = scenario.vm<CartViewModel>()
             val orders = scenario.vm<PastOrdersViewModel>()
-            compose.waitForIdle()
-            orders.repository.mutableState.value = emptyList()
-            cart.cartRepository.mutableState.value = listOf(
-                CartItem("1", "Молоко", 10.0, null, 1, "sysavik", null, null, null, null, null, false),
-                CartItem("2", "Хлеб", 5.0, null, 1, "lenta", null, null, null, null, null, false),
-            )
-            cart.requestItemRemoval("sysavik")
+            dialogAfterCheckout(cart, orders, "sysavik", item("1", "Молоко", 10.0, "sysavik"), item("2", "Хлеб", 5.0, "lenta"), item("3", "Кефир", 7.0, "sysavik", true))
+            compose.onNodeWithText("магазина «Магнит»", substring = true).assertExists()
+            compose.onNodeWithText("Товары, которых не было в магазине, останутся", substring = true).assertExists()
             compose.onNodeWithText("Да, убрать").performClick()
             compose.waitForIdle()
-            assertEquals(listOf("2"), (cart.cartItems.value as List<*>).map { (it as CartItem).goodId })
+            assertEquals(listOf("2", "3"), (cart.cartItems.value as List<*>).map { (it as CartItem).goodId })
             assertEquals(listOf("sysavik"), (orders.ordersFlow.value as List<*>).map { (it as PastOrder).store })
+        }
+    }
+
+    // J15: a product tapped on a past order's screen is searched again; its status shows on the search screen.
+    @Test
+    fun productTappedOnPastOrderIsRecheckedOnSearchScreen() {
+        connectSysavik()
+        launch().use { scenario ->
+            dialogAfterCheckout(scenario.vm(), scenario.vm(), "sysavik", item("1000101", "Молоко Простоквашино 2,5% 930 мл", 89.99, "sysavik"))
+            compose.onNodeWithText("Да, убрать").performClick()
+            compose.onNodeWithContentDescription("Недавно добавленные").performClick()
+            compose.onNodeWithText("1 товар", substring = true).performClick()
+            compose.onNodeWithText("Молоко Простоквашино 2,5% 930 мл").performClick()
+            compose.waitUntil(20_000) {
+                compose.onAllNodesWithText("В Магните сейчас 89,99 ₽", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
+    // J17: "+" on a cart line updates the store's "Итого" on the cart screen.
+    @Test
+    fun cartTotalFollowsQuantity() {
+        launch().use { scenario ->
+            compose.waitForIdle()
+            scenario.vm<CartViewModel>().cartRepository.mutableState.value = listOf(item("1", "Хлеб", 54.99, "sysavik"), item("2", "Молоко", 89.99, "sysavik"))
+            compose.onNodeWithContentDescription("Корзина").performClick()
+            compose.onNodeWithText("144,98 ₽").assertExists()
+            compose.onAllNodesWithText("+").onFirst().performClick()
+            compose.onNodeWithText("199,97 ₽").assertExists()
         }
     }
 }
