@@ -32,6 +32,7 @@ import app.cart2.CartActionThunk
 import app.checkout.ConnectionState
 import app.flow.SwitchAction
 import app.stores.StoreOrder
+import app.shop.ui.ShopScreens
 import app.ui3.CardSize
 import h1.i6_2
 import ui.runtime.ComposableContent
@@ -226,7 +227,7 @@ class CheckoutContent(
                         val connectAction = stubShopName as () -> Unit
                         composer.endReplaceGroup()
 
-                        OnboardingSteps.TextActionButton(item as String, isConnected, connectAction, composer, 0)
+                        ShopScreens.TextActionButton(item as String, isConnected, connectAction, composer, 0)
                     }
                     composer.endReplaceGroup()
 

@@ -8,23 +8,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import stores.StoreUtils.getStoreBrand
 
 /**
- * The onboarding pieces (CheckoutContent kind 1, SpeechActionComposable): a numbered step and a store's
- * connect button. Called with the caller's Composer, like the other decompiled composables.
+ * The onboarding pieces (CheckoutContent kind 1, SpeechActionComposable): a numbered step.
+ * Called with the caller's Composer, like the other decompiled composables.
  */
 object OnboardingSteps {
 
@@ -37,22 +31,6 @@ object OnboardingSteps {
                     Text(number.toString(), color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.labelMedium)
                 }
                 Text(text, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-    }
-
-    /** "Подключить <store>" while [connected] is false; a disabled "<store> подключён" with a check once it is. */
-    @JvmStatic
-    fun TextActionButton(store: String, connected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
-        val name = getStoreBrand(store).name
-        emit(composer) {
-            if (connected) {
-                OutlinedButton(onClick = onClick, enabled = false, modifier = Modifier.fillMaxWidth()) {
-                    Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp))
-                    Text("$name подключён", Modifier.padding(start = 8.dp))
-                }
-            } else {
-                Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text("Подключить $name") }
             }
         }
     }

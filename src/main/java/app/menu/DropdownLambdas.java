@@ -9,12 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Texts of the recent product's dropdown menu (MenuContent): first rechecks the price, second
- * removes the product from the recent products.
+ * Texts of the Sysavik store mode menu (MenuContent): first is delivery, second express.
  */
 public final class DropdownLambdas {
-    public static final ComposableLambdaImpl first = new ComposableLambdaImpl(1364597000, false, (Function2) (c, changed) -> text((Composer) c, (Integer) changed, "Проверить цену"));
-    public static final ComposableLambdaImpl second = new ComposableLambdaImpl(1364606000, false, (Function2) (c, changed) -> text((Composer) c, (Integer) changed, "Убрать из недавних"));
+    public static final ComposableLambdaImpl first = new ComposableLambdaImpl(1364597000, false, (Function2) (c, changed) -> text((Composer) c, (Integer) changed, "Доставка"));
+    public static final ComposableLambdaImpl second = new ComposableLambdaImpl(1364606000, false, (Function2) (c, changed) -> text((Composer) c, (Integer) changed, "Экспресс"));
 
     private DropdownLambdas() {
     }

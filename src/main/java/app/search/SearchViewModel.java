@@ -360,12 +360,11 @@ public final class SearchViewModel extends ViewModel {
    }
 
    /**
-    * Puts a picked query (a history chip) into the field and submits it.
+    * Puts a picked query (a history chip) into the field; the chip's handler then submits it.
     */
    public final void applyQuery(String text) {
       MutableStateFlow state = this.state;
       state.setValue(SearchUiState.copy((SearchUiState) state.getValue(), text, null, false, null, null, null, false, false, false, false, null, null, null, null, 16382));
-      this.submitSearch();
    }
 
    /**

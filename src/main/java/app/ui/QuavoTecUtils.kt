@@ -34,7 +34,7 @@ import app.cart2.ImportSuccess
 import app.checkout.ActionButtonContent
 import app.checkout.ConnectionState
 import app.checkout.SessionViewModel
-import app.checkout2.CheckoutContent
+import app.shop.ui.ShopScreens
 import app.checkout2.FeedbackViewModel
 import app.compose.lambdas.PastOrdersViewModel
 import app.network.AppVersionResponse
@@ -132,9 +132,7 @@ fun anim(
     if (!checkoutState.onboardingDone) {
         // Skipping marks onboarding done on the activity's session view model (q0_2 kind 1).
         val onSkip = remember(context) { q0_2(1, context) }
-        Scaffold(bottomBar = { TextButton(onClick = { onSkip.invoke() }) { Text("Пропустить") } }) { padding ->
-            CheckoutContent(checkoutState, onConnect, 1).invoke(padding, currentComposer, 0)
-        }
+        ShopScreens.CheckoutFooter(checkoutState, onConnect, onSkip)
         return
     }
 

@@ -2,26 +2,32 @@ package app.shop.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import app.checkout.ConnectionState
-import app.checkout2.OnboardingSteps
-import app.stores.StoreOrder
+import app.checkout2.CheckoutContent
+import app.shop.nav.ConnectionCard
+import app.shop.nav.ContentLambda
+import stores.StoreUtils.getStoreBrand
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -111,16 +117,24 @@ object ShopScreens {
         }
     }
 
-    /** The onboarding footer: a connect button per store ([onConnect] with its code), then "Пропустить" ([onSkip]). */
+    /**
+     * The onboarding screen: its content (CheckoutContent kind 1; [onConnect] takes a store's code) over
+     * the footer button (ContentLambda, [onSkip]).
+     */
     @JvmStatic
     @Composable
-    fun CheckoutFooter(state: ConnectionState, onConnect: (String) -> Unit, onSkip: () -> Unit) {
-        Column {
-            for (store in StoreOrder.codes) {
-                val code = store as String
-                OnboardingSteps.TextActionButton(code, state.connectedServices.contains(code), { onConnect(code) }, currentComposer, 0)
-            }
-            TextButton(onClick = onSkip) { Text("Пропустить") }
+    fun CheckoutFooter(state: ConnectionState, onConnect: (Any?) -> Unit, onSkip: () -> Any?) {
+        Scaffold(bottomBar = { ContentLambda(onSkip, true, state.connectedServices, 1).invoke(currentComposer, 0) }) { padding ->
+            CheckoutContent(state, onConnect, 1).invoke(padding, currentComposer, 0)
         }
+    }
+
+    /** A store's card in onboarding (ConnectionCard): "Подключить", or "Подключён" and "Заново" once [connected]. */
+    @JvmStatic
+    fun TextActionButton(store: String, connected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val card = ConnectionCard(connected, onClick, getStoreBrand(store))
+        val body: @Composable () -> Unit = { Card(Modifier.fillMaxWidth()) { card.invoke(this, currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

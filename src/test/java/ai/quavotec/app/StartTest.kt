@@ -2,6 +2,7 @@ package ai.quavotec.app
 
 import analytics.EventQueue
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -14,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1–J3: the launcher intent starts MainActivity, which logs app_open and shows onboarding, then search after "skip". */
+/** J1–J3: the launcher intent starts MainActivity, which logs app_open and shows onboarding (a card per store, the footer's "skip"), then search after "skip". */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
     @get:Rule
@@ -27,6 +28,7 @@ class StartTest {
         ActivityScenario.launch<MainActivity>(launch).use {
             compose.waitUntil(10_000) { EventQueue.queue.any { it.event == "app_open" } }
             compose.onAllNodesWithText("Умная корзина").onFirst().assertExists()
+            compose.onAllNodesWithText("Подключить").assertCountEquals(3)
             compose.onNodeWithText("Пропустить").performClick()
             compose.waitForIdle()
             compose.onNodeWithText("Поиск товаров...").assertExists()

@@ -3,6 +3,7 @@ package ai.quavotec.app.jobs
 import ai.quavotec.app.jobs.JobsHost.connectSysavik
 import ai.quavotec.app.jobs.JobsHost.launch
 import ai.quavotec.app.jobs.JobsHost.vm
+import ai.quavotec.app.jobs.JobsHost.waitFor
 import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,14 +14,16 @@ import app.cart2.CartItem
 import app.cart2.CartViewModel
 import app.compose.lambdas.PastOrder
 import app.compose.lambdas.PastOrdersViewModel
+import app.search.SearchHistoryEntry
 import app.search.SearchViewModel
+import app.search.StoreMode
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J12 and J22 as the user sees them on the app's screen (onboarding already done). */
+/** J12–J14 and J22 as the user sees them on the app's screen (onboarding already done). */
 @RunWith(AndroidJUnit4::class)
 class JobsScreenTest {
     @get:Rule
@@ -43,6 +46,22 @@ class JobsScreenTest {
             compose.waitUntil(20_000) {
                 compose.onAllNodesWithText("Молоко Простоквашино 2,5% 930 мл", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    // J13, J14: after a restart the past query is a chip that searches it again (counted once); the store menu sets the mode.
+    @Test
+    fun historyChipSearchesAgainAndStoreMenuSetsMode() {
+        connectSysavik()
+        launch().use { scenario -> scenario.vm<SearchViewModel>().run { onQueryChanged("кефир"); submitSearch() } }
+        launch().use { scenario ->
+            val search = scenario.vm<SearchViewModel>()
+            compose.onNodeWithText("кефир", useUnmergedTree = true).performClick()
+            waitFor { search.state.value.resultsQuery == "кефир" }
+            assertEquals(2, (search.entries.single() as SearchHistoryEntry).count)
+            compose.onNodeWithText("Доставка").performClick()
+            compose.onNodeWithText("Экспресс").performClick()
+            assertEquals(StoreMode.EXPRESS, search.state.value.storeMode)
         }
     }
 
