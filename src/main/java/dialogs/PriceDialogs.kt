@@ -18,9 +18,13 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.cart2.CartScreenFunction
 import app.cart2.CartState
 import app.cart2.Done
 import app.cart2.Running
@@ -31,9 +35,11 @@ import app.cart2.Running
  * shows the counts until [onDismiss].
  */
 @Composable
+@NonRestartableComposable
 fun PriceCheckDialog(state: CartState, staleCount: Int, onCheck: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
-    if (state !is Running && state !is Done && staleCount <= 0) return
-    Card(modifier.fillMaxWidth()) {
+    // The card recomposes through the app's own restart lambda (CartScreenFunction).
+    val composer = currentComposer.startRestartGroup(-1187516542)
+    if (state is Running || state is Done || staleCount > 0) Card(modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (state) {
                 is Running -> {
@@ -68,4 +74,6 @@ fun PriceCheckDialog(state: CartState, staleCount: Int, onCheck: () -> Unit, onD
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(CartScreenFunction(state, staleCount, onCheck, onDismiss, modifier, 0, 0) as (Composer, Int) -> Unit)
 }

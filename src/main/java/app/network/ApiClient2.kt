@@ -38,10 +38,7 @@ class ApiClient2(context: Context) {
         val result = offscreen.runOnIo("SysavikRefresh", 20_000L, SysavikMappingFunction(5)) { host ->
             val holder = host as WebViewHolder
             holder.addBridge(JsBridge(this, holder), "SysavikRefresh")
-            holder.onPageFinished = { view: Any? ->
-                (view as android.webkit.WebView).evaluateJavascript("SysavikRefresh.onResult('200', '', document.cookie)", null)
-                Unit
-            }
+            holder.onPageFinished = WebViewAction("SysavikRefresh.onResult('200', '', document.cookie)", 0)
             holder.webView.loadUrl("https://sysavik.ru/")
         } as SessionRefreshResult? ?: SessionRefreshResult.NETWORK_ERROR
         tokens?.let {

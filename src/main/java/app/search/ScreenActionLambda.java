@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.CommonUtilsKt;
-import effects.LifecycleEffects;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import widgets.IconCache;
 
 /**
- * Re-invokes one of three composables with captured arguments. Kind 0 and kind 1 pick the first
- * two; any other value picks the lifecycle effect.
+ * Re-invokes one of three composables with captured arguments (restart lambdas). Kind 0 is the
+ * recent product's recheck card (CommonUtils.RecheckBanner), kind 1 the message card; any other
+ * value the lifecycle library's LifecycleResumeEffect, whose restart lambda R8 merged in.
  */
 public final class ScreenActionLambda implements Function2 {
     public final Object value;
@@ -77,7 +78,7 @@ public final class ScreenActionLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = this.flags | 1;
                 // callback is passed through without a cast.
-                LifecycleEffects.LifecycleEffect(enabled, this.callback, lifecycleOwner, transform, composer3, RecomposeScopeImplKt.updateChangedFlags(changed3));
+                LifecycleEffectKt.LifecycleResumeEffect(enabled, this.callback, lifecycleOwner, transform, composer3, RecomposeScopeImplKt.updateChangedFlags(changed3), 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

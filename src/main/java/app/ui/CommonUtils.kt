@@ -11,8 +11,12 @@ import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import app.search.ProductStatusCard
 import app.search.RecentRecheck
+import app.search.ScreenActionLambda
 import app.checkout.ForeignItemsNotice
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -47,6 +51,11 @@ var removeIcon: ImageVector? = null
 
 /** The price-check card of a tapped recent product ([ProductStatusCard]), dated against now, in the primary colour. */
 @Composable
+@NonRestartableComposable
 fun RecheckBanner(recheck: RecentRecheck, onOpenStore: () -> Unit, onRetry: () -> Unit, onBack: () -> Unit) {
+    // The card recomposes through the app's own restart lambda (ScreenActionLambda kind 0).
+    val composer = currentComposer.startRestartGroup(1290432769)
     ProductStatusCard(recheck, MaterialTheme.colorScheme.primary, System.currentTimeMillis(), onOpenStore, onRetry, onBack)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ScreenActionLambda(recheck, onOpenStore, onRetry, onBack, 0, 0) as (Composer, Int) -> Unit)
 }

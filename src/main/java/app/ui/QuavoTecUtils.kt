@@ -18,14 +18,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.q0_2
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.cart.dispatch.StartupLambda
+import app.cart.dispatch.SuspendTaskLambda
 import app.cart.dispatch.ActionHandler as RemovalAction
 import app.cart2.CartLambda2
 import app.cart2.ConfirmDialogButtons
@@ -37,7 +36,6 @@ import app.checkout.SessionViewModel
 import app.checkout2.CheckoutContent
 import app.checkout2.FeedbackViewModel
 import app.compose.lambdas.PastOrdersViewModel
-import app.network.AppVersionResponse
 import app.network.QuavoTecActionHandler
 import app.search.SearchViewModel
 import app.shop.nav.AnimatedCartHost
@@ -215,17 +213,11 @@ fun anim(
         if (sent is ImportSuccess) onCheckout(sent)
     }
 
-    // Update check once per composition of the root (StartupLambda kind 3).
+    // Update check once per composition of the root (SuspendTaskLambda case 0: the found update, if any).
     val update = remember { mutableStateOf<Any?>(null) }
-    var mandatory by remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) {
-        val result = StartupLambda(3).invoke(null)
-        if (result is UpdateAvailable) {
-            update.value = result.info
-            mandatory = result.mandatory
-        }
-    }
-    val info = update.value as AppVersionResponse?
+    LaunchedEffect(Unit) { SuspendTaskLambda(update, 0).invoke(null) }
+    val mandatory = (update.value as UpdateAvailable?)?.mandatory == true
+    val info = (update.value as UpdateAvailable?)?.info
     if (info != null) {
         val downloader = remember { UpdateDownloader(context.applicationContext) }
         val status = remember { mutableStateOf<Any?>(DownloadStatus.IDLE) }

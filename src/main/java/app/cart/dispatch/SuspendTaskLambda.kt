@@ -14,15 +14,19 @@ import app.sysavik.mapper.RequestBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.runtime.MutableState
+import app.update.UpdateAvailable
 import okhttp3.Request
 import products.ProductListHolder
 import java.net.URLEncoder
 
 /**
- * App suspend blocks (an R8 lambda group): 1 finishes the Lenta connect, 3 pokes the backend monitor,
- * 8 and 10 write the cart and the recent products to their stores, 12 fetches catalog suggestions.
- * Cut: cases 0, 2, 4-7, 9, 11, 13, 14 and else (library bodies R8 merged in: Compose node/transition
- * internals, coil, Firebase sessions; no app code builds them; the served libraries hold them).
+ * App suspend blocks (an R8 lambda group): 0 is the root's update check, 1 finishes the Lenta connect,
+ * 3 pokes the backend monitor, 8 and 10 write the cart and the recent products to their stores, 12
+ * fetches catalog suggestions. Cut: cases 2, 4-7, 9, 11, 13, 14 and else (library bodies R8 merged
+ * in: Compose node/transition internals, coil, Firebase sessions; no app code builds them; the
+ * served libraries hold them).
  */
 class SuspendTaskLambda(
     private val receiver: Any?,
@@ -37,6 +41,16 @@ class SuspendTaskLambda(
      * with a ClassCastException.
      */
     override suspend fun invoke(argument: Any?): Any? = when (caseIndex) {
+        0 -> {
+            // Waits at most 8 seconds; only a successful result is published.
+            val result = withTimeoutOrNull(8000L, StartupLambda(3))
+            if (result is UpdateAvailable) {
+                @Suppress("UNCHECKED_CAST")
+                (receiver as MutableState<Any?>).value = result
+            }
+            Unit
+        }
+
         1 -> {
             val activity = receiver as LentaAuthActivity
             val session = CheckoutParser.parseSession(CookieManager.getInstance().getCookie("https://lenta.com"))

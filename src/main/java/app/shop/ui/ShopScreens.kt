@@ -2,6 +2,8 @@ package app.shop.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -11,8 +13,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,10 +31,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.lambdas.OrderComposablesKt
 import app.compose.lambdas.OrdersGridContent
 import app.compose.lambdas.PastOrder
+import app.search.SearchContentLambda
+import app.search.SearchResultsRowContent
 import app.search.SearchViewModel
+import app.ui3.ButtonLambdas
 import app.ui3.CardSize
 import app.ui3.FloatValue
 
@@ -55,6 +60,7 @@ object ShopScreens {
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun OrdersScreen(
         searchViewModel: SearchViewModel,
         orders: List<*>,
@@ -62,6 +68,8 @@ object ShopScreens {
         onOpenOrder: (Any?) -> Unit,
         modifier: Modifier,
     ) {
+        // The screen recomposes through the app's own restart lambda (SearchContentLambda).
+        val composer = currentComposer.startRestartGroup(-1923412857)
         val recent = searchViewModel.recentProductsFlow.collectAsState()
         val cardSize = searchViewModel.cardSize.collectAsState()
         // Store locations and "now" are taken once, as on the order screen (AppUtilKt.OrdersScreen).
@@ -77,10 +85,12 @@ object ShopScreens {
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) { content.invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(SearchContentLambda(searchViewModel, orders, onSelect, onOpenOrder, modifier, 0, 0) as (Composer, Int) -> Unit)
     }
 
     /**
-     * The past-orders tile of the "recent" screen: one card per order (OrderComposablesKt.OrderActions,
+     * The past-orders tile of the "recent" screen: a row of one card per order (SearchResultsRowContent,
      * dated against [now]); tapping one calls [onOpen] with it. A divider follows when recent products come next.
      */
     @JvmStatic
@@ -88,26 +98,23 @@ object ShopScreens {
     fun OrderList(orders: List<PastOrder>, now: Long, onOpen: (Any?) -> Unit, hasRecent: Boolean) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Прошлые заказы", style = MaterialTheme.typography.titleMedium)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(orders) { order ->
-                    OrderComposablesKt.OrderActions(order, now, { onOpen(order) }, Modifier, currentComposer, 0)
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = SearchResultsRowContent(orders, now, onOpen) as LazyListScope.() -> Unit)
             if (hasRecent) HorizontalDivider(Modifier.padding(top = 8.dp))
         }
     }
 
     /**
-     * The quantity control of a cart row: "−", the quantity, "+". [enabled] switches both buttons;
+     * The quantity control of a cart row: the remove icon, the quantity, the add icon. [enabled] switches both buttons;
      * [checked] shows the quantity in the primary colour.
      */
     @JvmStatic
     @Composable
     fun QuantityStepper(quantity: Int, onDecrease: () -> Unit, onIncrease: () -> Unit, enabled: Boolean = true, checked: Boolean = false) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onDecrease, enabled = enabled) { Text("−") }
+            IconButton(onClick = onDecrease, enabled = enabled, content = ButtonLambdas.removeLambda as @Composable () -> Unit)
             Text(quantity.toString(), color = if (checked) MaterialTheme.colorScheme.primary else Color.Unspecified)
-            TextButton(onClick = onIncrease, enabled = enabled) { Text("+") }
+            IconButton(onClick = onIncrease, enabled = enabled, content = ButtonLambdas.addLambda as @Composable () -> Unit)
         }
     }
 

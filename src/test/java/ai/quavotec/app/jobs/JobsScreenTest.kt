@@ -6,13 +6,16 @@ import ai.quavotec.app.jobs.JobsHost.vm
 import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart2.CartItem
 import app.cart2.CartViewModel
+import app.compose.lambdas.OrderItem
 import app.compose.lambdas.PastOrder
 import app.compose.lambdas.PastOrdersViewModel
+import app.recent.RecentProduct
 import app.search.SearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J12 and J22 as the user sees them on the app's screen (onboarding already done). */
+/** J12, J15, J17, J18, J22 and J23 as the user sees them on the app's screen (onboarding already done). */
 @RunWith(AndroidJUnit4::class)
 class JobsScreenTest {
     @get:Rule
@@ -43,6 +46,49 @@ class JobsScreenTest {
             compose.waitUntil(20_000) {
                 compose.onAllNodesWithText("Молоко Простоквашино 2,5% 930 мл", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    // J15: a tapped recent product of a store not connected gets its status card on the search screen.
+    @Test
+    fun recentProductOfStoreNotConnectedShowsWhy() {
+        launch().use { scenario ->
+            val search = scenario.vm<SearchViewModel>()
+            compose.waitForIdle()
+            search.onProductSelected("recent", RecentProduct("1000101", "Молоко", 89.99, null, "sysavik", 0L, null, null, null))
+            compose.waitUntil(20_000) {
+                compose.onAllNodesWithText("Нет входа или адреса доставки", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
+    // J17, J18: the cart offers "Проверить цены" for items priced long ago; the row's add icon adds one more.
+    @Test
+    fun cartOffersPriceCheckAndAddIconAddsOne() {
+        launch().use { scenario ->
+            val cart = scenario.vm<CartViewModel>()
+            compose.waitForIdle()
+            cart.cartRepository.mutableState.value = listOf(CartItem("1", "Молоко", 10.0, null, 1, "sysavik", null, null, null, null, null, false))
+            compose.onNodeWithContentDescription("Корзина").performClick()
+            compose.onNodeWithText("Проверить цены").assertExists()
+            compose.onNodeWithContentDescription("Добавить").performClick()
+            compose.waitForIdle()
+            assertEquals(2, (cart.cartItems.value as List<*>).map { (it as CartItem).quantity }.single())
+        }
+    }
+
+    // J23: the recent screen shows the past orders; tapping one opens it.
+    @Test
+    fun recentScreenListsPastOrdersAndOpensOne() {
+        launch().use { scenario ->
+            val orders = scenario.vm<PastOrdersViewModel>()
+            compose.waitForIdle()
+            val order = PastOrder("o1", "lenta", System.currentTimeMillis(), arrayListOf(OrderItem("1", "Хлеб", 5.0, null, 1, null, null)))
+            orders.repository.mutableState.value = listOf(order)
+            compose.onNodeWithContentDescription("Недавно добавленные").performClick()
+            compose.onNodeWithText("Прошлые заказы").assertExists()
+            compose.onNodeWithText("1 товар · 5 ₽", substring = true).performClick()
+            assertEquals("o1", orders.orders.value)
         }
     }
 
