@@ -40,13 +40,10 @@ class ApiClient2(context: Context) {
         val result = offscreen.runOnIo("SysavikRefresh", 20_000L, SysavikMappingFunction(5)) { host ->
             val holder = host as WebViewHolder
             holder.addBridge(JsBridge(this, holder), "SysavikRefresh")
-            holder.onPageFinished = { view: Any? ->
-                // The site's own session request; JsBridge gets its status and text, and the cookies.
-                (view as android.webkit.WebView).evaluateJavascript("fetch('https://sysavik.ru/_auth/session', {headers: " +
-                    JSONObject(AuthResponseParser.sessionHeaders as Map<*, *>) + ", credentials: 'include'}).then(function(r) { return r.text()" +
-                    ".then(function(t) { SysavikRefresh.onResult(String(r.status), t, document.cookie); }); })", null)
-                Unit
-            }
+            // The site's own session request; JsBridge gets its status and text, and the cookies.
+            holder.onPageFinished = WebViewAction("fetch('https://sysavik.ru/_auth/session', {headers: " +
+                JSONObject(AuthResponseParser.sessionHeaders as Map<*, *>) + ", credentials: 'include'}).then(function(r) { return r.text()" +
+                ".then(function(t) { SysavikRefresh.onResult(String(r.status), t, document.cookie); }); })", 0)
             holder.webView.loadUrl("https://sysavik.ru/")
         } as SessionRefreshResult? ?: SessionRefreshResult.NETWORK_ERROR
         tokens?.let {

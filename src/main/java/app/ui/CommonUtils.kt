@@ -27,8 +27,11 @@ import androidx.compose.ui.unit.dp
 import app.checkout.DeliveryStepsScreen
 import connect.ConnectProgress
 import connect.ConnectStep
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import app.search.ProductStatusCard
 import app.search.RecentRecheck
+import app.search.ScreenActionLambda
 import app.checkout.ForeignItemsNotice
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -63,8 +66,13 @@ var removeIcon: ImageVector? = null
 
 /** The price-check card of a tapped recent product ([ProductStatusCard]), dated against now, in the primary colour. */
 @Composable
+@NonRestartableComposable
 fun RecheckBanner(recheck: RecentRecheck, onOpenStore: () -> Unit, onRetry: () -> Unit, onBack: () -> Unit) {
+    // The card recomposes through the app's own restart lambda (ScreenActionLambda kind 0).
+    val composer = currentComposer.startRestartGroup(1290432769)
     ProductStatusCard(recheck, MaterialTheme.colorScheme.primary, System.currentTimeMillis(), onOpenStore, onRetry, onBack)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ScreenActionLambda(recheck, onOpenStore, onRetry, onBack, 0, 0) as (Composer, Int) -> Unit)
 }
 
 /** One step of the connect screen's step row: its number (a check once done) in a circle, then its title; done and current steps in the store's [color]. */

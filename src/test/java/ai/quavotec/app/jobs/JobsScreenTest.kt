@@ -6,6 +6,7 @@ import ai.quavotec.app.jobs.JobsHost.vm
 import ai.quavotec.app.jobs.JobsHost.waitFor
 import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -17,6 +18,7 @@ import app.cart2.CartViewModel
 import app.compose.lambdas.PastOrder
 import app.compose.lambdas.PastOrdersViewModel
 import app.search.SearchHistoryEntry
+import app.recent.RecentProduct
 import app.search.SearchViewModel
 import app.search.StoreMode
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J12–J15, J17 and J22 as the user sees them on the app's screen (onboarding already done). */
+/** J12–J15, J17, J18, J22 and J23 as the user sees them on the app's screen (onboarding already done). */
 @RunWith(AndroidJUnit4::class)
 class JobsScreenTest {
     @get:Rule
@@ -78,6 +80,19 @@ class JobsScreenTest {
         cart.requestItemRemoval(store)
     }
 
+    // J15: a tapped recent product of a store not connected gets its status card on the search screen.
+    @Test
+    fun recentProductOfStoreNotConnectedShowsWhy() {
+        launch().use { scenario ->
+            val search = scenario.vm<SearchViewModel>()
+            compose.waitForIdle()
+            search.onProductSelected("recent", RecentProduct("1000101", "Молоко", 89.99, null, "sysavik", 0L, null, null, null))
+            compose.waitUntil(20_000) {
+                compose.onAllNodesWithText("Нет входа или адреса доставки", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
     // J22: after a store's checkout the dialog names the store and the items it lacked; "Да, убрать"
     // records the order and clears that store's available items.
     @Test
@@ -95,7 +110,8 @@ class JobsScreenTest {
         }
     }
 
-    // J15: a product tapped on a past order's screen is searched again; its status shows on the search screen.
+    // J23, J15: the recent screen lists the past orders and opens one; a product tapped there is searched again
+    // and its status shows on the search screen.
     @Test
     fun productTappedOnPastOrderIsRecheckedOnSearchScreen() {
         connectSysavik()
@@ -103,6 +119,7 @@ class JobsScreenTest {
             dialogAfterCheckout(scenario.vm(), scenario.vm(), "sysavik", item("1000101", "Молоко Простоквашино 2,5% 930 мл", 89.99, "sysavik"))
             compose.onNodeWithText("Да, убрать").performClick()
             compose.onNodeWithContentDescription("Недавно добавленные").performClick()
+            compose.onNodeWithText("Прошлые заказы").assertExists()
             compose.onNodeWithText("1 товар", substring = true).performClick()
             compose.onNodeWithText("Молоко Простоквашино 2,5% 930 мл").performClick()
             compose.waitUntil(20_000) {
@@ -111,7 +128,7 @@ class JobsScreenTest {
         }
     }
 
-    // J17: "+" on a cart line updates the store's "Итого" on the cart screen.
+    // J17, J18: the cart offers "Проверить цены"; the row's add icon updates the store's "Итого".
     @Test
     fun cartTotalFollowsQuantity() {
         launch().use { scenario ->
@@ -119,7 +136,8 @@ class JobsScreenTest {
             scenario.vm<CartViewModel>().cartRepository.mutableState.value = listOf(item("1", "Хлеб", 54.99, "sysavik"), item("2", "Молоко", 89.99, "sysavik"))
             compose.onNodeWithContentDescription("Корзина").performClick()
             compose.onNodeWithText("144,98 ₽").assertExists()
-            compose.onAllNodesWithText("+").onFirst().performClick()
+            compose.onNodeWithText("Проверить цены").assertExists()
+            compose.onAllNodesWithContentDescription("Добавить").onFirst().performClick()
             compose.onNodeWithText("199,97 ₽").assertExists()
         }
     }

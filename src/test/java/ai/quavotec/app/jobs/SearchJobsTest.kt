@@ -18,6 +18,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.dispatch.CheckoutActionLambda
 import app.cart2.CartViewModel
@@ -184,7 +187,13 @@ class SearchJobsTest {
             // The tap (from the recent list over the scrolled search grid) also brings the grid to its top.
             val grid = LazyGridState(7)
             compose.setContent { LazyVerticalGrid(GridCells.Fixed(1), state = grid) { items(20) { Text("$it", Modifier.height(300.dp)) } } }
-            compose.runOnIdle { ProductSelectionAction(vm, NavHostController(activity), activity.lifecycleScope, grid).invoke(recent, "recent") }
+            compose.runOnIdle {
+                val nav = NavHostController(activity).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    graph = createGraph("search") { composable("search") {} }
+                }
+                ProductSelectionAction(vm, nav, activity.lifecycleScope, grid).invoke(recent, "recent")
+            }
             waitFor { vm.state.value.recheck?.status is PriceCheckResult }
             compose.runOnIdle { assertEquals(0, grid.firstVisibleItemIndex) }
             val status = vm.state.value.recheck!!.status as PriceCheckResult
