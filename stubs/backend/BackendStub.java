@@ -7,8 +7,8 @@
 // backend's ProductDto shape: external_id, name, price, original_price, image_url, weight_str, barcode,
 // store_code = sysavik | pyaterochka | lenta, previous_price, price_history [{price, recorded_at}], price_per_kg).
 // The file is read again when it changes. Settings (system properties) of GET /api/v1/android/version:
-// version.name, version.code, version.apk, version.notes, version.required, version.min; token.ttl (seconds,
-// 0 = device tokens never expire); bind (address, default 127.0.0.1).
+// version.name, version.code, version.apk, version.notes, version.required, version.min; bind (address,
+// default 127.0.0.1).
 // Test hooks under /stub: GET /stub/state (what was kept and counted), POST /stub/revoke-tokens (every issued
 // device token becomes invalid), POST /stub/fail?path=/api/v1/events&status=500&times=1 (the next calls to path
 // answer status).
@@ -222,11 +222,6 @@ public final class BackendStub {
         if (token == null || token.isBlank()) return "missing";
         Map<String, Object> issued = deviceTokens.get(token);
         if (issued == null) return "invalid";
-        long ttl = Long.getLong("token.ttl", 0L);
-        if (ttl > 0 && System.currentTimeMillis() - ((Number) issued.get("issued_at")).longValue() > ttl * 1000) {
-            deviceTokens.remove(token);
-            return "expired";
-        }
         return null;
     }
 

@@ -10,9 +10,3 @@ typealias ApiResponse = HttpResponse
 
 /** The service that runs Lenta pages offscreen ([CartService.loadLentaPage]). */
 typealias PageLoader = CartService
-
-/** The service whose offscreen page checks the Sysavik session ([CartService.fetchAuthState]). */
-typealias SysavikSessionManager = CartService
-
-/** What an offscreen page delivers its result to. */
-typealias SessionCallback = WebViewHolder

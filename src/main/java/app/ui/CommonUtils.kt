@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -33,9 +31,6 @@ import app.search.ProductStatusCard
 import app.search.RecentRecheck
 import app.search.ScreenActionLambda
 import app.checkout.ForeignItemsNotice
-import okhttp3.MediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Settings every store page needs: scripts, DOM storage (the sites keep their session there) and cookies. */
 fun configureWebView(webView: WebView) {
@@ -55,10 +50,6 @@ fun attachAppBar(activity: Activity, content: View): ForeignItemsNotice {
     )
     return notice
 }
-
-fun toRequestBody(text: String, mediaType: MediaType?): RequestBody = text.toRequestBody(mediaType)
-
-fun deleteIcon(): ImageVector = Icons.Outlined.Delete
 
 /** The lazily built "remove" icon of the cart row's button (app/ui3/ActionButtonLambda fills it once). */
 @JvmField
