@@ -5,6 +5,7 @@ import ai.quavotec.app.jobs.JobsHost.launch
 import ai.quavotec.app.jobs.JobsHost.vm
 import ai.quavotec.app.jobs.JobsHost.waitFor
 import android.webkit.CookieManager
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart2.CartItem
 import app.cart2.CartViewModel
+import app.cart2.Running
 import app.compose.lambdas.PastOrder
 import app.compose.lambdas.PastOrdersViewModel
 import app.search.SearchHistoryEntry
@@ -128,7 +130,8 @@ class JobsScreenTest {
         }
     }
 
-    // J17, J18: the cart offers "Проверить цены"; the row's add icon updates the store's "Итого".
+    // J17, J18: the cart offers "Проверить цены"; the row's add icon updates the store's "Итого"; a running check
+    // shows on the checkout button.
     @Test
     fun cartTotalFollowsQuantity() {
         launch().use { scenario ->
@@ -139,6 +142,9 @@ class JobsScreenTest {
             compose.onNodeWithText("Проверить цены").assertExists()
             compose.onAllNodesWithContentDescription("Добавить").onFirst().performClick()
             compose.onNodeWithText("199,97 ₽").assertExists()
+            // While a check runs, the store's checkout button shows it and can't be tapped.
+            scenario.vm<CartViewModel>().progress.value = Running(0, 2)
+            compose.onNodeWithText("Проверяем цены…").assertIsNotEnabled()
         }
     }
 }
