@@ -177,5 +177,5 @@ internal class CartRepository(context: Context, variant: Int) {
     }
 }
 
-/** The trimmed, non-empty string under [key] (CheckoutParser.readString), for the response reads above. */
-private fun JsonObject.string(key: String): String? = CheckoutParser.readString(this, key)
+/** The trimmed, non-empty string under [key] (JsonFields.extractString), for the response reads above. */
+private fun JsonObject.string(key: String): String? = connect.JsonFields.extractString(this, key)

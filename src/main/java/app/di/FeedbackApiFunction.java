@@ -1,7 +1,7 @@
 package app.di;
 
 import app.sysavik.mapper.SysavikMappingFunction;
-import app.network.ApiClient;
+import app.network.NetworkConstants;
 import app.network.ApiConfig;
 import app.network.FeedbackRequest;
 import app.network.JsonConfig;
@@ -50,7 +50,7 @@ public final class FeedbackApiFunction extends FunctionReferenceImpl implements 
                 String baseUrl = ApiConfig.INSTANCE.getBASE_URL();
                 requestBuilder.url(baseUrl
                         + "/api/v1/feedback");
-                requestBuilder.method("POST", RequestBody.Companion.create(json, ApiClient.jsonMediaType));
+                requestBuilder.method("POST", RequestBody.Companion.create(json, NetworkConstants.JsonMediaType));
                 return HttpCallsKt.runOnIoDispatcher(requestBuilder.build(), new SysavikMappingFunction(12), continuation);
         }
     }

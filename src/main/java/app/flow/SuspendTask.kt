@@ -20,6 +20,7 @@ import app.network.ApiResponse
 import app.network.ApiConfig
 import app.network.BackendApi
 import app.network.JsonConfig
+import app.network.NetworkConstants
 import app.network.RegisterDeviceRequest
 import app.network.WebViewHolder
 import app.network.Success2
@@ -150,7 +151,7 @@ class SuspendTask(
                 )
                 val request = Request.Builder()
                     .url("${ApiConfig.BASE_URL}/api/v1/devices/register")
-                    .method("POST", body.toRequestBody(BackendApi.jsonMediaType))
+                    .method("POST", body.toRequestBody(NetworkConstants.JsonMediaType))
                     .build()
                 val result = RequestRunner.execute(request, Callbacks(14))
                 // The token is stored on both paths; only the synced flag records whether the

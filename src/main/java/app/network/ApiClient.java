@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ApiClient {
     public static final String baseHost;
     public static final OkHttpClient httpClient;
-    public static final okhttp3.MediaType jsonMediaType = SysavikTokenClient.jsonMediaType;
 
     static {
         String host = null;

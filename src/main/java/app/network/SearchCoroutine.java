@@ -75,7 +75,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
    }
 
    /**
-    * Variant 0 returns SearchSuccess with the raw body, SearchRateLimited on HTTP 429, and
+    * Variant 0 returns SuccessResult with the raw body, SearchRateLimited on HTTP 429, and
     * SearchFailure for anything else. Errors during the call also yield SearchFailure instead of
     * being thrown.
     */
@@ -113,7 +113,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             String json = query.toString();
             Request.Builder builder = new Request.Builder();
             builder.url(SysavikSearchService.BASE_URL + "/v2/goods/search");
-            builder.method("POST", RequestBody.create(json, SysavikSearchService.JSON_MEDIA_TYPE));
+            builder.method("POST", RequestBody.create(json, NetworkConstants.JsonMediaType));
             if(token != null) {
                builder.header("Authorization", "Bearer ".concat(token));
             }
@@ -145,7 +145,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Log.d("SysavikSearchService", "search \u2190 " + code + " (" + text.length() + " chars) q='" + term + "' store=" + storeCode + "/" + storeType);
                // A successful status with a blank body counts as failure, not success.
                if(response.isSuccessful() && !StringsKt.isBlank(text)) {
-                  outcome = new SearchSuccess(text);
+                  outcome = new SuccessResult(text);
                } else if(code == 429) {
                   outcome = SearchRateLimited.INSTANCE;
                } else {

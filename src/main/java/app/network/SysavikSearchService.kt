@@ -1,7 +1,5 @@
 package app.network
 
-import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 
 /**
@@ -12,9 +10,6 @@ import okhttp3.OkHttpClient
 object SysavikSearchService {
     @JvmField
     val BASE_URL: String = System.getProperty("quavotec.sysavik.api.url", "https://middle-api.sysavik.ru").trimEnd('/')
-
-    @JvmField
-    val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
 }
 
 /** The OkHttp client the store API calls share. */
@@ -22,9 +17,6 @@ object OkHttpProvider {
     @JvmField
     val client: OkHttpClient = OkHttpClient()
 }
-
-/** Sysavik answered 2xx; [body] is the raw JSON the backend ingests. */
-data class SearchSuccess(val body: String)
 
 /** Sysavik did not answer usefully (no token, network error, non-2xx other than 429). */
 object SearchFailure

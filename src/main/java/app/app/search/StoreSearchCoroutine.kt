@@ -12,11 +12,11 @@ import app.network.IngestMatchPyaterochka
 import app.network.IngestMatchRequest
 import app.network.MatchClientRequest
 import app.network.MatchProductDto
-
+import app.network.NetworkConstants
 import app.network.NetworkError
 import app.network.ProductItem
 import app.network.SearchUtils
-import app.network.SearchSuccess
+import app.network.SuccessResult
 import app.cart.CartSuccess
 import cart.CartUnauthorized
 import cart.CartUnavailable
@@ -96,7 +96,7 @@ internal suspend fun CoroutineScope.searchStores(
     if (pyat?.items != null) onboarded.add("pyaterochka")
     if (lenta != null) onboarded.add("lenta")
 
-    val sysavikSuccess = sysavikData as? SearchSuccess
+    val sysavikSuccess = sysavikData as? SuccessResult
     var error: String? = null
 
     // The ingest path runs when Sysavik was not selected or its direct search succeeded. Otherwise
@@ -106,7 +106,7 @@ internal suspend fun CoroutineScope.searchStores(
             if (sysavikSuccess != null) onboarded.add("sysavik")
             val rawDocs =
                 listOfNotNull(
-                    sysavikSuccess?.body,
+                    sysavikSuccess?.raw,
                     pyat?.rawPyaterochkaJson,
                     lenta?.raw,
                 )
@@ -115,7 +115,7 @@ internal suspend fun CoroutineScope.searchStores(
             if (rawDocs.isEmpty()) {
                 emptyList<ComparisonResult>()
             } else {
-                val sysavikRaw = sysavikSuccess?.body
+                val sysavikRaw = sysavikSuccess?.raw
                 // For a store that did not answer, its raw JSON is null and its part stays null,
                 // so these defaults never reach the request.
                 val storeCode = sysavikStore?.storeCode.orEmpty()
@@ -151,7 +151,7 @@ internal suspend fun CoroutineScope.searchStores(
                 val httpRequest =
                     Request.Builder()
                         .url("${ApiConfig.BASE_URL}/api/v1/products/ingest-match")
-                        .method("POST", ingestBody.toRequestBody(BackendApi.jsonMediaType))
+                        .method("POST", ingestBody.toRequestBody(NetworkConstants.JsonMediaType))
                         .build()
                 val ingested =
                     executeRequest(httpRequest) { body ->
@@ -218,7 +218,7 @@ internal suspend fun CoroutineScope.searchStores(
             val matchHttpRequest =
                 Request.Builder()
                     .url("${ApiConfig.BASE_URL}/api/v1/products/match/client")
-                    .method("POST", matchBody.toRequestBody(BackendApi.jsonMediaType))
+                    .method("POST", matchBody.toRequestBody(NetworkConstants.JsonMediaType))
                     .build()
             val matched =
                 executeRequest(matchHttpRequest) { body ->
