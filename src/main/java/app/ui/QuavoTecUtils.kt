@@ -220,8 +220,9 @@ fun anim(
     // Update check once per composition of the root (SuspendTaskLambda case 0: the found update, if any).
     val update = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) { SuspendTaskLambda(update, 0).invoke(null) }
-    val mandatory = (update.value as UpdateAvailable?)?.mandatory == true
-    val info = (update.value as UpdateAvailable?)?.info
+    val found = update.value as UpdateAvailable?
+    val mandatory = found?.mandatory == true
+    val info = found?.info
     if (info != null) {
         val downloader = remember { UpdateDownloader(context.applicationContext) }
         val status = remember { mutableStateOf<Any?>(DownloadStatus.IDLE) }
