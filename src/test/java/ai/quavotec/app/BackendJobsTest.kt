@@ -20,6 +20,7 @@ import app.network.DeviceAuth
 import core.ApplicationScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,13 +43,16 @@ internal fun stub(method: String, path: String): JSONObject {
     return c.inputStream.use { JSONObject(it.bufferedReader().readText()) }
 }
 
+/** Whether [name] is on the app's upload queue, read under the queue's lock as the app does. */
+internal fun queued(name: String): Boolean = runBlocking { EventQueue.mutex.withLock { EventQueue.queue.any { it.event == name } } }
+
 internal fun eventCount(name: String): Int = stub("GET", "/stub/state").getJSONObject("event_counts").optInt(name)
 
 /** Logs [name] as the app does and waits until it is on the upload queue. */
 internal fun logAndQueue(name: String) {
     EventLogger.logEvent(name, null, emptyMap<String, Any>())
     val until = System.currentTimeMillis() + 5_000
-    while (EventQueue.queue.none { it.event == name } && System.currentTimeMillis() < until) Thread.sleep(20)
+    while (!queued(name) && System.currentTimeMillis() < until) Thread.sleep(20)
 }
 
 /** Backend jobs from the app's start, against the backend stand-in: J35, J34, J10, J30, J32, J36. */

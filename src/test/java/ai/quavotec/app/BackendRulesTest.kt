@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class BackendRulesTest {
 
-    private fun queued(name: String) = EventQueue.queue.any { it.event == name }
 
     private fun failEventsOnce(status: Int) = stub("POST", "/stub/fail?path=/api/v1/events&status=$status&times=1")
 

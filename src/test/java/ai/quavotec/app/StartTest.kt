@@ -1,6 +1,5 @@
 package ai.quavotec.app
 
-import analytics.EventQueue
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,7 +25,7 @@ class StartTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launch).use {
-            compose.waitUntil(10_000) { EventQueue.queue.any { it.event == "app_open" } }
+            compose.waitUntil(10_000) { queued("app_open") }
             compose.onAllNodesWithText("Умная корзина").onFirst().assertExists()
             compose.onAllNodesWithText("Подключить").assertCountEquals(3)
             compose.onNodeWithText("Пропустить").performClick()
