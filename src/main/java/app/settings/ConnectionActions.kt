@@ -47,6 +47,8 @@ class ConnectionActions(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        // Forced (bit 0): the body is a new lambda per row, so an "unchanged" flag from the
+        // remembered outer lambda must not let it skip with the old values.
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

@@ -15,6 +15,8 @@ class ConnectionTitle(val text: String, val color: Long) : Function2<Composer, I
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        // Forced (bit 0): the body is a new lambda per row, so an "unchanged" flag from the
+        // remembered outer lambda must not let it skip with the old values.
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

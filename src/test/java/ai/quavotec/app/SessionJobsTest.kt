@@ -3,6 +3,11 @@ package ai.quavotec.app
 import android.content.Context
 import android.os.Looper
 import android.webkit.CookieManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +35,9 @@ import java.time.Duration
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [OffscreenPages::class])
 class SessionJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val past = System.currentTimeMillis() / 1000 - 3600
 
@@ -46,9 +55,17 @@ class SessionJobsTest {
                 val cart = a.cartViewModel.cartRepository
                 cart.mutableState.value = listOf(item("1", "lenta"), item("2", "sysavik"))
                 assertTrue("lenta" in (a.storeAuthViewModel.connectionState.value as ConnectionState).connectedServices)
-
-                StoreLogoutHandler(a, 1).invoke("lenta")
-
+            }
+            // Logged out from its row in settings: the open screen's status line follows.
+            compose.onNodeWithContentDescription("Настройки").performClick()
+            compose.waitForIdle()
+            assertEquals(2, compose.onAllNodesWithText("Не подключён").fetchSemanticsNodes().size)
+            compose.onNodeWithContentDescription("Действия").performClick()
+            compose.onNodeWithText("Выйти").performClick()
+            compose.waitForIdle()
+            assertEquals(3, compose.onAllNodesWithText("Не подключён").fetchSemanticsNodes().size)
+            main.onActivity { a ->
+                val cart = a.cartViewModel.cartRepository
                 assertFalse(LentaConnectionStore(context).isConnected)
                 assertEquals(listOf("2"), cart.mutableState.value.map { (it as CartItem).goodId })
                 assertFalse("lenta" in (a.storeAuthViewModel.connectionState.value as ConnectionState).connectedServices)
