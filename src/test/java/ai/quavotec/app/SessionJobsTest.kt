@@ -44,6 +44,20 @@ class SessionJobsTest {
     @Before
     fun clearPages() = OffscreenPages.loaded.clear()
 
+    /** Runs the main looper until [read] on the app's activity gives a value [done] accepts (2.5 s at most); returns the last value. */
+    private fun <T> awaitOnMain(main: ActivityScenario<MainActivity>, done: (T) -> Boolean, read: (MainActivity) -> T): T {
+        var value: T? = null
+        repeat(100) {
+            idle()
+            main.onActivity { value = read(it) }
+            @Suppress("UNCHECKED_CAST")
+            if (done(value as T)) return value
+            Thread.sleep(25)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
     private fun item(id: String, store: String) =
         CartItem(id, "Товар $id", 100.0, null, 1, store, null, null, "q", null, null, false)
 
@@ -91,13 +105,7 @@ class SessionJobsTest {
             val js = shadowOf(page).lastEvaluatedJavascript
             assertTrue(js, js.contains("fetch('https://sysavik.ru/_auth/session'") && js.contains("onResult(String(r.status), t, document.cookie)"))
             (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge).onResult("200", "{\"authorized\":true}", "mg_at=$mgAt")
-            var status: Any? = null
-            repeat(100) {
-                idle()
-                main.onActivity { status = (it.storeAuthViewModel.sessionStatuses.value as Map<*, *>)["sysavik"] }
-                if (status.toString() == "VALID") return@repeat
-                Thread.sleep(25)
-            }
+            val status = awaitOnMain(main, { it.toString() == "VALID" }) { (it.storeAuthViewModel.sessionStatuses.value as Map<*, *>)["sysavik"] }
             assertEquals("VALID", status.toString())
             assertEquals(fresh, TokenStore(context).accessToken)
         }
@@ -113,14 +121,7 @@ class SessionJobsTest {
             OffscreenPages.finished(page)
             (shadowOf(page).getJavascriptInterface("SysavikRefresh") as JsBridge)
                 .onResult("200", """{"accessToken":"$fresh","refreshToken":"r-3"}""", "")
-            var refreshing = true
-            repeat(100) {
-                idle()
-                main.onActivity { refreshing = it.searchViewModel.refreshingAuth }
-                if (!refreshing) return@repeat
-                Thread.sleep(25)
-            }
-            assertFalse(refreshing)
+            assertFalse(awaitOnMain(main, { !it }) { it.searchViewModel.refreshingAuth })
             assertEquals(fresh, TokenStore(context).accessToken)
             // Back in the app once the refresh ended: the sessions are checked again.
             TokenStore(context).prefs.putString("access_token", jwt(System.currentTimeMillis() / 1000 + 200))
@@ -147,14 +148,7 @@ class SessionJobsTest {
                 override fun getMethod() = "GET"
                 override fun getRequestHeaders() = mapOf("x-authorization" to fresh, "x-device-id" to "d-5")
             })
-            var refreshing = true
-            repeat(100) {
-                idle()
-                main.onActivity { refreshing = it.searchViewModel.refreshingAuth }
-                if (!refreshing) return@repeat
-                Thread.sleep(25)
-            }
-            assertFalse(refreshing)
+            assertFalse(awaitOnMain(main, { !it }) { it.searchViewModel.refreshingAuth })
             assertEquals(fresh, AuthStorage(context).storage.getString("auth_header"))
             assertEquals("d-5", AuthStorage(context).storage.getString("device_id"))
             main.onActivity { assertFalse(it.searchViewModel.uiState.value.pyaterochkaNeedsReauth) }
