@@ -391,6 +391,8 @@ public final class PyaterochkaCheckoutActivity extends ComponentActivity {
         // The bridge is detached before super.onDestroy, under the name it was registered with in
         // onCreate.
         webViewRef.removeJavascriptInterface("AndroidCheckout");
+        webViewRef.stopLoading();
+        webViewRef.destroy();
         super.onDestroy();
     }
 }
