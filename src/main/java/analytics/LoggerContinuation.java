@@ -22,6 +22,6 @@ public final class LoggerContinuation extends ContinuationImpl {
         // fresh.
         this.label |= 0x80000000;
         EventQueue eventQueue = EventQueue.INSTANCE;
-        return EventQueue.flush(this);
+        return eventQueue.flush(this);
     }
 }
