@@ -86,9 +86,9 @@ public abstract class q_2 implements ServiceProvider {
     // True when the key is found among the buffer's children, searching nested buffers too.
     public boolean i(ChangeBuffer info, Object key) {
         ArrayList sources = info.children;
-        // A buffer with no children list counts as a match.
+        // A buffer with no children list holds no match.
         if (sources == null) {
-            return true;
+            return false;
         }
         int sourcesSize = sources.size();
 
