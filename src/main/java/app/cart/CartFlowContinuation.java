@@ -2,7 +2,6 @@ package app.cart;
 
 import app.cart2.CartItem;
 
-import java.io.UnsupportedEncodingException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class CartFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the suspend function it is being resumed with this
         // continuation, not started afresh.
