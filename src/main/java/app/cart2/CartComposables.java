@@ -39,7 +39,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import theme.AppTheme;
@@ -417,13 +416,15 @@ public abstract class CartComposables {
 
     // Formats a ruble amount; the fractional part is shown only when it is not zero
     public static final String formatPrice(double price) {
-        // The cast truncates toward zero, so a negative price yields a negative fraction. For
-        // example, 12.0 gives "12 ₽".
-        long whole = (long) price;
-        int fraction = MathKt.roundToInt((price - whole) * 100);
+        // The amount is rounded to whole kopecks first, and a negative sign is placed before the
+        // whole part. For example, 12.0 gives "12 ₽" and 12.999 gives "13 ₽".
+        long kopecks = Math.round(Math.abs(price) * 100);
+        String sign = price < 0 && kopecks != 0 ? "-" : "";
+        long whole = kopecks / 100;
+        int fraction = (int) (kopecks % 100);
         if (fraction == 0) {
-            return whole + " \u20bd";
+            return sign + whole + " \u20bd";
         }
-        return whole + "," + StringsKt.padStart(String.valueOf(fraction), 2, '0') + " \u20bd";
+        return sign + whole + "," + StringsKt.padStart(String.valueOf(fraction), 2, '0') + " \u20bd";
     }
 }

@@ -142,6 +142,9 @@ class JobsScreenTest {
             compose.onNodeWithText("Проверить цены").assertExists()
             compose.onAllNodesWithContentDescription("Добавить").onFirst().performClick()
             compose.onNodeWithText("199,97 ₽").assertExists()
+            // A price that rounds up to a whole ruble shows as one ("60 ₽", not "59,100 ₽").
+            scenario.vm<CartViewModel>().cartRepository.mutableState.value = listOf(item("3", "Сыр", 59.999, "sysavik"))
+            compose.onAllNodesWithText("60 ₽").onFirst().assertExists()
             // While a check runs, the store's checkout button shows it and can't be tapped.
             scenario.vm<CartViewModel>().progress.value = Running(0, 2)
             compose.onNodeWithText("Проверяем цены…").assertIsNotEnabled()
