@@ -77,7 +77,8 @@ public final class CartItem {
     // Parameters flagged in mask fall back to their defaults
     public CartItem(String goodId, String name, Double price, String imageUrl, int quantity, String store,
             String altStore, Double altPrice, String query, Long priceAt, String location, int mask) {
-        this(goodId, name, price, imageUrl, quantity, store, (mask & 0x40) != 0 ? null : altStore,
+        this(goodId, name, price, imageUrl, (mask & 0x10) != 0 ? 1 : quantity,
+                (mask & 0x20) != 0 ? "sysavik" : store, (mask & 0x40) != 0 ? null : altStore,
                 (mask & 0x80) != 0 ? null : altPrice, query, (mask & 0x200) != 0 ? null : priceAt,
                 (mask & 0x400) != 0 ? null : location, false);
     }
