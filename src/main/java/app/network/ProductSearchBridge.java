@@ -211,7 +211,7 @@ public final class ProductSearchBridge {
         return null;
     }
 
-    // Снимаем экранирование "\/". Если строка начинается с http — обрезаем по первому
+    // Снимаем экранирование "\/". Если строка начинается с http или // — обрезаем по первому
     // разделителю, иначе вытаскиваем первый http-адрес регуляркой.
     public static String extractImageUrl(String raw) {
         String s = null;
@@ -221,7 +221,7 @@ public final class ProductSearchBridge {
         // An empty string or "null" yields null.
         if (raw.length() != 0 && !raw.equals("null")) {
             String unescaped = StringsKt.replace(raw, "\\/", "/", false);
-            if (StringsKt.startsWith(unescaped, "http", false)) {
+            if (StringsKt.startsWith(unescaped, "http", false) || StringsKt.startsWith(unescaped, "//", false)) {
                  int cut = StringsKt.indexOfAny(unescaped, new char[]{'\"', ']', ',', ' '}, 0, false);
                  s = cut < 0 ? unescaped : unescaped.substring(0, cut);
                  return s;

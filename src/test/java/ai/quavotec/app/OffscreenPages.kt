@@ -22,6 +22,12 @@ class OffscreenPages : ShadowWebView() {
         loaded.add(view)
     }
 
+    @Implementation
+    public override fun loadDataWithBaseURL(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+        loaded.add(view)
+    }
+
     companion object {
         val loaded = CopyOnWriteArrayList<WebView>()
 

@@ -1,10 +1,13 @@
 package ai.quavotec.app.jobs
 
+import ai.quavotec.app.OffscreenPages
+import ai.quavotec.app.future
 import ai.quavotec.app.jobs.JobsHost.activity
 import ai.quavotec.app.jobs.JobsHost.connectSysavik
 import ai.quavotec.app.jobs.JobsHost.launch
 import ai.quavotec.app.jobs.JobsHost.vm
 import ai.quavotec.app.jobs.JobsHost.waitFor
+import ai.quavotec.app.jwt
 import android.webkit.CookieManager
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.layout.height
@@ -25,8 +28,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cart.dispatch.CheckoutActionLambda
 import app.cart2.CartViewModel
 import app.checkout2.DeferredActionHandler
+import app.network.ProductSearchBridge
 import app.network.QuavoTecActionHandler
 import app.recent.RecentProduct
+import app.session.AuthStorage
 import app.search.ComparisonResult
 import app.search.PriceCheckResult
 import app.search.SearchHistoryEntry
@@ -44,6 +49,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -118,6 +125,27 @@ class SearchJobsTest {
             vm.submit("кефир")
             assertTrue(vm.results.isEmpty())
             assertEquals("Ошибка соединения", vm.state.value.error)
+        }
+    }
+
+    // J12 for Pyaterochka: its search page answers through the bridge; with the backend's matching down its
+    // own items are shown, a "//" image link made https.
+    @Test
+    @Config(shadows = [OffscreenPages::class])
+    fun pyaterochkaPageAnswerIsShownWithItsImage() {
+        OffscreenPages.loaded.clear()
+        AuthStorage(JobsHost.context).storage.putString("sap_code", "35XY")
+        AuthStorage(JobsHost.context).storage.putString("auth_header", jwt(future()))
+        launch().use { scenario ->
+            val vm = scenario.vm<SearchViewModel>()
+            stubFail("/api/v1/products/ingest-match")
+            vm.onQueryChanged("молоко")
+            vm.submitSearch()
+            var bridge: ProductSearchBridge? = null
+            waitFor { bridge = OffscreenPages.loaded.firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("SearchBridge") as ProductSearchBridge? }; bridge != null }
+            bridge!!.onResult("""[{"plu":"501","name":"Молоко 1 л","prices":{"regular":79.99},"image_links":{"normal":"//img.5ka.ru/501.jpg"}}]""")
+            waitFor { !vm.state.value.isLoading }
+            assertEquals("https://img.5ka.ru/501.jpg", vm.results.firstNotNullOf { it.itemFor("pyaterochka") }.imageUrl)
         }
     }
 
