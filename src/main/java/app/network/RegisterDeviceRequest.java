@@ -44,7 +44,7 @@ public final class RegisterDeviceRequest {
 
     @Override
     public final int hashCode() {
-        return this.appVersion.hashCode() + (((this.deviceId.hashCode() * 31 + this.fcmToken.hashCode()) * 31) + this.platform.hashCode()) * 31;
+        return this.appVersion.hashCode() + ((((this.deviceId == null ? 0 : this.deviceId.hashCode()) * 31 + this.fcmToken.hashCode()) * 31) + this.platform.hashCode()) * 31;
     }
 
     @Override
