@@ -19,9 +19,8 @@ public final class SuspendContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // The return value of runRefreshLoop is discarded. This method always reports
-        // COROUTINE_SUSPENDED to its caller.
-        this.owner2.runRefreshLoop(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of runRefreshLoop is passed back to the caller, which is
+        // COROUTINE_SUSPENDED only when the loop actually suspends.
+        return this.owner2.runRefreshLoop(this);
     }
 }
