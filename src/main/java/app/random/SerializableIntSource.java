@@ -12,6 +12,6 @@ public final class SerializableIntSource extends BoundedIntSource implements Ser
      */
     @Override
     public final int nextInt(int range) {
-        return BoundedIntSource.defaultSource.nextInt(16);
+        return BoundedIntSource.defaultSource.nextInt(range);
     }
 }
