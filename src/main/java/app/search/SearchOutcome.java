@@ -6,8 +6,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * equals and hashCode use all five fields. results and answered are dereferenced in both, so they
- * must be non-null there; error and the two flags may be null.
+ * equals and hashCode use all five fields. answered is dereferenced in both, so it must be
+ * non-null there; results, error and the two flags may be null.
  */
 public final class SearchOutcome {
     public final Object results;
@@ -33,7 +33,7 @@ public final class SearchOutcome {
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof SearchOutcome) {
-                if(this.results.equals(((SearchOutcome)other).results) && Intrinsics.areEqual(this.error, ((SearchOutcome)other).error) && Intrinsics.areEqual(this.pyatNeedsReauth, ((SearchOutcome)other).pyatNeedsReauth) && Intrinsics.areEqual(this.lentaNeedsReauth, ((SearchOutcome)other).lentaNeedsReauth) && Intrinsics.areEqual(this.answered, ((SearchOutcome)other).answered)) {
+                if(Intrinsics.areEqual(this.results, ((SearchOutcome)other).results) && Intrinsics.areEqual(this.error, ((SearchOutcome)other).error) && Intrinsics.areEqual(this.pyatNeedsReauth, ((SearchOutcome)other).pyatNeedsReauth) && Intrinsics.areEqual(this.lentaNeedsReauth, ((SearchOutcome)other).lentaNeedsReauth) && Intrinsics.areEqual(this.answered, ((SearchOutcome)other).answered)) {
                     return true;
                 }
                 return false;
@@ -46,7 +46,7 @@ public final class SearchOutcome {
     @Override
     public int hashCode() {
         int lentaHash = 0;
-        int resultsHash = this.results.hashCode();
+        int resultsHash = this.results == null ? 0 : this.results.hashCode();
         int errorHash = this.error == null ? 0 : this.error.hashCode();
         int pyatHash = 0;
         if(this.pyatNeedsReauth == null) {
