@@ -31,12 +31,11 @@ public final class SearchSuggestion {
     }
 
     /**
-     * This calls hashCode on source, so a suggestion needs a non-null source to be hashed, even
-     * though the constructor only checks text.
+     * A null source hashes as zero, since the constructor only checks text.
      */
     public int hashCode() {
         int textHash = this.text.hashCode() * 31;
-        return this.source.hashCode() + textHash;
+        return (this.source == null ? 0 : this.source.hashCode()) + textHash;
     }
 
     public String toString() {
