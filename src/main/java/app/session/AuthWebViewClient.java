@@ -161,9 +161,8 @@ public final class AuthWebViewClient extends WebViewClient {
             case 2:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(request, "request");
-                String url = request.getUrl().toString();
-                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-                if (StringsKt.contains(url, "5ka.ru", false)) {
+                String urlHost = request.getUrl().getHost();
+                if (urlHost != null && (urlHost.equalsIgnoreCase("5ka.ru") || StringsKt.endsWith(urlHost, ".5ka.ru", true))) {
                     requestHeaders = request.getRequestHeaders();
                     CharSequence authorization = requestHeaders.get("x-authorization");
                     // Headers are only read, never altered; device and session ids are captured
@@ -183,7 +182,8 @@ public final class AuthWebViewClient extends WebViewClient {
                 // A 5ka refresh page captures x-authorization as kind 2 does, if not expired.
                 requestHeaders = request.getRequestHeaders();
                 String header = requestHeaders.get("x-authorization");
-                if (holder3.authStorage != null && StringsKt.contains(request.getUrl().toString(), "5ka.ru", false)
+                String refreshHost = request.getUrl().getHost();
+                if (holder3.authStorage != null && refreshHost != null && (refreshHost.equalsIgnoreCase("5ka.ru") || StringsKt.endsWith(refreshHost, ".5ka.ru", true))
                         && header != null && !StringsKt.isBlank(header) && !JwtExpiry.isExpired(header, 60L)) {
                     holder3.authStorage.saveAuthData(header, requestHeaders.get("x-device-id"), requestHeaders.get("x-session-id"));
                     holder3.deliver(app.network.SessionRefreshResult.REFRESHED);
