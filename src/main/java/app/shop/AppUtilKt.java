@@ -1093,9 +1093,9 @@ public abstract class AppUtilKt {
         Lazy currentLine = LazyKt.lazy(lazyMode, lineSeed);
         int otherOffset = isStartHandle ? end : start;
         Lazy fallback = LazyKt.lazy(lazyMode, new c1.r_2(info, offset, otherOffset, selectionLayout, currentLine));
-        // A previous anchor whose selectable id is not 1 always takes the fallback. The fallback
-        // is built lazily and only computed on the paths that return it.
-        if (1L != previous.getSelectableId()) {
+        // A previous anchor whose selectable id differs from this selectable's id always takes
+        // the fallback. The fallback is built lazily and only computed on the paths that return it.
+        if (info.getSelectableId() != previous.getSelectableId()) {
             return (Selection.AnchorInfo) fallback.getValue();
         }
         // If the handle has not moved, the previous anchor is returned unchanged.
