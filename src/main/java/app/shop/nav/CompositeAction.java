@@ -84,7 +84,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function1 {
         Painter errorPainter = (Painter) this.third;
         AsyncImagePainter.State loadState = (AsyncImagePainter.State) arg;
         // Loading states get loadingPainter. Error states get fallbackPainter when the cause is
-        // NullRequestDataException and a fallback exists, and errorPainter for other causes. Any other state passes
+        // NullRequestDataException and a fallback exists, and errorPainter for other causes when one exists. Any other state passes
         // through unchanged.
         if (loadState instanceof AsyncImagePainter.State.Loading) {
           loadState = new AsyncImagePainter.State.Loading(loadingPainter);
@@ -96,7 +96,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function1 {
             if (fallbackPainter != null) {
               loadState = new AsyncImagePainter.State.Error(fallbackPainter, result);
             }
-          } else {
+          } else if (errorPainter != null) {
             loadState = new AsyncImagePainter.State.Error(errorPainter, result);
           }
         }
