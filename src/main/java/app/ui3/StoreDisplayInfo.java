@@ -62,7 +62,7 @@ public final class StoreDisplayInfo {
         // The 31-multiplier chain covers name, color, inStore and genitive, in that order; badge's
         // hash is added afterwards. Equal instances therefore hash alike.
         int combined = (((this.name.hashCode() * 31 + Long.hashCode(this.color)) * 31 + this.inStore.hashCode()) * 31 + this.genitive.hashCode()) * 31;
-        return this.badge.hashCode() + combined;
+        return (this.badge == null ? 0 : this.badge.hashCode()) + combined;
     }
 
     @Override
