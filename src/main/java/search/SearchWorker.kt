@@ -96,9 +96,11 @@ class SearchWorker : Cancellable {
         fun buildQuery(baseUrl: String, params: HashMap<String, String?>): String {
             val query = StringBuilder().apply {
                 val it = params.entries.iterator()
-                val first = it.next()
-                append(first.key).append("=")
-                    .append(first.value?.let { value -> URLEncoder.encode(value, "UTF-8") } ?: "")
+                if (it.hasNext()) {
+                    val first = it.next()
+                    append(first.key).append("=")
+                        .append(first.value?.let { value -> URLEncoder.encode(value, "UTF-8") } ?: "")
+                }
                 while (it.hasNext()) {
                     val entry = it.next()
                     append("&").append(entry.key).append("=")
