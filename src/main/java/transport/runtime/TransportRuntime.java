@@ -102,7 +102,7 @@ public final class TransportRuntime {
     builder.extras =
         apiKey == null && endPoint == null
             ? null
-            : ("1$" + apiKey + "\\" + (endPoint == null ? "" : endPoint))
+            : ("1$" + (apiKey == null ? "" : apiKey) + "\\" + (endPoint == null ? "" : endPoint))
                 .getBytes(Charset.forName("UTF-8"));
     return new TransportFactory(supportedEncodings, builder.build(), this);
   }
