@@ -30,20 +30,20 @@ class PollScheduler(
     }
 
     @Synchronized
-    private fun reportElapsed(authFailure: Boolean = false) {
+    private fun reportElapsed(recovered: Boolean = false) {
         // only report if actually went down
         startTime?.let {
             val diff = clock() - it
             startTime = null
             // Whole seconds capped at MAX_DOWN_SECONDS, e.g. 250_500 ms reports 250.
-            reporter((diff / 1000).coerceIn(0L, MAX_DOWN_SECONDS), authFailure)
+            reporter((diff / 1000).coerceIn(0L, MAX_DOWN_SECONDS), recovered)
         }
     }
 
     @Synchronized
-    fun updateStatus(down: Boolean, authFailure: Boolean = false) {
+    fun updateStatus(down: Boolean, recovered: Boolean = false) {
         state.update { ConnectionState.copy(it, down, false, 2) }
-        if (down) markStart() else reportElapsed(authFailure)
+        if (down) markStart() else reportElapsed(recovered)
     }
 
     private suspend fun pollWithRetries(attempts: Int) {
