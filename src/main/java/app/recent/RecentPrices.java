@@ -35,28 +35,28 @@ public abstract class RecentPrices {
         return CheckPriceState.INSTANCE;
     }
 
-    public static final String formatDateLabelInZone(long nowMs, long epochMs, ZoneId zone) {
+    public static final String formatDateLabelInZone(long epochMs, long nowMs, ZoneId zone) {
         Intrinsics.checkNotNullParameter(zone, "zone");
-        LocalDate localDate = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
-        LocalDate localDate2 = Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate();
+        LocalDate today = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
         // Counts calendar days in the given zone, not 24-hour spans, so a gap of a few minutes
         // across midnight counts as one day.
-        long days = ChronoUnit.DAYS.between(localDate, localDate2);
+        long days = ChronoUnit.DAYS.between(date, today);
         if (days == 0) {
             return "сегодня";
         }
         if (days == 1) {
             return "вчера";
         }
-        String str = localDate.getDayOfMonth() + " " + monthNames.get(localDate.getMonthValue() - 1);
-        if (localDate.getYear() == localDate2.getYear()) {
+        String str = date.getDayOfMonth() + " " + monthNames.get(date.getMonthValue() - 1);
+        if (date.getYear() == today.getYear()) {
             return str;
         }
-        return str + " " + localDate.getYear();
+        return str + " " + date.getYear();
     }
 
-    public static String formatDateLabel(long nowMs, long epochMs) {
-        return formatDateLabelInZone(nowMs, epochMs, ZoneId.systemDefault());
+    public static String formatDateLabel(long epochMs, long nowMs) {
+        return formatDateLabelInZone(epochMs, nowMs, ZoneId.systemDefault());
     }
 
     public static final Double computeDelta(RecentProduct recentProduct, double currentPrice, String location) {

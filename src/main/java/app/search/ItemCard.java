@@ -47,20 +47,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ItemCard implements Function3 {
     public final RecentProduct item;
     public final long background;
-    public final Function0 onBought;
+    public final Function0 onRemove;
     public final Integer count;
-    public final RecentPriceResult onRemove;
-    public final Function0 onUndo;
-    public final long padding;
+    public final RecentPriceResult priceResult;
+    public final Function0 onOpen;
+    public final long now;
 
-    public ItemCard(RecentProduct item, long background, Function0 onBought, Integer count, RecentPriceResult onRemove, Function0 onUndo, long padding) {
+    public ItemCard(RecentProduct item, long background, Function0 onRemove, Integer count, RecentPriceResult priceResult, Function0 onOpen, long now) {
         this.item = item;
         this.background = background;
-        this.onBought = onBought;
-        this.count = count;
         this.onRemove = onRemove;
-        this.onUndo = onUndo;
-        this.padding = padding;
+        this.count = count;
+        this.priceResult = priceResult;
+        this.onOpen = onOpen;
+        this.now = now;
     }
 
     @Override
@@ -136,18 +136,18 @@ public final class ItemCard implements Function3 {
             long background = this.background;
             u5.n_2.b(build, str, androidx.compose.foundation.a_2.a(square, background, rectangle), u5.n_2.colorPainter(background), u5.n_2.colorPainter(background), composer, 0);
             composer.startReplaceGroup(1116131785);
-            Function0 onBought = this.onBought;
+            Function0 onRemove = this.onRemove;
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            // The overlay with the remove icon appears only when onBought is non-null. Its click
-            // is remembered and rebuilt only when onBought changes.
-            if (onBought != null) {
+            // The overlay with the remove icon appears only when onRemove is non-null. Its click
+            // is remembered and rebuilt only when onRemove changes.
+            if (onRemove != null) {
                 Modifier overlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()),
                         4), 20), androidx.compose.ui.graphics.ColorKt.Color(2281701376L), x0.e_2.a);
                 composer.startReplaceGroup(1116141931);
-                boolean changed = composer.changed(onBought);
+                boolean changed = composer.changed(onRemove);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new androidx.lifecycle.q0_2(20, onBought);
+                    rememberedValue = new androidx.lifecycle.q0_2(20, onRemove);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
@@ -254,21 +254,21 @@ public final class ItemCard implements Function3 {
             // The status content takes the row width left after the store header, spacer and
             // 28-size icon button, with fill set to true.
             Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            SearchScreenComponents.ProductStatusContent(this.onRemove, weight, composer, 0);
+            SearchScreenComponents.ProductStatusContent(this.priceResult, weight, composer, 0);
             Modifier iconButtonSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 28);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x0.e_2.a;
-            CartScreenContent removeIconContent = CartScreenContent.checkPrice;
-            // The icon button next to the status runs onUndo, not onRemove. onRemove is passed to
-            // ProductStatusContent instead.
-            m4_2.g(this.onUndo, iconButtonSize, false, shape, null, removeIconContent, composer, 1572912);
+            CartScreenContent checkPriceIcon = CartScreenContent.checkPrice;
+            // The icon button next to the status runs onOpen; priceResult is passed to
+            // ProductStatusContent.
+            m4_2.g(this.onOpen, iconButtonSize, false, shape, null, checkPriceIcon, composer, 1572912);
             composer.endNode();
             Number number = product.price;
             composer.startReplaceGroup(1116227470);
             // The price line appears only when product.price is non-null. It joins the formatted
-            // price and the formatDateLabel result, which takes this.padding, with " · ".
+            // price and the formatDateLabel result, which takes this.now, with " · ".
             if (number != null) {
                 String string = "Купили за " + app.cart2.CartComposables.formatPrice(number.doubleValue())
-                        + " · " + RecentPrices.formatDateLabel(product.addedAt, this.padding);
+                        + " · " + RecentPrices.formatDateLabel(product.addedAt, this.now);
                 androidx.compose.ui.text.TextStyle textStyle3 = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
                 i6_2.b(string, null, h1.i1_2.s(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer, 0,
                         3120, 55290);

@@ -16,21 +16,21 @@ import app.recent.RecentProduct;
  */
 public final class ListItemContent implements Function2 {
     public final RecentProduct item;
-    public final RecentPriceResult onClick;
-    public final long tint;
+    public final RecentPriceResult priceResult;
+    public final long now;
+    public final Function0 onOpen;
     public final Function0 onRemove;
-    public final Function0 onEdit;
     public final Modifier modifier;
     public final Integer count;
     public final int flags;
     public final int changed;
 
-    public ListItemContent(RecentProduct item, RecentPriceResult onClick, long tint, Function0 onRemove, Function0 onEdit, Modifier modifier, Integer count, int flags, int changed) {
+    public ListItemContent(RecentProduct item, RecentPriceResult priceResult, long now, Function0 onOpen, Function0 onRemove, Modifier modifier, Integer count, int flags, int changed) {
         this.item = item;
-        this.onClick = onClick;
-        this.tint = tint;
+        this.priceResult = priceResult;
+        this.now = now;
+        this.onOpen = onOpen;
         this.onRemove = onRemove;
-        this.onEdit = onEdit;
         this.modifier = modifier;
         this.count = count;
         this.flags = flags;
@@ -45,7 +45,7 @@ public final class ListItemContent implements Function2 {
         // unaltered as the last argument, separate from this value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecentProduct recentProduct = this.item;
-        SearchScreenComponents.SearchResultCard(recentProduct, this.onClick, this.tint, this.onRemove, this.onEdit, this.modifier, this.count, composer, changed, this.changed);
+        SearchScreenComponents.SearchResultCard(recentProduct, this.priceResult, this.now, this.onOpen, this.onRemove, this.modifier, this.count, composer, changed, this.changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import stores.StoreUtils
 fun ProductStatusCard(
     uiState: RecentRecheck,
     tint: Color,
-    shopId: Long,
+    nowMs: Long,
     onOpenStore: () -> Unit,
     onRetry: () -> Unit,
     onBack: () -> Unit,
@@ -54,7 +54,7 @@ fun ProductStatusCard(
         // Only the price line starts a sentence with the store phrase, so only it needs the
         // capital first letter.
         val capitalized = inStore.replaceFirstChar { it.uppercase() }
-        val dateLabel = RecentPrices.formatDateLabel(product.addedAt, shopId)
+        val dateLabel = RecentPrices.formatDateLabel(product.addedAt, nowMs)
         val sincePurchase = "при покупке $dateLabel"
         val text = when (status) {
             PriceLoadingStatus -> "Проверяем цену $inStore…"

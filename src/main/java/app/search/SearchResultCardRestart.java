@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class SearchResultCardRestart implements Function2 {
     public final RecentProduct product;
     public final RecentPriceResult priceResult;
-    public final long color;
+    public final long now;
     public final Function0 onOpen;
     public final Function0 onRemove;
     public final Modifier modifier;
@@ -26,10 +26,10 @@ public final class SearchResultCardRestart implements Function2 {
     public final int changed;
     public final int defaultsMask;
 
-    public SearchResultCardRestart(RecentProduct product, RecentPriceResult priceResult, long color, Function0 onOpen, Function0 onRemove, Modifier modifier, Integer rank, int changed, int defaultsMask) {
+    public SearchResultCardRestart(RecentProduct product, RecentPriceResult priceResult, long now, Function0 onOpen, Function0 onRemove, Modifier modifier, Integer rank, int changed, int defaultsMask) {
         this.product = product;
         this.priceResult = priceResult;
-        this.color = color;
+        this.now = now;
         this.onOpen = onOpen;
         this.onRemove = onRemove;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class SearchResultCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SearchScreenComponents.SearchResultCard(this.product, this.priceResult, this.color, this.onOpen, this.onRemove, this.modifier, this.rank, (Composer) composer,
+        SearchScreenComponents.SearchResultCard(this.product, this.priceResult, this.now, this.onOpen, this.onRemove, this.modifier, this.rank, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public abstract class SearchScreenComponents {
     public static final void SearchResultCard(
             final RecentProduct product,
             final RecentPriceResult priceResult,
-            final long color,
+            final long now,
             final Function0 onOpen,
             final Function0 onRemove,
             final Modifier modifier,
@@ -162,7 +162,7 @@ public abstract class SearchScreenComponents {
             rankNum = rank;
             dirty = changed | (composerVar.changed(rank) ? 1048576 : 524288);
         }
-        // 599186 needs the unchanged bit in all seven slots and bit 0 clear. color (128) and
+        // 599186 needs the unchanged bit in all seven slots and bit 0 clear. now (128) and
         // modifier (65536) are never compared here, so the body can be skipped only when the
         // caller already set those bits in i.
         if ((0x92493 & dirty) == 599186 && composerVar.getSkipping()) {
@@ -186,7 +186,7 @@ public abstract class SearchScreenComponents {
                             rankNum,
                             priceResult,
                             onOpen,
-                            color
+                            now
                     ), composerVar, 54),
                     composerVar, (0xE & (dirty >> 9)) | 0x6000030, 196);
         }
@@ -195,7 +195,7 @@ public abstract class SearchScreenComponents {
 
         if (endRestartGroup != null) {
             // rankNum is null here whenever bit 0x40 was set and the body ran.
-            endRestartGroup.updateScope(new SearchResultCardRestart(product, priceResult, color, onOpen, onRemove, modifier, rankNum, i, defaultsMask));
+            endRestartGroup.updateScope(new SearchResultCardRestart(product, priceResult, now, onOpen, onRemove, modifier, rankNum, i, defaultsMask));
         }
     }
 
