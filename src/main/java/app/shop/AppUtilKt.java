@@ -250,17 +250,18 @@ public abstract class AppUtilKt {
      * Chooses one of three paths by API level: 35 and up, 30 to 34, and older devices through the
      * decor view's flags.
      */
-    public static void setLightStatusBars(Window window, boolean enabled) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 35) {
-            new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(enabled);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(enabled);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
             int flags = decorView.getSystemUiVisibility();
-            // -1793 is the complement of 1792, so enabled clears exactly those bits and disabled
-            // sets them; all other flags are kept.
-            decorView.setSystemUiVisibility(enabled ? flags & (-1793) : flags | 1792);
+            // 1792 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN and -1793 its
+            // complement, so fitting clears exactly those bits and not fitting sets them; all
+            // other flags are kept.
+            decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & (-1793) : flags | 1792);
         }
     }
     /**
