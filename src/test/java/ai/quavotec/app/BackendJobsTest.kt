@@ -55,7 +55,7 @@ internal fun logAndQueue(name: String) {
     while (!queued(name) && System.currentTimeMillis() < until) Thread.sleep(20)
 }
 
-/** Backend jobs from the app's start, against the backend stand-in: J35, J34, J10, J30, J32, J36. */
+/** Backend jobs from the app's start, against the backend stand-in: device token, events, Sysavik tokens, FCM registration, update check, availability banner. */
 @RunWith(AndroidJUnit4::class)
 class BackendJobsTest {
     @get:Rule
@@ -64,30 +64,30 @@ class BackendJobsTest {
     private val app = ApplicationProvider.getApplicationContext<QuavoTecApp>()
     private val launch: Intent get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    /** J35: the first backend call gets a device token, later calls carry it, a rejected one is refreshed once and the call retried. */
+    /** The first backend call gets a device token, later calls carry it, a rejected one is refreshed once and the call retried. */
     @Test
     fun deviceTokenIsIssuedCarriedAndRefreshedWhenRejected() {
         DeviceAuth.deviceToken = null
         stub("POST", "/stub/revoke-tokens")
-        logAndQueue("j35_first")
+        logAndQueue("first_call")
         runBlocking { EventQueue.tryFlush() }
         val token = DeviceAuth.deviceToken
         assertEquals(1, stub("GET", "/stub/state").getInt("device_tokens"))
 
-        logAndQueue("j35_later")
+        logAndQueue("later_call")
         runBlocking { EventQueue.tryFlush() }
         assertEquals(1, stub("GET", "/stub/state").getInt("device_tokens"))
         assertEquals(token, DeviceAuth.analyticsClient.getString("device_token"))
 
         stub("POST", "/stub/revoke-tokens")
-        logAndQueue("j35_rejected")
+        logAndQueue("rejected_token")
         runBlocking { EventQueue.tryFlush() }
-        assertEquals(1, eventCount("j35_rejected"))
+        assertEquals(1, eventCount("rejected_token"))
         assertNotEquals(token, DeviceAuth.deviceToken)
         assertEquals(1, stub("GET", "/stub/state").getInt("device_tokens"))
     }
 
-    /** J34: app_open, logged at start, reaches /api/v1/events with the flush that follows the start. */
+    /** app_open, logged at start, reaches /api/v1/events with the flush that follows the start. */
     @Test
     fun appOpenReachesBackendAfterStart() {
         val before = eventCount("app_open")
@@ -98,7 +98,7 @@ class BackendJobsTest {
         }
     }
 
-    /** J10: stored Sysavik tokens are sent to the backend at start and deleted there on Sysavik's logout. */
+    /** Stored Sysavik tokens are sent to the backend at start and deleted there on Sysavik's logout. */
     @Test
     fun sysavikTokensSentAtStartAndDeletedOnLogout() {
         app.container.settingsStore.prefs.putString("access_token", "j10-access")
@@ -113,7 +113,7 @@ class BackendJobsTest {
         }
     }
 
-    /** J30: a new FCM token is registered with the device id and app version; a failed registration is retried at the next start. */
+    /** A new FCM token is registered with the device id and app version; a failed registration is retried at the next start. */
     @Test
     fun fcmTokenRegistrationRetriedAtNextStartAfterFailure() {
         fun settle() = runBlocking { ApplicationScope.scope.coroutineContext.job.children.toList().forEach { it.join() } }
@@ -134,7 +134,7 @@ class BackendJobsTest {
         assertTrue(fcm.getBoolean("synced", false))
     }
 
-    /** J32: a server versionCode above the app's shows the update dialog, mandatory (no "Позже") when required and below the minimum. */
+    /** A server versionCode above the app's shows the update dialog, mandatory (no "Позже") when required and below the minimum. */
     @Test
     fun newerServerVersionShowsMandatoryUpdateDialog() {
         System.setProperty("version.code", "59")
@@ -154,7 +154,7 @@ class BackendJobsTest {
         }
     }
 
-    /** J36: with the server down the banner shows, and the monitor's backoff polls hide it once a call succeeds. */
+    /** With the server down the banner shows, and the monitor's backoff polls hide it once a call succeeds. */
     @Test
     fun serverDownShowsBannerUntilAPollSucceeds() {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!

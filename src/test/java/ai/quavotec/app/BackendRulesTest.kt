@@ -15,42 +15,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Decisions the backend jobs rest on: EventQueue's drop-vs-keep (J34), the update rule (J32), the headers' host match (J35). */
+/** Decisions the backend jobs rest on: EventQueue's drop-vs-keep, the update rule, the headers' host match. */
 @RunWith(AndroidJUnit4::class)
 class BackendRulesTest {
 
 
     private fun failEventsOnce(status: Int) = stub("POST", "/stub/fail?path=/api/v1/events&status=$status&times=1")
 
-    /** J34: a 4xx other than 401/429 drops the batch: it is neither kept nor sent later. */
+    /** A 4xx other than 401/429 drops the batch: it is neither kept nor sent later. */
     @Test
     fun clientErrorDropsBatch() {
         runBlocking { EventQueue.mutex.withLock { EventQueue.queue.clear() } }
-        logAndQueue("j34_drop")
+        logAndQueue("dropped_batch")
         failEventsOnce(422)
         runBlocking { EventQueue.tryFlush() }
-        assertTrue(!queued("j34_drop"))
+        assertTrue(!queued("dropped_batch"))
         runBlocking { EventQueue.tryFlush() }
-        assertEquals(0, eventCount("j34_drop"))
+        assertEquals(0, eventCount("dropped_batch"))
     }
 
-    /** J34: 429 and server errors keep the batch, and the next flush sends it. */
+    /** 429 and server errors keep the batch, and the next flush sends it. */
     @Test
     fun rateLimitAndServerErrorKeepBatchForNextFlush() {
         runBlocking { EventQueue.mutex.withLock { EventQueue.queue.clear() } }
-        logAndQueue("j34_keep")
+        logAndQueue("kept_batch")
         for (status in listOf(429, 503)) {
             failEventsOnce(status)
             runBlocking { EventQueue.tryFlush() }
-            assertTrue(queued("j34_keep"))
-            assertEquals(0, eventCount("j34_keep"))
+            assertTrue(queued("kept_batch"))
+            assertEquals(0, eventCount("kept_batch"))
         }
         runBlocking { EventQueue.tryFlush() }
-        assertEquals(1, eventCount("j34_keep"))
-        assertTrue(!queued("j34_keep"))
+        assertEquals(1, eventCount("kept_batch"))
+        assertTrue(!queued("kept_batch"))
     }
 
-    /** J32: an update is offered only above build 58, and is mandatory only when required and 58 is below the minimum. */
+    /** An update is offered only above build 58, and is mandatory only when required and 58 is below the minimum. */
     @Test
     fun updateOfferedAboveThisBuildMandatoryOnlyWhenRequiredAndBelowMinimum() {
         fun check(code: Int, required: Boolean, min: Int): Any {
@@ -69,7 +69,7 @@ class BackendRulesTest {
         }
     }
 
-    /** J35: only requests to the backend's host get the device token; the same server under another host name is refused. */
+    /** Only requests to the backend's host get the device token; the same server under another host name is refused. */
     @Test
     fun deviceTokenGoesOnlyToBackendHost() {
         val base = ApiConfig.BASE_URL + "/api/v1/products/suggest?q=молоко"

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19–J21: each checkout button pushes the cart (Lenta, Sysavik) or opens the 5ka script page, then the store basket opens and its result asks about removal. */
+/** Each checkout button pushes the cart (Lenta, Sysavik) or opens the 5ka script page, then the store basket opens and its result asks about removal. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [OffscreenPages::class])
 class CheckoutJobsTest {
@@ -100,7 +100,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun j19_lentaCheckoutPushesCartAndOpensBasket() {
+    fun lentaCheckoutPushesCartAndOpensBasket() {
         for (c in listOf("Utk_SessionToken=tok", "Utk_DvcGuid=dev", "userId=42")) CookieManager.getInstance().setCookie("https://lenta.com", c)
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             main.onActivity {
@@ -127,7 +127,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun j20_sysavikCheckoutPushesCartAndOpensBasket() {
+    fun sysavikCheckoutPushesCartAndOpensBasket() {
         CookieManager.getInstance().setCookie("https://sysavik.ru", "mg_udi=udi-1")
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             main.onActivity {
@@ -150,7 +150,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun j21_pyaterochkaCheckoutOpensScriptPageAndSyncsResult() {
+    fun pyaterochkaCheckoutOpensScriptPageAndSyncsResult() {
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             lateinit var intent: Intent
             val checkout = {

@@ -55,7 +55,7 @@ internal fun answerFetch(web: WebView, status: Int, body: String): String {
     return js
 }
 
-/** J4–J6: "Подключить" opens the store's connect screen; a completed login stores the session and the store shows as connected. */
+/** "Подключить" opens the store's connect screen; a completed login stores the session and the store shows as connected. */
 @RunWith(AndroidJUnit4::class)
 class ConnectJobsTest {
     @get:Rule
@@ -92,7 +92,7 @@ class ConnectJobsTest {
     }
 
     @Test
-    fun j4_pyaterochkaLoginStoresSapCodeAndConnects() {
+    fun pyaterochkaLoginStoresSapCodeAndConnects() {
         val fresh = jwt(future() + 60)
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             val intent = connect(main, "pyaterochka")
@@ -135,7 +135,7 @@ class ConnectJobsTest {
     }
 
     @Test
-    fun j5_sysavikLoginStoresTokensAndConnects() {
+    fun sysavikLoginStoresTokensAndConnects() {
         val access = jwt(future())
         CookieManager.getInstance().setCookie("https://sysavik.ru", "nmg_dt=DELIVERY_TYPE_DELIVERY")
         ActivityScenario.launch(MainActivity::class.java).use { main ->
@@ -163,7 +163,7 @@ class ConnectJobsTest {
     }
 
     @Test
-    fun j6_lentaLoginStoresStoreAliasAndConnects() {
+    fun lentaLoginStoresStoreAliasAndConnects() {
         CookieManager.getInstance().setCookie("https://lenta.com", "Utk_SessionToken=tok")
         CookieManager.getInstance().setCookie("https://lenta.com", "Utk_DvcGuid=dev")
         CookieManager.getInstance().setCookie("https://lenta.com", "userId=42")

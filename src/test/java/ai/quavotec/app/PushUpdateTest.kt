@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** J29 (push notifications) and J33 (update download and install). */
+/** Push notifications, and the update's download and install. */
 @RunWith(AndroidJUnit4::class)
 class PushUpdateTest {
     @get:Rule

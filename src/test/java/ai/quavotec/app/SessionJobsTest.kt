@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J7–J9: logout of a store, the session check in settings, the re-auth on resume. */
+/** Logout of a store, the session check in settings, the re-auth on resume. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [OffscreenPages::class])
 class SessionJobsTest {
@@ -62,7 +62,7 @@ class SessionJobsTest {
         CartItem(id, "Товар $id", 100.0, null, 1, store, null, null, "q", null, null, false)
 
     @Test
-    fun j7_logoutClearsLentaSessionSiteDataAndItems() {
+    fun logoutClearsLentaSessionSiteDataAndItems() {
         LentaConnectionStore(context).prefs.putString("connected", "1")
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             main.onActivity { a ->
@@ -93,7 +93,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun j8_sessionCheckRefreshesExpiredSysavikTokenInItsPage() {
+    fun sessionCheckRefreshesExpiredSysavikTokenInItsPage() {
         val fresh = jwt(future())
         TokenStore(context).prefs.putString("access_token", jwt(past))
         ActivityScenario.launch(MainActivity::class.java).use { main ->
@@ -112,7 +112,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun j9_resumeRefreshesSysavikSessionAboutToExpire() {
+    fun resumeRefreshesSysavikSessionAboutToExpire() {
         // Valid for the start-up check (60 s grace), due for the resume refresh (300 s grace).
         TokenStore(context).prefs.putString("access_token", jwt(System.currentTimeMillis() / 1000 + 200))
         val fresh = jwt(future())
@@ -132,7 +132,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun j9_resumeRefreshesExpired5kaSessionFromTheHeaderItsPageSends() {
+    fun resumeRefreshesExpired5kaSessionFromTheHeaderItsPageSends() {
         AuthStorage(context).storage.putString("sap_code", "35XY")
         AuthStorage(context).storage.putString("auth_header", jwt(past))
         val fresh = jwt(future())

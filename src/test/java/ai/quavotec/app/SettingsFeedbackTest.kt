@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import java.net.URL
 
-/** J25 settings, J26 feedback, J27 voice dictation, J28 links — from the app's start. */
+/** Settings, feedback, voice dictation, links — from the app's start. */
 @RunWith(AndroidJUnit4::class)
 class SettingsFeedbackTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1–J3: the launcher intent starts MainActivity, which logs app_open and shows onboarding (a card per store, the footer's "skip"), then search after "skip". */
+/** The launcher intent starts MainActivity, which logs app_open and shows onboarding (a card per store, the footer's "skip"), then search after "skip". */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The parsing and decision rules under J4–J9 and J19–J20. */
+/** The parsing and decision rules under store connection, sessions and the cart push. */
 @RunWith(AndroidJUnit4::class)
 class StoreRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

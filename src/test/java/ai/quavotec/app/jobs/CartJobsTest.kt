@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import products.ProductListHolder
 import ui.runtime.DispatchTask
 
-/** J16–J18, J22–J24: the cart and past orders — from the app's start, through the app's own actions. */
+/** The cart and past orders — from the app's start, through the app's own actions. */
 @RunWith(AndroidJUnit4::class)
 class CartJobsTest {
     @Before
@@ -85,7 +85,7 @@ class CartJobsTest {
         }
     }
 
-    // J16: "В корзину" on an offer from a search result; the same offer again merges; the cart is persisted.
+    // "В корзину" on an offer from a search result; the same offer again merges; the cart is persisted.
     @Test
     fun addedOfferMergesWithEqualItemAndIsPersisted() {
         connectSysavik()
@@ -112,7 +112,7 @@ class CartJobsTest {
         }
     }
 
-    // J16 rule: only the same good from the same store merges; the same id from another store is its own line.
+    // Only the same good from the same store merges; the same id from another store is its own line.
     @Test
     fun sameGoodFromAnotherStoreIsNotMerged() {
         launch().use { scenario ->
@@ -127,7 +127,7 @@ class CartJobsTest {
         }
     }
 
-    // J17: totals per store (unavailable items count nothing), +/- quantities, "Очистить" with a working undo.
+    // Totals per store (unavailable items count nothing), +/- quantities, "Очистить" with a working undo.
     @Test
     fun cartTotalsPerStoreQuantitiesAndClearWithUndo() {
         launch().use { scenario ->
@@ -154,7 +154,7 @@ class CartJobsTest {
         }
     }
 
-    // J18: "Проверить цены" re-searches stale items in their store: new price in place, a missing one out of
+    // "Проверить цены" re-searches stale items in their store: new price in place, a missing one out of
     // stock, a store not connected skipped; the summary counts each.
     @Test
     fun recheckUpdatesPricesAndStockInPlace() {
@@ -178,7 +178,7 @@ class CartJobsTest {
         }
     }
 
-    // J22: "Да, убрать" after a store's checkout keeps the order and removes that store's available items.
+    // "Да, убрать" after a store's checkout keeps the order and removes that store's available items.
     @Test
     fun confirmedRemovalKeepsOrderAndRemovesThatStoresItems() {
         launch().use { scenario ->
@@ -201,7 +201,7 @@ class CartJobsTest {
         }
     }
 
-    // J22: "Нет, оставить" only dismisses.
+    // "Нет, оставить" only dismisses.
     @Test
     fun declinedRemovalKeepsCart() {
         launch().use { scenario ->
@@ -215,7 +215,7 @@ class CartJobsTest {
         }
     }
 
-    // J23: past orders list, open one, delete it (also from the store).
+    // Past orders list, open one, delete it (also from the store).
     @Test
     fun pastOrdersListOpenAndDelete() {
         launch().use { scenario ->
@@ -240,7 +240,7 @@ class CartJobsTest {
         }
     }
 
-    // J24: "Повторить заказ" adds the order's lines (summing quantities), rechecks them and opens the cart.
+    // "Повторить заказ" adds the order's lines (summing quantities), rechecks them and opens the cart.
     @Test
     fun repeatOrderAddsLinesAndRechecksThem() {
         connectSysavik()

@@ -29,7 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J12–J15, J17, J18, J22 and J23 as the user sees them on the app's screen (onboarding already done). */
+/** Search, history, store mode, recent products, the cart, the checkout dialog and past orders as the user sees them on the app's screen (onboarding already done). */
 @RunWith(AndroidJUnit4::class)
 class JobsScreenTest {
     @get:Rule
@@ -41,7 +41,7 @@ class JobsScreenTest {
         JobsHost.context.getSharedPreferences("app_settings", 0).edit().putBoolean("onboarding_done", true).commit()
     }
 
-    // J12: the submitted query shows Sysavik's offer on the search screen.
+    // The submitted query shows Sysavik's offer on the search screen.
     @Test
     fun searchScreenShowsSysavikOffer() {
         connectSysavik()
@@ -55,7 +55,7 @@ class JobsScreenTest {
         }
     }
 
-    // J13, J14: after a restart the past query is a chip that searches it again (counted once); the store menu sets the mode.
+    // After a restart the past query is a chip that searches it again (counted once); the store menu sets the mode.
     @Test
     fun historyChipSearchesAgainAndStoreMenuSetsMode() {
         connectSysavik()
@@ -82,7 +82,7 @@ class JobsScreenTest {
         cart.requestItemRemoval(store)
     }
 
-    // J15: a tapped recent product of a store not connected gets its status card on the search screen.
+    // A tapped recent product of a store not connected gets its status card on the search screen.
     @Test
     fun recentProductOfStoreNotConnectedShowsWhy() {
         launch().use { scenario ->
@@ -95,7 +95,7 @@ class JobsScreenTest {
         }
     }
 
-    // J22: after a store's checkout the dialog names the store and the items it lacked; "Да, убрать"
+    // After a store's checkout the dialog names the store and the items it lacked; "Да, убрать"
     // records the order and clears that store's available items.
     @Test
     fun yesRemoveInDialogKeepsOrderAndRemovesStoreItems() {
@@ -112,7 +112,7 @@ class JobsScreenTest {
         }
     }
 
-    // J23, J15: the recent screen lists the past orders and opens one; a product tapped there is searched again
+    // The recent screen lists the past orders and opens one; a product tapped there is searched again
     // and its status shows on the search screen.
     @Test
     fun productTappedOnPastOrderIsRecheckedOnSearchScreen() {
@@ -130,7 +130,7 @@ class JobsScreenTest {
         }
     }
 
-    // J17, J18: the cart offers "Проверить цены"; the row's add icon updates the store's "Итого"; a running check
+    // The cart offers "Проверить цены"; the row's add icon updates the store's "Итого"; a running check
     // shows on the checkout button.
     @Test
     fun cartTotalFollowsQuantity() {

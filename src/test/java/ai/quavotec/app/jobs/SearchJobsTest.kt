@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J11–J15: typing, searching, history, display preferences, recent products — from the app's start. */
+/** Typing, searching, history, display preferences, recent products — from the app's start. */
 @RunWith(AndroidJUnit4::class)
 class SearchJobsTest {
     @get:Rule
@@ -74,7 +74,7 @@ class SearchJobsTest {
     @Suppress("UNCHECKED_CAST")
     private val SearchViewModel.results get() = state.value.results as List<ComparisonResult>
 
-    // J11: history matches come first, then the backend's catalog names.
+    // History matches come first, then the backend's catalog names.
     @Test
     fun typingSuggestsHistoryThenCatalogNames() {
         launch().use { scenario ->
@@ -91,7 +91,7 @@ class SearchJobsTest {
         }
     }
 
-    // J12: with a connected Sysavik session, the query returns Sysavik's offers matched by the backend.
+    // With a connected Sysavik session, the query returns Sysavik's offers matched by the backend.
     @Test
     fun submittedQueryShowsSysavikOffersMatchedByBackend() {
         connectSysavik()
@@ -107,7 +107,7 @@ class SearchJobsTest {
         }
     }
 
-    // J12 error paths: no store connected, Sysavik without address, Sysavik and backend both silent.
+    // Search error paths: no store connected, Sysavik without address, Sysavik and backend both silent.
     @Test
     fun storesNotConnectedOrNotAnsweringAreShownAsSuch() {
         launch().use { scenario ->
@@ -128,7 +128,7 @@ class SearchJobsTest {
         }
     }
 
-    // J12 for Pyaterochka: its search page answers through the bridge; with the backend's matching down its
+    // Pyaterochka search: its search page answers through the bridge; with the backend's matching down its
     // own items are shown, a "//" image link made https.
     @Test
     @Config(shadows = [OffscreenPages::class])
@@ -149,7 +149,7 @@ class SearchJobsTest {
         }
     }
 
-    // J12 rule: when Sysavik itself fails, its products come from the backend's search and are still shown.
+    // When Sysavik itself fails, its products come from the backend's search and are still shown.
     @Test
     fun sysavikFailureFallsBackToBackendSearch() {
         connectSysavik()
@@ -162,7 +162,7 @@ class SearchJobsTest {
         }
     }
 
-    // J13: queries are kept (with counts) across a restart and removed on request.
+    // Queries are kept (with counts) across a restart and removed on request.
     @Test
     fun historyKeepsAndRemovesQueries() {
         launch().use { scenario ->
@@ -179,7 +179,7 @@ class SearchJobsTest {
         }
     }
 
-    // J14: the store mode and the card size chosen survive a restart.
+    // The store mode and the card size chosen survive a restart.
     @Test
     fun storeModeAndCardSizePersistAcrossRestart() {
         launch().use { scenario ->
@@ -195,7 +195,7 @@ class SearchJobsTest {
         }
     }
 
-    // J15: an offer added to the cart shows first under recent products; a tap re-searches and rechecks its price.
+    // An offer added to the cart shows first under recent products; a tap re-searches and rechecks its price.
     @Test
     fun addedProductShowsUnderRecentAndTapRechecksPrice() {
         connectSysavik()
