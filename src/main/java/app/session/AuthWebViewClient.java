@@ -161,8 +161,7 @@ public final class AuthWebViewClient extends WebViewClient {
             case 2:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(request, "request");
-                String urlHost = request.getUrl().getHost();
-                if (urlHost != null && (urlHost.equalsIgnoreCase("5ka.ru") || StringsKt.endsWith(urlHost, ".5ka.ru", true))) {
+                if (isPyaterochkaHost(request)) {
                     requestHeaders = request.getRequestHeaders();
                     CharSequence authorization = requestHeaders.get("x-authorization");
                     // Headers are only read, never altered; device and session ids are captured
@@ -182,8 +181,7 @@ public final class AuthWebViewClient extends WebViewClient {
                 // A 5ka refresh page captures x-authorization as kind 2 does, if not expired.
                 requestHeaders = request.getRequestHeaders();
                 String header = requestHeaders.get("x-authorization");
-                String refreshHost = request.getUrl().getHost();
-                if (holder3.authStorage != null && refreshHost != null && (refreshHost.equalsIgnoreCase("5ka.ru") || StringsKt.endsWith(refreshHost, ".5ka.ru", true))
+                if (holder3.authStorage != null && isPyaterochkaHost(request)
                         && header != null && !StringsKt.isBlank(header) && !JwtExpiry.isExpired(header, 60L)) {
                     holder3.authStorage.saveAuthData(header, requestHeaders.get("x-device-id"), requestHeaders.get("x-session-id"));
                     holder3.deliver(app.network.SessionRefreshResult.REFRESHED);
@@ -197,6 +195,12 @@ public final class AuthWebViewClient extends WebViewClient {
     public AuthWebViewClient(int kind, Object host) {
         this.kind = kind;
         this.host = host;
+    }
+
+    // Only requests to 5ka.ru itself or one of its subdomains carry the user's session header.
+    private static boolean isPyaterochkaHost(WebResourceRequest request) {
+        String urlHost = request.getUrl().getHost();
+        return urlHost != null && (urlHost.equalsIgnoreCase("5ka.ru") || StringsKt.endsWith(urlHost, ".5ka.ru", true));
     }
 
 }
