@@ -1,6 +1,5 @@
 package app.network;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationB extends ContinuationImpl {
