@@ -247,13 +247,11 @@ public abstract class AppUtilKt {
         return Math.round(value);
     }
     /**
-     * Chooses one of three paths by API level: 35 and up, 30 to 34, and older devices through the
-     * decor view's flags.
+     * Chooses one of two paths by API level: 30 and up through WindowCompat, and older devices
+     * through the decor view's flags.
      */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 35) {
-            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= 30) {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
