@@ -128,8 +128,8 @@ class SearchJobsTest {
         }
     }
 
-    // Pyaterochka search: its search page answers through the bridge; with the backend's matching down its
-    // own items are shown, a "//" image link made https.
+    // Pyaterochka search: its search page asks for the first results page and answers through the
+    // bridge; with the backend's matching down its own items are shown, a "//" image link made https.
     @Test
     @Config(shadows = [OffscreenPages::class])
     fun pyaterochkaPageAnswerIsShownWithItsImage() {
@@ -143,6 +143,10 @@ class SearchJobsTest {
             vm.submitSearch()
             var bridge: ProductSearchBridge? = null
             waitFor { bridge = OffscreenPages.loaded.firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("SearchBridge") as ProductSearchBridge? }; bridge != null }
+            // The blank page's load injects the search script, which asks for the first results page.
+            val page = OffscreenPages.loaded.first { shadowOf(it).getJavascriptInterface("SearchBridge") != null }
+            shadowOf(page).webViewClient.onPageFinished(page, "https://5ka.ru/")
+            assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("encodeURIComponent(q) + '&page=1'"))
             bridge!!.onResult("""[{"plu":"501","name":"Молоко 1 л","prices":{"regular":79.99},"image_links":{"normal":"//img.5ka.ru/501.jpg"}}]""")
             waitFor { !vm.state.value.isLoading }
             assertEquals("https://img.5ka.ru/501.jpg", vm.results.firstNotNullOf { it.itemFor("pyaterochka") }.imageUrl)
