@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps updateCart's locals (L$0–L$8, I$0) across suspension points so the loop over items can
- * resume where it stopped.
+ * Keeps the ApiClient.sendCart extension's locals (L$0–L$8, I$0) across suspension points so the
+ * loop over items can resume where it stopped.
  */
 public final class CartFlowContinuation extends ContinuationImpl {
     public int I$0;
@@ -39,6 +39,6 @@ public final class CartFlowContinuation extends ContinuationImpl {
         // Setting the sign bit tells the suspend function it is being resumed with this
         // continuation, not started afresh.
         this.state |= Integer.MIN_VALUE;
-        return CartRepository.updateCart(this.owner, null, null, this);
+        return this.owner.sendCart$app(null, null, this);
     }
 }
