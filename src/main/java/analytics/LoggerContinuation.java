@@ -5,7 +5,7 @@ import continuations.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 /**
- * Keeps EventQueue.flush's state across a suspension so flush can pick up where it stopped.
+ * Keeps EventQueue.tryFlush's state across a suspension so tryFlush can pick up where it stopped.
  */
 public final class LoggerContinuation extends ContinuationImpl {
     public Object result;
@@ -18,10 +18,10 @@ public final class LoggerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit tells flush that this continuation is being resumed rather than passed in
+        // The high bit tells tryFlush that this continuation is being resumed rather than passed in
         // fresh.
         this.label |= 0x80000000;
         EventQueue eventQueue = EventQueue.INSTANCE;
-        return eventQueue.flush(this);
+        return eventQueue.tryFlush(this);
     }
 }

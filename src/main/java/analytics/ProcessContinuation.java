@@ -7,8 +7,8 @@ import coroutineimpl.ContinuationImpl;
 import sync.Mutex;
 
 /**
- * Carries EventQueue.process's locals (state, event, lock, flag) across suspensions so process can
- * resume at label.
+ * Carries EventQueue.flushEvents's locals (state, event, lock, flag) across suspensions so
+ * flushEvents can resume at label.
  */
 public final class ProcessContinuation extends ContinuationImpl {
     public Object state;
@@ -27,8 +27,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resume, so process continues from label instead of starting over.
+        // The high bit marks a resume, so flushEvents continues from label instead of starting over.
         this.label |= 0x80000000;
-        return this.queue.process(this);
+        return this.queue.flushEvents(this);
     }
 }
