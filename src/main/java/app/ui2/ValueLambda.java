@@ -12,9 +12,9 @@ public final class ValueLambda extends Lambda implements Function1 {
 
 
    public ValueLambda(Function0 action, int index) {
+      super(1);
       this.index = index;
       this.action = action;
-      super(1);
    }
 
    @Override
