@@ -9,6 +9,7 @@ import ai.quavotec.app.jobs.JobsHost.vm
 import ai.quavotec.app.jobs.JobsHost.waitFor
 import ai.quavotec.app.jwt
 import android.webkit.CookieManager
+import android.webkit.WebView
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -141,13 +142,13 @@ class SearchJobsTest {
             stubFail("/api/v1/products/ingest-match")
             vm.onQueryChanged("молоко")
             vm.submitSearch()
-            var bridge: ProductSearchBridge? = null
-            waitFor { bridge = OffscreenPages.loaded.firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("SearchBridge") as ProductSearchBridge? }; bridge != null }
+            var page: WebView? = null
+            waitFor { page = OffscreenPages.loaded.firstOrNull { shadowOf(it).getJavascriptInterface("SearchBridge") != null }; page != null }
+            val shadow = shadowOf(page!!)
             // The blank page's load injects the search script, which asks for the first results page.
-            val page = OffscreenPages.loaded.first { shadowOf(it).getJavascriptInterface("SearchBridge") != null }
-            shadowOf(page).webViewClient.onPageFinished(page, "https://5ka.ru/")
-            assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("encodeURIComponent(q) + '&page=1'"))
-            bridge!!.onResult("""[{"plu":"501","name":"Молоко 1 л","prices":{"regular":79.99},"image_links":{"normal":"//img.5ka.ru/501.jpg"}}]""")
+            shadow.webViewClient.onPageFinished(page, "https://5ka.ru/")
+            assertTrue(shadow.lastEvaluatedJavascript.contains("encodeURIComponent(q) + '&page=1'"))
+            (shadow.getJavascriptInterface("SearchBridge") as ProductSearchBridge).onResult("""[{"plu":"501","name":"Молоко 1 л","prices":{"regular":79.99},"image_links":{"normal":"//img.5ka.ru/501.jpg"}}]""")
             waitFor { !vm.state.value.isLoading }
             assertEquals("https://img.5ka.ru/501.jpg", vm.results.firstNotNullOf { it.itemFor("pyaterochka") }.imageUrl)
         }
